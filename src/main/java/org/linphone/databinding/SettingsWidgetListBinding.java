@@ -1,0 +1,113 @@
+package org.linphone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import org.linphone.R;
+import org.linphone.views.MarqueeTextView;
+
+/**
+ * Holds the views of the settings_widget_list layout; every field is looked up once in bind and
+ * never changes afterwards.
+ */
+public final class SettingsWidgetListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout settingLayout;
+
+  @NonNull
+  public final Spinner settingSpinner;
+
+  @NonNull
+  public final MarqueeTextView settingSubtitle;
+
+  @NonNull
+  public final MarqueeTextView settingTitle;
+
+  private SettingsWidgetListBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout settingLayout, @NonNull Spinner settingSpinner,
+      @NonNull MarqueeTextView settingSubtitle, @NonNull MarqueeTextView settingTitle) {
+    this.rootView = rootView;
+    this.settingLayout = settingLayout;
+    this.settingSpinner = settingSpinner;
+    this.settingSubtitle = settingSubtitle;
+    this.settingTitle = settingTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsWidgetListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SettingsWidgetListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never told to attach, so the parent only supplies layout params here;
+    // attaching is done below so that it happens once.
+    View root = inflater.inflate(R.layout.settings_widget_list, parent, false);
+    if (attachToParent) {
+      // parent is nullable in the signature, so attachToParent must be false whenever parent is
+      // null, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingsWidgetListBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before searching, so a break out of this block leaves id naming
+    // the first view that was not found.
+    missingId: {
+      id = R.id.setting_layout;
+      RelativeLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (settingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_spinner;
+      Spinner settingSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (settingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_subtitle;
+      MarqueeTextView settingSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (settingSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_title;
+      MarqueeTextView settingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (settingTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new SettingsWidgetListBinding((LinearLayout) rootView, settingLayout, settingSpinner,
+          settingSubtitle, settingTitle);
+    }
+    // Reached only by a break, with id holding the missing view's id, so the message reports the
+    // resource name rather than a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package ru.sybetra.analyticsapi;
+
+public final class R {
+  private R() {
+  }
+}

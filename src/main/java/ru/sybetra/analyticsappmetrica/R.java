@@ -1,0 +1,6 @@
+package ru.sybetra.analyticsappmetrica;
+
+public final class R {
+  private R() {
+  }
+}

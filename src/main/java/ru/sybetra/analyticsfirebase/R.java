@@ -1,0 +1,7 @@
+package ru.sybetra.analyticsfirebase;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.sybetra.changepasswordapi;
+
+public final class R {
+  private R() {
+  }
+}

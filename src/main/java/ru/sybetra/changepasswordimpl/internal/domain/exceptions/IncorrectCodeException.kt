@@ -1,0 +1,7 @@
+package ru.sybetra.changepasswordimpl.internal.domain.exceptions
+
+/**
+ * Produced by ChangePasswordExceptionResolver for status 519; match on type, since it has no
+ * message.
+ */
+internal class IncorrectCodeException : Throwable()

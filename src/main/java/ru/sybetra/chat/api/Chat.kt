@@ -1,0 +1,6 @@
+package ru.sybetra.chat.api
+
+/**
+ * Marker type with no members.
+ */
+interface Chat

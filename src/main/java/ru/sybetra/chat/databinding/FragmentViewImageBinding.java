@@ -1,0 +1,75 @@
+package ru.sybetra.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.sybetra.chat.R;
+import ru.sybetra.ui_kit.sybetra.ui_kit.customView.ZoomageView;
+
+/**
+ * Holds the views of R.layout.fragment_view_image. getRoot() and rootViewImage return the same
+ * FrameLayout instance.
+ */
+public final class FragmentViewImageBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout rootViewImage;
+
+  @NonNull
+  public final ZoomageView zoomedImage;
+
+  private FragmentViewImageBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout rootViewImage, @NonNull ZoomageView zoomedImage) {
+    this.rootView = rootView;
+    this.rootViewImage = rootViewImage;
+    this.zoomedImage = zoomedImage;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentViewImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentViewImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent must not be null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_view_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentViewImageBinding bind(@NonNull View rootView) {
+    // The root view itself serves as rootViewImage.
+    FrameLayout rootViewImage = (FrameLayout) rootView;
+
+    // zoomedImage is the only child looked up. If it is missing, a NullPointerException names its
+    // resource id.
+    int id = R.id.zoomedImage;
+    ZoomageView zoomedImage = ViewBindings.findChildViewById(rootView, id);
+    if (zoomedImage == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new FragmentViewImageBinding((FrameLayout) rootView, rootViewImage, zoomedImage);
+  }
+}

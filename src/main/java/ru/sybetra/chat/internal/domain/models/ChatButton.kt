@@ -1,0 +1,8 @@
+package ru.sybetra.chat.internal.domain.models
+
+/**
+ * This type holds only the button title.
+ */
+internal data class ChatButton(
+    val title: String,
+)

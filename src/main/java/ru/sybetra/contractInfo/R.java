@@ -1,0 +1,7 @@
+package ru.sybetra.contractInfo;
+
+public final class R {
+
+  private R() {
+  }
+}

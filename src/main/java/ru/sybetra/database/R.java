@@ -1,0 +1,7 @@
+package ru.sybetra.database;
+
+public final class R {
+
+  private R() {
+  }
+}

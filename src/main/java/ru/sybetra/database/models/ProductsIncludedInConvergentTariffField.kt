@@ -1,0 +1,13 @@
+package ru.sybetra.database.models
+
+import io.realm.kotlin.types.RealmList
+
+/**
+ * Get returns the model's RealmList itself; set replaces the whole list reference.
+ */
+internal object ProductsIncludedInConvergentTariffField {
+    fun get(o: ContractModel): RealmList<String> = o.productsIncludedInConvergentTariff
+    fun set(o: ContractModel, value: RealmList<String>) {
+        o.productsIncludedInConvergentTariff = value
+    }
+}

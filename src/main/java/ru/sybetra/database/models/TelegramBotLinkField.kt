@@ -1,0 +1,25 @@
+package ru.sybetra.database.models
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Property reference to CityModel.telegramBotLink; the descriptor must match the getter's JVM
+ * signature exactly.
+ */
+internal object TelegramBotLinkField : MutablePropertyReference1Impl(
+    CityModel::class.java,
+    "telegramBotLink",
+    "getTelegramBotLink()Ljava/lang/String;",
+    0
+) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as CityModel).telegramBotLink
+    }
+
+    /**
+     * Casting to String throws when value is null or not a String.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as CityModel).telegramBotLink = value as String
+    }
+}

@@ -1,0 +1,13 @@
+package ru.sybetra.di
+
+/**
+ * Gives lazy access to one feature component; dependencyProvider must be set before get.
+ */
+interface ComponentHolder<out A : BaseFeatureAPI, D : BaseFeatureDependencies> {
+
+    var dependencyProvider: (() -> D)?
+
+    fun get(): A
+
+    fun reset()
+}

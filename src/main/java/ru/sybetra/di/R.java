@@ -1,0 +1,5 @@
+package ru.sybetra.di;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,16 @@
+package ru.sybetra.document.internal.domain.analytics
+
+import ru.sybetra.analyticsapi.EventAnalytics
+import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
+
+class OpenScreenPaymentHistoryEvent : EventAnalytics {
+
+    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    /**
+     * Event name matches DOCUMENT_OPEN_SCREEN; renaming either one splits the documents screen
+     * load into two events.
+     */
+    override fun getName(): String = "Documents_Loaded"
+    override fun getParams(): Map<String, Any>? =
+        null
+}

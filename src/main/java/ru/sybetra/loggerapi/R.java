@@ -1,0 +1,7 @@
+package ru.sybetra.loggerapi;
+
+public final class R {
+
+  private R() {
+  }
+}

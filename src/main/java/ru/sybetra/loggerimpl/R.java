@@ -1,0 +1,7 @@
+package ru.sybetra.loggerimpl;
+
+public final class R {
+
+  private R() {
+  }
+}

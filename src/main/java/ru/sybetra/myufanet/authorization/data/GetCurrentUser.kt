@@ -1,0 +1,5 @@
+package ru.sybetra.myufanet.authorization.data
+
+import ru.sybetra.database.models.UserModel
+
+internal fun AuthRepoImpl.getCurrentUser(): UserModel = userRepository.getUser()

@@ -1,0 +1,5 @@
+package ru.sybetra.myufanet.authorization.data.models
+
+enum class ContractType {
+    MAIN, ADDED, GUEST,
+}

@@ -1,0 +1,9 @@
+package ru.sybetra.myufanet.bonusSystem.ui.fragment;
+
+/**
+ * Fields of the fragment are set through this single method, so any injected member it needs must
+ * be reachable here.
+ */
+public interface BonusMainFragment_GeneratedInjector {
+  void injectBonusMainFragment(BonusMainFragment bonusMainFragment);
+}

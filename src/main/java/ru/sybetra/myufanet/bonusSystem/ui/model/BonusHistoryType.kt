@@ -1,0 +1,9 @@
+package ru.sybetra.myufanet.bonusSystem.ui.model
+
+/**
+ * Direction of a bonus history entry.
+ */
+enum class BonusHistoryType {
+    TOPUP,
+    WITHDRAW
+}

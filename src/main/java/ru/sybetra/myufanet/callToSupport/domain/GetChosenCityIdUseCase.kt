@@ -1,0 +1,8 @@
+package ru.sybetra.myufanet.callToSupport.domain
+
+/**
+ * Gives the chosen city id directly, not as a flow like the city list.
+ */
+internal interface GetChosenCityIdUseCase {
+    operator fun invoke(): Int
+}

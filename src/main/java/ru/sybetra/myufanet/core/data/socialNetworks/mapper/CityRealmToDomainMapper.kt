@@ -1,0 +1,30 @@
+package ru.sybetra.myufanet.core.data.socialNetworks.mapper
+
+import javax.inject.Inject
+
+import ru.sybetra.database.models.CityModel
+import ru.sybetra.domain.socialNetworks.model.SocialNetworks
+import ru.sybetra.utils.common.Mapper
+
+class CityRealmToDomainMapper @Inject constructor(): Mapper<CityModel, SocialNetworks> {
+
+    /**
+     * Builds the domain object from the stored city, including telegramBotLink and vacanciesLink,
+     * which the remote-to-local mapper never writes.
+     */
+    override fun transform(data: CityModel): SocialNetworks {
+
+        return SocialNetworks(
+            instagramGroupLink = data.instagramGroupLink,
+            telegramLink = data.telegramLink,
+            telegramBotLink = data.telegramBotLink,
+            vkGroupLink = data.vkGroupLink,
+            facebookLink = data.facebookLink,
+            linkedinLink = data.linkedinLink,
+            sybetraSiteLink = data.sybetraSiteLink,
+            vacanciesLink = data.vacanciesLink,
+            cityPhone = data.cityPhone,
+            cityShortPhone = data.cityShortPhone
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package ru.sybetra.myufanet.core.presentation.viewmodel
+
+/**
+ * Интерфейс для обозначения событий экрана.
+ */
+interface Event

@@ -1,0 +1,11 @@
+package ru.sybetra.myufanet.di
+
+import ru.sybetra.storiesapi.api.StoriesModuleConfig
+
+/**
+ * Marks this as the non-business app for the stories module.
+ */
+class StoriesModuleConfigImpl : StoriesModuleConfig {
+	override val isBusinessApp: Boolean
+		get() = false
+}

@@ -1,0 +1,1 @@
+package ru.sybetra.myufanet.domain.models

@@ -1,0 +1,6 @@
+package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.models
+
+/**
+ * Amount charged for switching, and when the switch becomes available.
+ */
+internal data class ActionChangeInternetTariff(val chargeSum: Float, val availableDate: Long)

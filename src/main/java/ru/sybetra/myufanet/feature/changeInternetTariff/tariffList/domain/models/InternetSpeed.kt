@@ -1,0 +1,6 @@
+package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.models
+
+/**
+ * Holds only the day speed, as a whole number.
+ */
+internal data class InternetSpeed(val daySpeed: Int)

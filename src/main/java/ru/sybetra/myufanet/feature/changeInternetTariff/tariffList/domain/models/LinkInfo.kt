@@ -1,0 +1,6 @@
+package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.models
+
+/**
+ * link can be null independently of badRouter.
+ */
+internal data class LinkInfo(val link: String?, val badRouter: Boolean)

@@ -1,0 +1,17 @@
+package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation
+
+import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.StateTariffList
+
+/**
+ * Confirmed cancel: hides the dialog and progress and drops the planned tariff, so the
+ * planned-change block disappears.
+ */
+internal object CancelChangeTariffSecondState: (StateTariffList) -> StateTariffList {
+    override fun invoke(p1: StateTariffList): StateTariffList {
+        return p1.copy(
+            showConfirmForCancelChangeTariff = false,
+            newPlannedInternetTariff = null,
+            showProgressForAnyway = false
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package ru.sybetra.myufanet.feature.contractInfo.presentation.view
+
+import androidx.fragment.app.Fragment
+
+internal class ViewModelFragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    /**
+     * Always returns the same fragment instance it was built with.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

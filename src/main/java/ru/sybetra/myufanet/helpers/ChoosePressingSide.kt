@@ -1,0 +1,9 @@
+package ru.sybetra.myufanet.helpers
+
+/**
+ * Holds the two sides, TOP and RIGHT.
+ */
+enum class ChoosePressingSide {
+    TOP,
+    RIGHT
+}

@@ -1,0 +1,12 @@
+package ru.sybetra.myufanet.operations.models.getOperations
+
+import java.io.Serializable
+
+/**
+ * Serializable because Operation writes it with writeSerializable.
+ */
+data class Status(
+    val dateTime: Int,
+    val id: Int,
+    val title: String
+): Serializable

@@ -1,0 +1,8 @@
+package ru.sybetra.myufanet.parentControl.presentation.view;
+
+/**
+ * Hilt calls this to inject the bottom sheet's fields before it is used.
+ */
+public interface BottomSheetPasswordChange_GeneratedInjector {
+  void injectBottomSheetPasswordChange(BottomSheetPasswordChange bottomSheetPasswordChange);
+}

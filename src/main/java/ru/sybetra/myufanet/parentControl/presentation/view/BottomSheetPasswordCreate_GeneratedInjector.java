@@ -1,0 +1,8 @@
+package ru.sybetra.myufanet.parentControl.presentation.view;
+
+/**
+ * Hilt calls this to inject the bottom sheet's fields before it is used.
+ */
+public interface BottomSheetPasswordCreate_GeneratedInjector {
+  void injectBottomSheetPasswordCreate(BottomSheetPasswordCreate bottomSheetPasswordCreate);
+}

@@ -1,0 +1,27 @@
+package ru.sybetra.myufanet.partnersPromotions.domain.analytics
+
+import ru.sybetra.analyticsapi.EventAnalytics
+import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
+
+/**
+ * Sent to AppMetrica when the main partners screen opens, carrying only the city.
+ */
+class OpenMainScreenPartnersEvent(
+  private val cityId: Int,
+  private val cityName: String
+) : EventAnalytics {
+  override fun getTypeAnalytics(): TypeAnalytics {
+    return TypeAnalytics.APPMETRICA
+  }
+
+  override fun getParams(): Map<String, Any> {
+    return mapOf(
+      "city_id" to cityId,
+      "city_name" to cityName
+    )
+  }
+
+  override fun getName(): String {
+    return "partner_service_open_main_screen"
+  }
+}

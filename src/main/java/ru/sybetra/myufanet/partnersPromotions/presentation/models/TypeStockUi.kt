@@ -1,0 +1,5 @@
+package ru.sybetra.myufanet.partnersPromotions.presentation.models
+
+enum class TypeStockUi {
+    PROMOCODE, FEEDBACK
+}

@@ -1,0 +1,19 @@
+package ru.sybetra.myufanet.payment.domain.analytics
+
+import ru.sybetra.analyticsapi.EventAnalytics
+import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
+import ru.sybetra.myufanet.payment.domain.models.ClickActionAutoPayment
+
+/**
+ * The event name is the key of the click action, so each action sends its own name with no params.
+ */
+class ActionClickAutoPaymentEvent(private val clickAction: ClickActionAutoPayment) : EventAnalytics {
+
+    override fun getTypeAnalytics(): TypeAnalytics {
+        return TypeAnalytics.APPMETRICA
+    }
+
+    override fun getName(): String = clickAction.key
+
+    override fun getParams(): Map<String, Any>? = null
+}

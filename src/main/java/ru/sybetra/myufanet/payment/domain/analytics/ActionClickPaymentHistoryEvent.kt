@@ -1,0 +1,19 @@
+package ru.sybetra.myufanet.payment.domain.analytics
+
+import ru.sybetra.analyticsapi.EventAnalytics
+import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
+import ru.sybetra.myufanet.payment.domain.models.ClickActionPaymentHistory
+
+/**
+ * Named by the click action's key and sent to AppMetrica without params.
+ */
+class ActionClickPaymentHistoryEvent(private val clickAction: ClickActionPaymentHistory) : EventAnalytics {
+
+    override fun getTypeAnalytics(): TypeAnalytics {
+        return TypeAnalytics.APPMETRICA
+    }
+
+    override fun getName(): String = clickAction.key
+
+    override fun getParams(): Map<String, Any>? = null
+}

@@ -1,0 +1,17 @@
+package ru.sybetra.myufanet.serviceControl.domain
+
+import ru.sybetra.database.models.ContractModel
+import ru.sybetra.database.models.ServiceModel
+
+interface ServiceInfoRepository {
+    /**
+     * Synchronous getters; the update methods refresh what they return.
+     */
+    fun getContractModel(): ContractModel
+    fun updateContractModel()
+    fun getServiceModel(): ServiceModel
+    /**
+     * serviceId is nullable, so callers may pass no service.
+     */
+    fun updateServiceModel(serviceId: Int?)
+}

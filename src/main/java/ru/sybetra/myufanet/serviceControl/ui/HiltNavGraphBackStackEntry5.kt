@@ -1,0 +1,18 @@
+package ru.sybetra.myufanet.serviceControl.ui
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.findNavController
+
+private class SecondHiltNavGraphBackStackEntry(
+  private val fragment: Fragment,
+  private val navGraphId: Int
+) : Function0<NavBackStackEntry> {
+  /**
+   * Resolved on each call; getBackStackEntry throws if the graph is not on the back stack right
+   * then.
+   */
+  override operator fun invoke(): NavBackStackEntry {
+    return fragment.findNavController().getBackStackEntry(navGraphId)
+  }
+}

@@ -1,0 +1,8 @@
+package ru.sybetra.myufanet.serviceControl.ui;
+
+/**
+ * Hilt entry point that fills the injected fields of this fragment.
+ */
+public interface ServiceStaticIpFragment_GeneratedInjector {
+  void injectServiceStaticIpFragment(ServiceStaticIpFragment serviceStaticIpFragment);
+}

@@ -1,0 +1,27 @@
+package ru.sybetra.myufanet.serviceControl.ui.viewModels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the key string, checked to be non null before being provided.
+ */
+public final class ServiceInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ServiceInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws when the module returns null, as provided values must be non null.
+    return Preconditions.checkNotNullFromProvides(ServiceInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ServiceInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ServiceInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package ru.sybetra.navigation;
+
+public final class R {
+  private R() {
+  }
+}

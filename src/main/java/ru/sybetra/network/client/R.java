@@ -1,0 +1,6 @@
+package ru.sybetra.network.client;
+
+public final class R {
+  private R() {
+  }
+}

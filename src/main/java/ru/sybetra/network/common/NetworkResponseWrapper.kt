@@ -1,0 +1,1 @@
+package ru.sybetra.network.common

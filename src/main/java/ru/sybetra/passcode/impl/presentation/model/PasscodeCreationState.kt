@@ -1,0 +1,9 @@
+package ru.sybetra.passcode.impl.presentation.model
+
+/**
+ * Two steps of creating a passcode: enter it, then repeat it.
+ */
+internal enum class PasscodeCreationState {
+    CREATION,
+    VERIFICATION
+}

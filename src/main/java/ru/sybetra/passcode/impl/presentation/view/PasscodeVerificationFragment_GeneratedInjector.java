@@ -1,0 +1,9 @@
+package ru.sybetra.passcode.impl.presentation.view;
+
+/**
+ * Hilt calls this on the component to fill the fragment's injected fields before they are read.
+ */
+public interface PasscodeVerificationFragment_GeneratedInjector {
+  void injectPasscodeVerificationFragment(
+      PasscodeVerificationFragment passcodeVerificationFragment);
+}

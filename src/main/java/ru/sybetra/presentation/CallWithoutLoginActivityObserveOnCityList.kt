@@ -1,0 +1,13 @@
+package ru.sybetra.presentation
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CallWithoutLoginActivity.observeOnCityList() {
+    viewModel.initIdCity()
+    // initIdCity runs on the calling dispatcher; only the observer registration is moved to the
+    // main thread.
+    withContext(Dispatchers.Main) {
+        observeOnCityList(viewModel)
+    }
+}

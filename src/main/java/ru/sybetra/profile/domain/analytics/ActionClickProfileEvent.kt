@@ -1,0 +1,18 @@
+package ru.sybetra.profile.domain.analytics
+
+import ru.sybetra.analyticsapi.EventAnalytics
+import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
+import ru.sybetra.profile.domain.models.ClickActionProfile
+
+/**
+ * Reports one profile click to AppMetrica; the event name is the enum's key, and no parameters are
+ * sent.
+ */
+class ActionClickProfileEvent(
+    private val clickAction: ClickActionProfile
+) : EventAnalytics {
+
+    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override fun getName(): String = clickAction.key
+    override fun getParams(): Map<String, Any>? = null
+}

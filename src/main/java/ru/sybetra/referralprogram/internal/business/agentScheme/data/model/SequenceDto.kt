@@ -1,0 +1,10 @@
+package ru.sybetra.referralprogram.internal.business.agentScheme.data.model
+
+/**
+ * Its id is used as the History id and as the sort key.
+ */
+data class SequenceDto(
+    val id:Int,
+    val title:String,
+    val updated:String
+)

@@ -1,0 +1,5 @@
+package ru.sybetra.sharedpreferencesapi;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.sybetra.sharedpreferencesimpl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,27 @@
+package ru.sybetra.storiesapi.deepLinks
+
+import android.net.Uri
+
+import ru.sybetra.navigation.deeplinkAction.NavDeepLinkAction
+
+/**
+ * NavDeepLinkAction для глубокой ссылки на фрагмент со stories, открывающийся сразу на нужной stories
+ */
+
+data class StoryNavDeepLinkAction(
+    val storyUniqueName: String,
+    val positionLeft: Int,
+    val positionTop: Int
+) : NavDeepLinkAction {
+    /**
+     * A new Uri is parsed on every read. The values go into the string as they are, with no
+     * encoding, each joined by "?".
+     */
+    override val uri: Uri
+        get() = Uri.parse(
+            "app://open_story" +
+                    "?unique_name=" + storyUniqueName +
+                    "?position_left=" + positionLeft +
+                    "?position_top=" + positionTop
+        )
+}

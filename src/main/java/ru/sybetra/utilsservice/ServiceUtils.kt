@@ -1,0 +1,68 @@
+package ru.sybetra.utilsservice
+
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import ru.sybetra.assets.R as AssetsR
+import ru.sybetra.localization.R as LocalizationR
+
+object ServiceUtils {
+    @DrawableRes
+    fun getIconId(serviceTypeId: Int): Int {
+        // Types 2 and 11 share the TV icon; any id not listed, including unknown future ones,
+        // falls back to the internet icon.
+        return when (serviceTypeId) {
+            2, 11 -> AssetsR.drawable.ic_rainbow_tv
+            3 -> AssetsR.drawable.ic_rainbow_online_tv
+            4 -> AssetsR.drawable.ic_rainbow_telephone
+            5 -> AssetsR.drawable.ic_rainbow_ip_telephone
+            6 -> AssetsR.drawable.ic_rainbow_internet_tv
+            7 -> AssetsR.drawable.ic_rainbow_smart_house
+            8 -> AssetsR.drawable.ic_rainbow_cams
+            12 -> AssetsR.drawable.ic_rainbow_intercom
+            else -> AssetsR.drawable.ic_rainbow_internet
+        }
+    }
+
+    @DrawableRes
+    fun getServiceImageId(serviceTypeId: Int): Int {
+        // This mapping covers fewer types than getIconId: 4, 5, 7 and 11 fall through to the
+        // internet image here.
+        return when (serviceTypeId) {
+            2 -> AssetsR.drawable.ic_rainbow_service_tv
+            3 -> AssetsR.drawable.ic_rainbow_service_tv
+            6 -> AssetsR.drawable.ic_rainbow_service_package
+            8 -> AssetsR.drawable.ic_rainbow_service_cctv
+            12 -> AssetsR.drawable.ic_rainbow_service_intercom
+            else -> AssetsR.drawable.ic_rainbow_service_internet
+        }
+    }
+
+    @ColorRes
+    fun getStatusColorId(statusId: Int): Int {
+        // Only status 0 is green and only 4 is orange; every other status, including unlisted
+        // ones, shows red.
+        return when (statusId) {
+            0 -> AssetsR.color.green100ToGreen60
+            4 -> AssetsR.color.orange100ToOrange60
+            else -> AssetsR.color.red100ToRed60
+        }
+    }
+
+    @StringRes
+    fun getStatusTextId(statusId: Int): Int {
+        // Statuses 0 to 7 have their own text; any other value shows the generic error string, so
+        // new statuses need an entry here.
+        return when (statusId) {
+            0 -> LocalizationR.string.service_status_active
+            1 -> LocalizationR.string.service_status_disconnecting
+            2 -> LocalizationR.string.service_status_disconnected
+            3 -> LocalizationR.string.service_status_closed
+            4 -> LocalizationR.string.service_status_suspended
+            5 -> LocalizationR.string.service_status_connecting
+            6 -> LocalizationR.string.service_status_not_connected
+            7 -> LocalizationR.string.service_status_not_paid
+            else -> LocalizationR.string.error
+        }
+    }
+}
