@@ -75,7 +75,8 @@ public final class R {
     }
   }
 
-  public static final class ViewId {
+  public static final class id extends ViewId {}
+  public static class ViewId {
     public static int action_referralProgramFragment_to_DetailsFragment = 2131361954;
 
     public static int action_referralProgramFragment_to_onboardingFragment = 2131361955;

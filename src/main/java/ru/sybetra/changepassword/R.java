@@ -6,65 +6,65 @@ public final class R {
   public static final class id {
     private id() {}
 
-    public static int addPhoneNumberViews;
+    public static int addPhoneNumberViews = 2131361972;
 
-    public static int btnChangePassword;
+    public static int btnChangePassword = 2131362071;
 
-    public static int btnCheckSmsCode;
+    public static int btnCheckSmsCode = 2131362078;
 
-    public static int btnGoBack;
+    public static int btnGoBack = 2131362090;
 
-    public static int btnOpenChangePhoneNumber;
+    public static int btnOpenChangePhoneNumber = 2131362095;
 
-    public static int changePasswordFragment;
+    public static int changePasswordFragment = 2131362178;
 
-    public static int changePasswordIsNotAvailable;
+    public static int changePasswordIsNotAvailable = 2131362179;
 
-    public static int changePasswordViews;
+    public static int changePasswordViews = 2131362180;
 
-    public static int clChangePasswordIsNotAvailable;
+    public static int clChangePasswordIsNotAvailable = 2131362293;
 
-    public static int edCode;
+    public static int edCode = 2131362512;
 
-    public static int edPassword;
+    public static int edPassword = 2131362518;
 
-    public static int edPasswordConfirm;
+    public static int edPasswordConfirm = 2131362519;
 
-    public static int llAddPhoneNumber;
+    public static int llAddPhoneNumber = 2131362916;
 
-    public static int llSmsConfirm;
+    public static int llSmsConfirm = 2131363006;
 
-    public static int nav_graph_change_password;
+    public static int nav_graph_change_password = 2131363140;
 
-    public static int placeholder;
+    public static int placeholder = 2131363263;
 
-    public static int rsrEmptyInvoices;
+    public static int rsrEmptyInvoices = 2131363426;
 
-    public static int shimmer;
+    public static int shimmer = 2131363551;
 
-    public static int svChangePassword;
+    public static int svChangePassword = 2131363665;
 
-    public static int switchResetAuthorization;
+    public static int switchResetAuthorization = 2131363679;
 
-    public static int tilCode;
+    public static int tilCode = 2131363733;
 
-    public static int tilPassword;
+    public static int tilPassword = 2131363746;
 
-    public static int tilPasswordConfirm;
+    public static int tilPasswordConfirm = 2131363747;
 
-    public static int title;
+    public static int title = 2131363753;
 
-    public static int toolbar;
+    public static int toolbar = 2131363776;
 
-    public static int tvPasswordPolicyInfo;
+    public static int tvPasswordPolicyInfo = 2131364053;
 
-    public static int tvPhoneNumber;
+    public static int tvPhoneNumber = 2131364065;
 
-    public static int tvPhoneNumberDescription;
+    public static int tvPhoneNumberDescription = 2131364066;
 
-    public static int tvSendCodeAgain;
+    public static int tvSendCodeAgain = 2131364105;
 
-    public static int tvTimer;
+    public static int tvTimer = 2131364166;
 
     static {
       id.addPhoneNumberViews = 0x7f0a00b4;
@@ -103,15 +103,15 @@ public final class R {
   public static final class layout {
     private layout() {}
 
-    public static int fragment_change_password;
+    public static int fragment_change_password = 2131558831;
 
-    public static int include_add_phone_number;
+    public static int include_add_phone_number = 2131558927;
 
-    public static int include_change_password;
+    public static int include_change_password = 2131558928;
 
-    public static int include_change_password_is_not_available;
+    public static int include_change_password_is_not_available = 2131558929;
 
-    public static int placeholder_shimmer;
+    public static int placeholder_shimmer = 2131559376;
 
     static {
       layout.fragment_change_password = 0x7f0d01af;
@@ -125,7 +125,7 @@ public final class R {
   public static final class navigation {
     private navigation() {}
 
-    public static int nav_graph_change_password;
+    public static int nav_graph_change_password = 2131820552;
 
     static {
       navigation.nav_graph_change_password = 0x7f110008;

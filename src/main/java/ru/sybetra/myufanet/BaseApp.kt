@@ -49,7 +49,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
 
     companion object {
         private var sharedPreferences: SharedPreferences? = null
-        private var instance: BaseApp? = null
+        @get:JvmName("instanceOrNull") var instance: BaseApp? = null
         fun getInstance(): BaseApp? {
             return instance
         }
@@ -65,7 +65,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
         }
     }
 
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
@@ -96,7 +96,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
         // Both sinks receive every event through the AppAnalytics wrapper; the injector is built
         // only after Firebase is initialized.
         appComponentInjector = appComponentInjectorFactory.create(
-            analytics = AppAnalytics(
+            appAnalytics = AppAnalytics(
                 listOf(
                     ru.sybetra.analyticsfirebase.FirebaseAnalytics(
                         FirebaseAnalytics.getInstance(this),
@@ -134,7 +134,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
     }
 
     private fun setToProductionServer() {
-        preferences.testServer = false
+        preferences.isTestServer = false
     }
 
     private fun loadTokensFromSharedPrefToRepo() {

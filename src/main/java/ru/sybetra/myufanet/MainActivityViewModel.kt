@@ -70,9 +70,9 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    fun isRequestedNotificationPermission() = preferences.isRequestedNotificationPermission()
+    fun isRequestedNotificationPermission() = preferences.isRequestedNotificationPermission
     fun setRequestedNotificationPermission(value: Boolean){
-        preferences.setRequestedNotificationPermission(value)
+        preferences.isRequestedNotificationPermission = value
     }
 
     /**

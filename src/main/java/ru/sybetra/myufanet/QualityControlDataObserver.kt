@@ -11,7 +11,7 @@ internal suspend fun collectQualityControlDataState(
     activity: MainActivity,
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<RequestStatus>
+    flow: Flow<RequestStatus<*>>
 ) {
     // Collection stops when the owner falls below the given state and restarts when it returns, so
     // Success can open the screen again.

@@ -13,10 +13,10 @@ internal object ServerTimeResultHandler : (GetTimeResult) -> Unit {
         // is kept.
         val hourDifference = (currentTime - it.detail.currentTime).absoluteValue / 3600000
         if (hourDifference < 1) {
-            GlobalVars.setCurrentServerTime(it.detail.currentTime)
+            GlobalVars.currentServerTime = it.detail.currentTime
         } else {
             // A gap of an hour or more falls back to the device clock.
-            GlobalVars.setCurrentServerTime(currentTime)
+            GlobalVars.currentServerTime = currentTime
         }
     }
 

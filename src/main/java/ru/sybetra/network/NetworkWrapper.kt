@@ -13,7 +13,7 @@ import ru.sybetra.network.exceptionResolver.ExceptionResolver
  * @param exceptionResolver инспектор обрабатываемых исключений, вернет дефолтное исключение
  * @param afterGetResponse блок, выполняемый при получении ответа, который выполнится до возврата полученных данных
  */
-suspend fun <R> networkRequest(
+suspend fun <R : Any> networkRequest(
     request: suspend () -> NetworkResponse<R, String>,
     exceptionResolver: ExceptionResolver? = null,
     afterGetResponse: ((data: R) -> Unit)? = null,
@@ -37,7 +37,7 @@ suspend fun <R> networkRequest(
  * @param exceptionResolver инспектор обрабатываемых исключений, вернет дефолтное исключение
  * @param afterGetResponse блок, выполняемый при получении ответа, который выполнится до возврата полученных данных
  */
-suspend fun <R, T> networkRequest(
+suspend fun <R : Any, T> networkRequest(
     request: suspend () -> NetworkResponse<R, String>,
     mapper: (R) -> T,
     exceptionResolver: ExceptionResolver? = null,
@@ -105,7 +105,7 @@ suspend fun <R, T> networkRequestWrapper(
  *
  * Создано для использования в запросах, не использующих обертку [ResponseWrapper]
  */
-private suspend fun <R> (suspend () -> NetworkResponse<R, String>).getResponseDataWithoutWrapper(
+private suspend fun <R : Any> (suspend () -> NetworkResponse<R, String>).getResponseDataWithoutWrapper(
     exceptionResolver: ExceptionResolver?
 ): R = when (val response = this()) {
     is NetworkResponse.RequestError -> throw resolveException(
@@ -113,8 +113,8 @@ private suspend fun <R> (suspend () -> NetworkResponse<R, String>).getResponseDa
         ResponseException(
             status = null,
             statusId = null,
-            statusError = null,
-            statusCode = response.code,
+            errorMessage = null,
+            httpCode = response.code,
         ),
     )
     is NetworkResponse.Error -> throw resolveException(exceptionResolver, response.error ?: UnknownError())
@@ -137,8 +137,8 @@ private suspend fun <R> (suspend () -> NetworkResponse<ResponseWrapper<R>, Respo
             exception = ResponseException(
                 status = response.body.status,
                 statusId = response.body.statusId,
-                statusError = response.body.error,
-                statusCode = response.code,
+                errorMessage = response.body.error,
+                httpCode = response.code,
             ),
             exceptionResolver = exceptionResolver,
         )
@@ -156,8 +156,8 @@ private suspend fun <R> (suspend () -> NetworkResponse<ResponseWrapper<R>, Respo
                 NullDataResponseException(
                     status = response.body.status,
                     statusId = response.body.statusId,
-                    statusError = response.body.error,
-                    statusCode = response.code,
+                    errorMessage = response.body.error,
+                    httpCode = response.code,
                 ),
             )
 
@@ -165,8 +165,8 @@ private suspend fun <R> (suspend () -> NetworkResponse<ResponseWrapper<R>, Respo
             exception = ResponseException(
                 status = response.body.status,
                 statusId = response.body.statusId,
-                statusError = response.body.error,
-                statusCode = response.code,
+                errorMessage = response.body.error,
+                httpCode = response.code,
             ),
             exceptionResolver = exceptionResolver,
         )

@@ -15,6 +15,6 @@ internal object ServiceActionsProperty : MutablePropertyReference1Impl(ServiceMo
      */
     @Suppress("UNCHECKED_CAST")
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ServiceModel).serviceActions = value as RealmList<ServiceAction>
+        (receiver as ServiceModel).serviceActions = value as RealmList<ServiceActionModel>
     }
 }

@@ -13,7 +13,7 @@ import ru.sybetra.myufanet.splash.MainSplashActivity
 import ru.sybetra.sharedpreferencesapi.domain.repository.PreferenceStorage
 
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
 
     @Inject lateinit var notificationHelper: NotificationHelper
     @Inject lateinit var preferences: PreferenceStorage

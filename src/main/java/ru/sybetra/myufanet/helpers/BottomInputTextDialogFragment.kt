@@ -17,7 +17,7 @@ import ru.sybetra.myufanet.databinding.FragmentBottomInputTextDialogBinding
 
 @AndroidEntryPoint
 class BottomInputTextDialogFragment :
-    BottomSheetDialogFragment(R.layout.fragment_bottom_input_text_dialog) {
+    Hilt_BottomInputTextDialogFragment(R.layout.fragment_bottom_input_text_dialog) {
     companion object {
         private const val TAG = "BottomInputTextDialogFragment"
 

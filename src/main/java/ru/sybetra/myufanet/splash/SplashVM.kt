@@ -18,7 +18,7 @@ class SplashVM @Inject constructor(
      * Backed by the repository, so a result from verifyToken reaches the activity through this
      * flow rather than as a return value.
      */
-    val tokenVerificationFlow: StateFlow<Boolean> = authRepo.getTokenVerification()
+    val tokenVerificationFlow: StateFlow<Boolean?> = authRepo.tokenVerification
 
     fun userNotEmpty(): Boolean = userRepository.userNotEmpty()
 

@@ -60,11 +60,11 @@ class NetworkClientsHolder(
         CommonHeaderInterceptor(
             deviceInfo = deviceInfo,
             baseUrl = networkConfig.baseApiUrl,
-            testUrl = networkConfig.testBaseApiUrl,
+            testBaseUrl = networkConfig.testBaseApiUrl,
             appKey = networkConfig.appKey,
             networkControl = networkControl,
-            getAccessToken = tokenStorage::getJwtAccessToken,
-            authorizationHeader = AUTHORIZATION_HEADER
+            getToken = tokenStorage::getJwtAccessToken,
+            tokenKeyHeader = AUTHORIZATION_HEADER
         )
 
     /**
@@ -75,11 +75,11 @@ class NetworkClientsHolder(
         CommonHeaderInterceptor(
             deviceInfo = deviceInfo,
             baseUrl = networkConfig.chatUrl,
-            testUrl = networkConfig.chatUrl,
+            testBaseUrl = networkConfig.chatUrl,
             appKey = networkConfig.appKey,
             networkControl = networkControl,
-            getAccessToken = tokenStorage::getAccessToken,
-            authorizationHeader = TOKEN_HEADER
+            getToken = tokenStorage::getAccessToken,
+            tokenKeyHeader = TOKEN_HEADER
         )
 
     private val curlLoggingInterceptor =
@@ -103,7 +103,7 @@ class NetworkClientsHolder(
                         ?.also { request.removeHeader(AUTHORIZATION_HEADER) }
 
 
-                    if (networkControl.isUseTestServer) {
+                    if (networkControl.isUseTestServer()) {
                         val oldUrl = chain.request().url.toString()
                         val newUrl = oldUrl.replace(
                             oldValue = networkConfig.baseApiUrl,

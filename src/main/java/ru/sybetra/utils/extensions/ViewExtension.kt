@@ -7,6 +7,8 @@ import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 
 private const val DURATION_FADE = 200L
 
@@ -57,5 +59,17 @@ fun View.toggleVisibility() {
         visibility = GONE
     } else {
         visibility = VISIBLE
+    }
+}
+
+/**
+ * Focuses this view and asks for the soft keyboard once the request can reach the input method,
+ * which is after the view is attached and focused.
+ */
+fun View.showKeyboard() {
+    requestFocus()
+    post {
+        ContextCompat.getSystemService(context, InputMethodManager::class.java)
+            ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }
 }

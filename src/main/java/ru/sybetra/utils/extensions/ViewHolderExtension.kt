@@ -9,3 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 val RecyclerView.ViewHolder.context: Context
     get() = itemView.context
+
+/**
+ * Function form of [context] for callers that read it as getContext(); named apart on the JVM so
+ * it does not clash with the property getter.
+ */
+@JvmName("getItemViewContext")
+fun RecyclerView.ViewHolder.getContext(): Context = itemView.context

@@ -36,7 +36,7 @@ import ru.sybetra.utils.extensions.hideKeyboard
 import ru.sybetra.utils.extensions.show
 
 @AndroidEntryPoint
-class AddContractLoginFragment : Fragment() {
+class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
 
     private lateinit var binding: FragmentAddContractByLoginBinding
     private lateinit var addByDataVM: AddByDataVM

@@ -18,7 +18,7 @@ interface AuthRepo {
      * Exposes the latest token check result as a StateFlow, so new collectors get the current
      * value immediately.
      */
-    val tokenVerification: StateFlow<Boolean>
+    val tokenVerification: StateFlow<Boolean?>
 
     suspend fun authAccount(account: Account): Flow<RepoResult<Unit, AccountAuthError>>
 

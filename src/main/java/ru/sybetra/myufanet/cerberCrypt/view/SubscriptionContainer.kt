@@ -18,7 +18,7 @@ import ru.sybetra.myufanet.databinding.FragmentAdditionalPackagesBinding
  * navigation graph.
  */
 @AndroidEntryPoint
-class SubscriptionContainer : Fragment() {
+class SubscriptionContainer : Hilt_SubscriptionContainer() {
 
     private lateinit var binding: FragmentAdditionalPackagesBinding
 

@@ -16,7 +16,7 @@ import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.system.snackBar.errorAction
 import ru.sybetra.system.snackBar.successAction
 import ru.sybetra.utils.core.BottomNavigationHandler
-import ru.sybetra.utils.extensions.assistedViewModel
+import ru.sybetra.myufanet.core.di.assistedViewModel
 
 @AndroidEntryPoint
 class DepartureEngineerDateFragment : Hilt_DepartureEngineerDateFragment(ru.sybetra.myufanet.R.layout.fragment_departure_engineer_date) {

@@ -36,7 +36,7 @@ import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.system.snackBar.errorAction
 import ru.sybetra.utils.core.BackPressedHandler
 import ru.sybetra.utils.core.BottomNavigationHandler
-import ru.sybetra.utils.extensions.assistedViewModel
+import ru.sybetra.myufanet.core.di.assistedViewModel
 import ru.sybetra.utils.extensions.getColorCompat
 
 @AndroidEntryPoint

@@ -34,7 +34,7 @@ import ru.sybetra.ui_kit.sybetra.ui_kit.customView.maskEditText.MaskEditText
 
 @Deprecated("29.03.21")
 @AndroidEntryPoint
-class CreateOperationFragment : Fragment() {
+class CreateOperationFragment : Hilt_CreateOperationFragment() {
     private lateinit var binding: FragmentCreateOperationBinding
     private var chooseItem: Int? = null
     private lateinit var viewModel: OperationViewModel

@@ -27,7 +27,7 @@ import ru.sybetra.utils.extensions.gone
 import ru.sybetra.utils.extensions.show
 
 @AndroidEntryPoint
-abstract class PaymentHistoryBaseFragment : Fragment(), BackPressedHandler {
+abstract class PaymentHistoryBaseFragment : Hilt_PaymentHistoryBaseFragment(), BackPressedHandler {
 
     private lateinit var binding: FragmentPaymentHistoryBinding
     private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().appAnalytics }

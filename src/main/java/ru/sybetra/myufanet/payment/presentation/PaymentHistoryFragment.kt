@@ -31,7 +31,7 @@ import ru.sybetra.utils.extensions.show
 
 @AndroidEntryPoint
 class PaymentHistoryFragment :
-    Fragment(R.layout.fragment_payment_history), BackPressedHandler {
+    Hilt_PaymentHistoryFragment(R.layout.fragment_payment_history), BackPressedHandler {
     private lateinit var binding: FragmentPaymentHistoryBinding
     private val paymentHistoryVM by viewModels<PaymentHistoryVM>()
     private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().appAnalytics }

@@ -8,11 +8,11 @@ interface PreferenceStorage {
     var isTestServer: Boolean
     var isFirstEntryReferralProgram: Boolean
     var whatsNewLastSeenVersion: Float
-    var oldVersionCode: String
+    var oldVersionCode: String?
     var isRequestedNotificationPermission: Boolean
 
-    var refreshToken: String
-    var accessToken: String
+    var refreshToken: String?
+    var accessToken: String?
 
     var saveCityId: Int
     /**

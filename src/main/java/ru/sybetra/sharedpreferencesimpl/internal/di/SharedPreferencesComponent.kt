@@ -24,7 +24,7 @@ interface SharedPreferencesComponent : SharedPreferencesFeatureApi {
             return DaggerSharedPreferencesComponent
                 .builder()
                 .sharedPreferencesFeatureDependencies(
-                    sharedPreferencesFeatureDependencies = sharedPreferencesFeatureDependencies,
+                    sharedPreferencesFeatureDependencies,
                 )
                 .build()
         }

@@ -21,7 +21,7 @@ class SharedPreferencesDataModule {
     ): PreferenceStorage {
         // Receives the Context supplied by the feature dependencies rather than creating one here.
         return PreferenceStorageImpl(
-            applicationContext = applicationContext,
+            context = applicationContext,
         )
     }
 }

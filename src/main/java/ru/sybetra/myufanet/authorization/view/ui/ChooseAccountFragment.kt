@@ -32,7 +32,7 @@ import ru.sybetra.analyticsapi.AppAnalytics
 
 @AndroidEntryPoint
 class ChooseAccountFragment :
-    Fragment(R.layout.fragment_choose_account) {
+    Hilt_ChooseAccountFragment(R.layout.fragment_choose_account) {
     private lateinit var binding: FragmentChooseAccountBinding
     private var layoutManager: LinearLayoutManager? = null
     private val chooseAccountVM: ChooseAccountVM by viewModels()

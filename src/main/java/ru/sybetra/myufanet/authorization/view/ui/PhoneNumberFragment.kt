@@ -27,7 +27,7 @@ import ru.sybetra.system.snackBar.neutralAction
 import ru.sybetra.utils.extensions.launchWhenStarted
 
 @AndroidEntryPoint
-class PhoneNumberFragment : Fragment() {
+class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     private lateinit var binding: FragmentAuthByPhoneNumberAcceptBinding
 

@@ -50,7 +50,7 @@ import ru.sybetra.localization.R as LocalizationR
 import ru.sybetra.ui_kit.R as UiKitR
 
 @AndroidEntryPoint
-class BonusMainFragment : Fragment(R.layout.fragment_bonus_main) {
+class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
 
     /**
      * Scoped to the bonus payment nav graph, so sibling screens in that graph share this view

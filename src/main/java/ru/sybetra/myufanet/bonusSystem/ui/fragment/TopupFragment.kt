@@ -41,7 +41,7 @@ import ru.sybetra.utils.extensions.launchWhenStarted
 private const val TOPUP_RESULT = "TOPUP_RESULT"
 
 @AndroidEntryPoint
-class TopupFragment : DialogFragment() {
+class TopupFragment : Hilt_TopupFragment() {
 
     private var _binding: FragmentTopupBinding? = null
 

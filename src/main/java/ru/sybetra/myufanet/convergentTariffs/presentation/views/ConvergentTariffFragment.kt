@@ -40,7 +40,7 @@ import ru.sybetra.utils.extensions.gone
 import ru.sybetra.utils.extensions.show
 
 @AndroidEntryPoint
-class ConvergentTariffFragment : Fragment(R.layout.fragment_convergent_tariff), BackPressedHandler {
+class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment_convergent_tariff), BackPressedHandler {
     private val binding by viewBinding(FragmentConvergentTariffBinding::bind)
     private val viewModel: ConvergentTariffViewModel by viewModels()
     /**

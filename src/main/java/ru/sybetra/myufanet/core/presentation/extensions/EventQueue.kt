@@ -16,6 +16,6 @@ fun collect(
     onEvent: (Event) -> Unit,
 ) = eventQueue.collect(
     lifecycleOwner = lifecycleOwner,
-    lifecycleScope = lifecycleScope,
+    lifecycleCoroutineScope = lifecycleScope,
     onEvent = onEvent
 )

@@ -21,7 +21,7 @@ import ru.sybetra.ui_kit.R
 import ru.sybetra.utils.extensions.show
 
 @AndroidEntryPoint
-class FragmentAppealInside : Fragment() {
+class FragmentAppealInside : Hilt_FragmentAppealInside() {
 
     private lateinit var binding: FragmentAppealInsideBinding
     private lateinit var operation: Operation

@@ -28,7 +28,7 @@ private const val STATUS = "successStatus"
 
 @AndroidEntryPoint
 @Deprecated("На удаление")
-class StatusFragment : Fragment(R.layout.fragment_status) {
+class StatusFragment : Hilt_StatusFragment(R.layout.fragment_status) {
 
     private val title: String by lazy {
         requireArguments().getString(TITLE, "")

@@ -46,7 +46,7 @@ import ru.sybetra.utils.extensions.show
 
 @AndroidEntryPoint
 class BottomSheetCreateSchedule :
-    BaseDialogFragment(R.layout.fragment_create_schedule),
+    Hilt_BottomSheetCreateSchedule(R.layout.fragment_create_schedule),
     ChooseRepeatType, ChooseWeekDays, ChooseMonthDays, ChooseEndDate, PasswordConfirmCallback {
 
     private val binding: FragmentCreateScheduleBinding by viewBinding(FragmentCreateScheduleBinding::bind)

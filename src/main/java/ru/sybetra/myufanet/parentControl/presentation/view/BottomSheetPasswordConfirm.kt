@@ -36,7 +36,7 @@ import ru.sybetra.utils.extensions.show
  */
 @AndroidEntryPoint
 class BottomSheetPasswordConfirm :
-    BottomSheetDialogFragment(ru.sybetra.myufanet.R.layout.fragment_parent_control_password_confirm) {
+    Hilt_BottomSheetPasswordConfirm(ru.sybetra.myufanet.R.layout.fragment_parent_control_password_confirm) {
 
     private val binding by viewBinding(FragmentParentControlPasswordConfirmBinding::bind)
 

@@ -23,7 +23,7 @@ import ru.sybetra.utils.extensions.hideKeyboard
 
 @AndroidEntryPoint
 class BottomSheetPasswordCreate :
-    BottomSheetDialogFragment(R.layout.fragment_password_create) {
+    Hilt_BottomSheetPasswordCreate(R.layout.fragment_password_create) {
 
     private val binding: FragmentPasswordCreateBinding by viewBinding(FragmentPasswordCreateBinding::bind)
     private val viewModel: ParentControlViewModel by viewModels()

@@ -34,7 +34,7 @@ import ru.sybetra.myufanet.databinding.BottomFragmentPhotoVariableBinding
 import ru.sybetra.system.snackBar.neutralAction
 
 @AndroidEntryPoint
-class BottomChoosePhotoFragment : BottomSheetDialogFragment(R.layout.bottom_fragment_photo_variable) {
+class BottomChoosePhotoFragment : Hilt_BottomChoosePhotoFragment(R.layout.bottom_fragment_photo_variable) {
     private val binding by viewBinding(BottomFragmentPhotoVariableBinding::bind)
     private var currentPhotoPath: String = ""
     private lateinit var cameraPermissionResultLauncher: CameraPermissionResultLauncher

@@ -24,7 +24,7 @@ import ru.sybetra.myufanet.partnersPromotions.presentation.viewModels.CategoryPa
 import ru.sybetra.utils.ui.SpaceItemDecorationForVertical
 
 @AndroidEntryPoint
-class NewPartnersBottomFragment : BaseBottomSheetDialogFragment() {
+class NewPartnersBottomFragment : Hilt_NewPartnersBottomFragment() {
 
     private val binding by viewBinding<BottomFragmentNewPartnersBinding>()
 

@@ -24,7 +24,7 @@ import ru.sybetra.utils.core.BackPressedHandler
 import ru.sybetra.utils.core.BottomNavigationHandler
 
 @AndroidEntryPoint
-class PartnerPromotionFlowFragment : Fragment(R.layout.fragment_partner_promotion_flow),
+class PartnerPromotionFlowFragment : Hilt_PartnerPromotionFlowFragment(R.layout.fragment_partner_promotion_flow),
     PartnerNavigation,
     BackPressedHandler {
 

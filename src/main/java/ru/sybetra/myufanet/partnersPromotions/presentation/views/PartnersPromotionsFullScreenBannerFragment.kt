@@ -51,7 +51,7 @@ import ru.sybetra.localization.R as LocalizationR
  */
 @AndroidEntryPoint
 class PartnersPromotionsFullScreenBannerFragment :
-    Fragment(R.layout.fragment_partners_promotions_full_screen_banner) {
+    Hilt_PartnersPromotionsFullScreenBannerFragment(R.layout.fragment_partners_promotions_full_screen_banner) {
 
     private var _binding: FragmentPartnersPromotionsFullScreenBannerBinding? = null
     /**

@@ -31,7 +31,7 @@ import ru.sybetra.utils.ui.SpaceItemDecorationForVertical
  */
 @AndroidEntryPoint
 class PreviewListPartnerFragment :
-    Fragment(R.layout.fragment_partner_promotion_preview_list) {
+    Hilt_PreviewListPartnerFragment(R.layout.fragment_partner_promotion_preview_list) {
 
     private val binding by viewBinding(FragmentPartnerPromotionPreviewListBinding::bind)
 

@@ -26,7 +26,7 @@ import ru.sybetra.utils.extensions.show
 import ru.sybetra.ui_kit.R as UiKitR
 
 @AndroidEntryPoint
-class SybetraTvDescriptionFragment: Fragment() {
+class SybetraTvDescriptionFragment: Hilt_SybetraTvDescriptionFragment() {
 
     private lateinit var binding: FragmentSybetraTvDescriptionBinding
 

@@ -19,7 +19,7 @@ import ru.sybetra.system.snackBar.errorAction
 import ru.sybetra.localization.R as LocalizationR
 
 @AndroidEntryPoint
-class TvChannelFragment: Fragment(R.layout.fragment_tv_channel) {
+class TvChannelFragment: Hilt_TvChannelFragment(R.layout.fragment_tv_channel) {
     private val binding by viewBinding(FragmentTvChannelBinding::bind)
     private val args: TvChannelFragmentArgs by navArgs()
     /**

@@ -6,10 +6,10 @@ import ru.sybetra.network.client.token.domain.models.Tokens
  * Holds the current token pair; updateToken replaces what the getters return.
  */
 interface TokenStorage {
-    val accessToken: String
-    val refreshToken: String
-    val jwtRefreshToken: String
-    val jwtAccessToken: String
+    fun getAccessToken(): String
+    fun getRefreshToken(): String
+    fun getJwtRefreshToken(): String
+    fun getJwtAccessToken(): String
 
     fun updateToken(tokens: Tokens)
 }

@@ -10,7 +10,7 @@ import ru.sybetra.passcode.api.model.PasscodeState
 import ru.sybetra.passcode.impl.presentation.viewModel.PasscodeSettingsViewModel
 
 @AndroidEntryPoint
-class PasscodeActivity: AppCompatActivity() {
+class PasscodeActivity: Hilt_PasscodeActivity() {
 
     private val viewModel: PasscodeSettingsViewModel by viewModels()
 

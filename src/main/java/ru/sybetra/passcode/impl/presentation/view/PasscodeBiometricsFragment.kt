@@ -16,7 +16,7 @@ import ru.sybetra.utils.core.BackPressedHandler
 
 @AndroidEntryPoint
 @Suppress("EmptyFunctionBlock")
-internal class PasscodeBiometricsFragment : Fragment(R.layout.rainbow_fragment_passcode_biometrics), BackPressedHandler {
+internal class PasscodeBiometricsFragment : Hilt_PasscodeBiometricsFragment(R.layout.rainbow_fragment_passcode_biometrics), BackPressedHandler {
 
     companion object {
 

@@ -12,7 +12,7 @@ import ru.sybetra.utils.core.BackPressedHandler
 
 @AndroidEntryPoint
 internal class PasscodeDescriptionFragment :
-    Fragment(R.layout.rainbow_fragment_passcode_description),
+    Hilt_PasscodeDescriptionFragment(R.layout.rainbow_fragment_passcode_description),
     BackPressedHandler {
 
     companion object {

@@ -36,7 +36,7 @@ import ru.sybetra.utils.extensions.vibrateButtonActionDown
 import ru.sybetra.utils.extensions.vibrateButtonActionUp
 
 @AndroidEntryPoint
-class PasscodeEntryFragment : Fragment(R.layout.rainbow_fragment_passcode_entry), BackPressedHandler {
+class PasscodeEntryFragment : Hilt_PasscodeEntryFragment(R.layout.rainbow_fragment_passcode_entry), BackPressedHandler {
 
     private val viewModel: PasscodeEntryViewModel by viewModels()
 

@@ -41,7 +41,7 @@ import ru.sybetra.utils.extensions.vibrateButtonActionDown
 import ru.sybetra.utils.extensions.vibrateButtonActionUp
 
 @AndroidEntryPoint
-class PasscodeVerificationFragment : Fragment(R.layout.rainbow_fragment_passcode_entry), BackPressedHandler {
+class PasscodeVerificationFragment : Hilt_PasscodeVerificationFragment(R.layout.rainbow_fragment_passcode_entry), BackPressedHandler {
 
     private val binding by viewBinding(RainbowFragmentPasscodeEntryBinding::bind)
 

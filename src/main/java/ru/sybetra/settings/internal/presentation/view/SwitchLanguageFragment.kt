@@ -14,7 +14,7 @@ import ru.sybetra.utils.core.BackPressedHandler
 import ru.sybetra.utils.language.SupportedLanguages
 
 @AndroidEntryPoint
-internal class SwitchLanguageFragment : Fragment(R.layout.fragment_language_selection), BackPressedHandler {
+internal class SwitchLanguageFragment : Hilt_SwitchLanguageFragment(R.layout.fragment_language_selection), BackPressedHandler {
     private val viewModel: SettingsViewModel by viewModels()
     private val binding: FragmentLanguageSelectionBinding by viewBinding()
 

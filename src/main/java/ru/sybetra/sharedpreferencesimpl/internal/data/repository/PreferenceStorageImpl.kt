@@ -53,7 +53,7 @@ class PreferenceStorageImpl @Inject constructor(
      * Null here means no message list has been stored yet.
      */
     override var messageList: String? by Preferences.StringPreference(prefs, MESSAGES_LIST, null)
-    override var deviceId: String? by Preferences.StringPreference(prefs, DEVICE_ID, "")
+    override var deviceId: String by Preferences.StringPreference(prefs, DEVICE_ID, "")
     override var firstAuthorizationLogin: Boolean by Preferences.BooleanPreference(prefs, FIRST_AUTHORIZATION_LOGIN, true)
 
     companion object {

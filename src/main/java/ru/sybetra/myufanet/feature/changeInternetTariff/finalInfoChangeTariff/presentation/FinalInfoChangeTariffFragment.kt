@@ -24,7 +24,7 @@ import ru.sybetra.profile.di.ProfileComponentHolder
 import ru.sybetra.rainbowcompose.foundation.SybetraRainbowTheme
 
 @AndroidEntryPoint
-class FinalInfoChangeTariffFragment : Fragment() {
+class FinalInfoChangeTariffFragment : Hilt_FinalInfoChangeTariffFragment() {
 
     /**
      * Scoped to this fragment, so state outlives view recreation but not removal from the back

@@ -1,0 +1,6 @@
+package ru.sybetra.utils.event
+
+/**
+ * Marker for the result a screen reports through [UiEvent.Success]; its type says what succeeded.
+ */
+interface Success

@@ -1,0 +1,3 @@
+package ru.sybetra.utils.extensions
+
+fun Any?.isNotNull(): Boolean = this != null
