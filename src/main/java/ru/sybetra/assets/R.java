@@ -17,6 +17,7 @@ public final class R {
 
         public static int accent=0x7f060019;
         public static int background=0x7f060030;
+        public static int black=0x7f06003d;
         public static int blue100ToBlue60=0x7f060042;
         public static int blue120ToBlue30=0x7f060043;
         public static int blue30ToBlue120=0x7f060044;

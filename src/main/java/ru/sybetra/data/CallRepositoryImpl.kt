@@ -11,8 +11,8 @@ class CallRepositoryImpl @Inject constructor(
 ) : CallRepository {
 
     override suspend fun getSipAccount(): Result<SipAccount> = networkRequest(
-        networkCall = { callApi.getSipAccount() },
-        mapperOnSuccess = { response -> response.data }
+        request = { callApi.getSipAccount() },
+        mapper = { response -> response.data }
     )
 
     /**
@@ -20,7 +20,7 @@ class CallRepositoryImpl @Inject constructor(
      * city list still counts as success.
      */
     override suspend fun getCityList(): Result<List<CityModel>> = networkRequest(
-        networkCall = { callApi.getCityList() },
-        mapperOnSuccess = { response -> response.detail ?: emptyList() }
+        request = { callApi.getCityList() },
+        mapper = { response -> response.detail ?: emptyList() }
     )
 }

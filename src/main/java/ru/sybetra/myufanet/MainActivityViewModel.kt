@@ -44,7 +44,7 @@ class MainActivityViewModel @Inject constructor(
                 val user = userRepository.getUser()
                 // The token is set on the object returned by getUser and then written back with
                 // insertOrUpdate, so the stored user carries the new token.
-                user.pushToken = fcmToken
+                user!!.pushToken = fcmToken
                 RealmUtils.getInstance().insertOrUpdate(user)
                 deviceManager.registerDeviceId()
                 authorizationRepo.suspendRegisterFirebaseToken()
@@ -58,7 +58,7 @@ class MainActivityViewModel @Inject constructor(
      * account is marked hidden and saved on the IO dispatcher.
      */
     fun hideAccount() {
-        val userLogin = userRepository.getUser().login
+        val userLogin = userRepository.getUser()?.login
         if (userLogin != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 val account = accountRepo.getAccount(userLogin)

@@ -68,7 +68,7 @@ class CallViewModel @Inject constructor(
         }
     }
 
-    fun getCommandsToPing():MutableList<String>{
+    val commandsToPing: MutableList<String> get() {
 
         val command = mutableListOf<String>()
         command.add("ping")
@@ -125,7 +125,7 @@ class CallViewModel @Inject constructor(
 
 
 
-    fun getArrayCharSequence(): Array<CharSequence?> {
+    val arrayCharSequence: Array<CharSequence?> get() {
 
         val arr: Array<CharSequence?> = when (cityListFlow.value){
             is ResultUi.Success -> {

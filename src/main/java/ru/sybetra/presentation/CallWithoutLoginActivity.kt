@@ -54,6 +54,8 @@ import ru.sybetra.domain.CallCallBack
 import ru.sybetra.domain.ClickActionCallSupport
 import ru.sybetra.domain.analytics.ActionClickCallSupportEvent
 import ru.sybetra.domain.analytics.OpenScreenCallSupportEvent
+import ru.sybetra.myufanet.callToSupport.ui.CallDialogFragment
+import ru.sybetra.utils.common.ResultUi
 import ru.sybetra.utils.extensions.gone
 import ru.sybetra.utils.extensions.show
 
@@ -64,20 +66,20 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
     var pingTimer: Timer? = null
     val linphoneHandler = Handler(Looper.getMainLooper())
     private var core: Core? = null
-    private var mCall: Call? = null
+    internal var mCall: Call? = null
     private var mAccountCreator: AccountCreator? = null
     private var mProxyConfig: ProxyConfig? = null
     private var authInfo: AuthInfo? = null
     private var serverAddress: Address? = null
     private var identityAddress: Address? = null
-    private var customerId: Int? = null
-    private val binding
+    internal var customerId: Int? = null
+    internal val binding
         get() = _binding!!
-    private val TAG = "LinphoneDebug::"
+    internal val TAG = "LinphoneDebug::"
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: CallViewModel by viewModels { viewModelFactory }
+    internal val viewModel: CallViewModel by viewModels { viewModelFactory }
 
     private var currentPosition = 0
 
@@ -91,7 +93,7 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
         const val RESULT_ERROR = 100
     }
 
-    private val appAnalytics by lazy { GlobalApplication.appComponent.appAnalytics() }
+    private val appAnalytics by lazy { AppAnalyticsProvider() }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate, because viewModels reads viewModelFactory,
         // and a restored state may touch the view model during that call.
@@ -500,7 +502,7 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
                 // dispatcher.
                 lifecycleScope.launch(Dispatchers.IO) {
 
-                    callPermissionsResult111(this@CallWithoutLoginActivity )
+                    placeCall()
                 }
 
             } else {
@@ -529,15 +531,16 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
 
     private fun observeOnCityList() {
         lifecycleScope.launch {
-            viewModel.cityList_2.flowWithLifecycle(lifecycle).collect {
+            viewModel.cityListFlow.flowWithLifecycle(lifecycle).collect {
                 when (it) {
-                    Result.Loading -> {
+                    ResultUi.Loading -> {
                         startCityLoading()
                     }
-                    is Result.Success -> {
+                    is ResultUi.Success -> {
                         stopLoading()
+                        lifecycleScope.launch(Dispatchers.IO) { loadCityChoice(this@CallWithoutLoginActivity) }
                     }
-                    is Result.Failure -> {
+                    is ResultUi.Error -> {
                         stopLoading()
                         this@CallWithoutLoginActivity.showToast(it.error.toString())
                         Log.e("TestCallAct", "result.error: ${it.error}")

@@ -8,6 +8,8 @@ private suspend fun CallWithoutLoginActivity.observeOnCityList() {
     // initIdCity runs on the calling dispatcher; only the observer registration is moved to the
     // main thread.
     withContext(Dispatchers.Main) {
-        observeOnCityList(viewModel)
+        updateCityTexts()
     }
 }
+
+internal suspend fun loadCityChoice(activity: CallWithoutLoginActivity) = activity.observeOnCityList()

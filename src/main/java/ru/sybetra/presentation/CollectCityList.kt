@@ -12,7 +12,7 @@ import ru.sybetra.utils.common.ResultUi
 internal suspend fun CallWithoutLoginActivity.collectCityList(
     lifecycleOwner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<ResultUi<*, *>?>,
+    flow: Flow<ResultUi<*>?>,
 ) {
     // Collection stops below the given state and restarts from the flow's current value when the
     // owner returns to it.
@@ -24,7 +24,7 @@ internal suspend fun CallWithoutLoginActivity.collectCityList(
                 is ResultUi.Error -> {
                     stopLoading()
                 }
-                is ResultUi.Success -> {
+                is ResultUi.Success<*> -> {
                     // Success starts loadCityChoice in a separate IO coroutine, so collection does
                     // not wait for it to finish.
                     lifecycleScope.launch(Dispatchers.IO) {

@@ -19,13 +19,13 @@ class CallToSupportVM @Inject constructor(
     private val getChosenCityIdUseCase: GetChosenCityIdUseCase
 ) : ViewModel() {
 
-    val cityList: MutableLiveData<Event<List<CityModel>>> = MutableLiveData()
+    val cityList_2: MutableLiveData<Event<List<CityModel>>> = MutableLiveData()
 
     fun getCityList() {
         viewModelScope.launch {
             // Each call starts a new collection, so calling this twice posts loading and success
             // events from both flows into the same LiveData.
-            getCityListUseCase.invoke().collect { cityList.postValue(it) }
+            getCityListUseCase.invoke().collect { cityList_2.postValue(it) }
         }
     }
 

@@ -1,7 +1,6 @@
 package ru.sybetra.myufanet.data
 
 import ru.sybetra.myufanet.BaseApp
-import ru.sybetra.sharedpreferencesimpl.internal.data.repository.PreferenceStorageImpl
 
 /**
  * In-memory copy of the session tokens. BaseApp loads it from the preferences file at start; each
@@ -9,6 +8,10 @@ import ru.sybetra.sharedpreferencesimpl.internal.data.repository.PreferenceStora
  * session survives a restart.
  */
 object TokenRepository {
+
+    // The keys PreferenceStorageImpl reads the tokens under (its ACCESS_TOKEN / REFRESH_TOKEN).
+    private const val ACCESS_TOKEN = "accessToken"
+    private const val REFRESH_TOKEN = "refreshToken"
 
     @Volatile
     private var access: String = ""
@@ -40,8 +43,8 @@ object TokenRepository {
         refresh = refreshToken
         BaseApp.instance?.let {
             BaseApp.getSharedPref().edit()
-                .putString(PreferenceStorageImpl.ACCESS_TOKEN, accessToken)
-                .putString(PreferenceStorageImpl.REFRESH_TOKEN, refreshToken)
+                .putString(ACCESS_TOKEN, accessToken)
+                .putString(REFRESH_TOKEN, refreshToken)
                 .apply()
         }
     }
@@ -51,8 +54,8 @@ object TokenRepository {
         refresh = ""
         BaseApp.instance?.let {
             BaseApp.getSharedPref().edit()
-                .remove(PreferenceStorageImpl.ACCESS_TOKEN)
-                .remove(PreferenceStorageImpl.REFRESH_TOKEN)
+                .remove(ACCESS_TOKEN)
+                .remove(REFRESH_TOKEN)
                 .apply()
         }
     }

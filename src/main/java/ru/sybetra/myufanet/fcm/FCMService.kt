@@ -23,8 +23,16 @@ class FCMService : Hilt_FCMService() {
      * service is recreated. Null and blank both count as no passcode.
      */
     private val hasPasscode by lazy {
-        val passcode = preferences.getPasscode()
+        val passcode = preferences.passcode
         !(passcode == null || passcode.isBlank())
+    }
+
+    /**
+     * Called by Firebase when the registration token changes; the token is only logged here, not
+     * stored or sent anywhere.
+     */
+    override fun onNewToken(token: String) {
+        Log.e("fcm eee", "Refreshed token: $token")
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -90,9 +98,9 @@ class FCMService : Hilt_FCMService() {
                         }
                     }
                     notificationHelper.sendAlertNotification(
-                        title = remoteMessage.data["title"],
-                        text = remoteMessage.data["body"],
-                        messageActivityIntent = newIntent
+                        messageTitle = remoteMessage.data["title"],
+                        messageBody = remoteMessage.data["body"],
+                        intent = newIntent
                     )
 
                     // Separate no-extras broadcast, sent in addition to the general one after the
@@ -101,23 +109,23 @@ class FCMService : Hilt_FCMService() {
                     sendBroadcast(intentChat)
                 }
                 "refresh_pay" -> notificationHelper.sendAlertNotification(
-                    title = remoteMessage.data["title"],
-                    text = remoteMessage.data["body"],
-                    messageActivityIntent = newIntent
+                    messageTitle = remoteMessage.data["title"],
+                    messageBody = remoteMessage.data["body"],
+                    intent = newIntent
                 )
                 "feedback_rating" -> {
                     // Flag is stored before the notification, so the dialog is pending even if the
                     // user never taps it.
-                    preferences.setShowFeedbackDialog(true)
+                    preferences.showFeedbackDialog = true
                     Log.e("-- New PUSH  --", "cmd = " + remoteMessage.data["cmd"])
 
                     // Overrides the PUSH_CHAT value put on newIntent earlier, since extras with
                     // the same key replace each other.
                     newIntent.putExtra(METHOD_NAME, PUSH_FEEDBACK)
                     notificationHelper.sendAlertNotification(
-                        title = remoteMessage.data["title"],
-                        text = remoteMessage.data["body"],
-                        messageActivityIntent = newIntent
+                        messageTitle = remoteMessage.data["title"],
+                        messageBody = remoteMessage.data["body"],
+                        intent = newIntent
                     )
                 }
                 "notif" -> {
@@ -126,9 +134,9 @@ class FCMService : Hilt_FCMService() {
                 "nps_notify_commands" -> {
                     Log.e("-- New NPS PUSH  --", "cmd = " + remoteMessage.data["cmd"])
                     notificationHelper.sendAlertNotification(
-                        title = remoteMessage.data["title"],
-                        text = remoteMessage.data["body"],
-                        messageActivityIntent = newIntent
+                        messageTitle = remoteMessage.data["title"],
+                        messageBody = remoteMessage.data["body"],
+                        intent = newIntent
                     )
                 }
             }

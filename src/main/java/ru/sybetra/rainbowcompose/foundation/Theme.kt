@@ -36,9 +36,9 @@ fun ProvideRainbowResources(
     // The design system locals wrap MaterialTheme, so Material components and custom ones both
     // resolve the same colors.
     CompositionLocalProvider(
-        localRainbowColors provides rememberedColors,
-        localRainbowTypographies provides typography,
-        localRainbowRadius provides radius
+        LocalRainbowColors provides rememberedColors,
+        LocalRainbowTypographies provides typography,
+        LocalRainbowRadius provides radius
     ) {
         // Text that sets no style of its own falls back to lMedium.
         ProvideTextStyle(

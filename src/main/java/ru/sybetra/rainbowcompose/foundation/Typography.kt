@@ -52,7 +52,7 @@ val rainbowTypography =
                 lineHeight = 28.sp,
                 letterSpacing = 0.sp
             ),
-        lBold =
+        h1Bold =
             TextStyle(
                 fontFamily = roboto,
                 fontWeight = FontWeight.W700,
@@ -84,7 +84,7 @@ val rainbowTypography =
                 lineHeight = 30.sp,
                 letterSpacing = 0.sp
             ),
-        mMedium2 =
+        xlMedium =
             TextStyle(
                 fontFamily = roboto,
                 fontWeight = FontWeight.W500,
@@ -132,15 +132,15 @@ val rainbowTypography =
                 lineHeight = 18.sp,
                 letterSpacing = 0.sp
             ),
-        xxsMedium =
+        h0Bold =
             TextStyle(
                 fontFamily = roboto,
-                fontWeight = FontWeight.W500,
-                fontSize = 11.sp,
-                lineHeight = 14.sp,
+                fontWeight = FontWeight.W700,
+                fontSize = 32.sp,
+                lineHeight = 36.sp,
                 letterSpacing = 0.sp
             ),
-        xxsRegular =
+        xlRegular =
             TextStyle(
                 fontFamily = roboto,
                 fontWeight = FontWeight.W400,

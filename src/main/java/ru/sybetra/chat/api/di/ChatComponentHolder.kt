@@ -20,7 +20,7 @@ object ChatComponentHolder : ComponentHolder<ChatFeatureApi, ChatFeatureDependen
     override var dependencyProvider by componentHolderDelegate::dependencyProvider
 
     internal fun getComponent(): ChatComponent =
-        componentHolderDelegate.componentImpl
+        componentHolderDelegate.getComponentImpl()
 
     /**
      * Drops the built component so the next get builds a fresh one.

@@ -241,10 +241,10 @@ internal class ChatRepositoryImpl @Inject constructor(
         )
 
         return networkRequest(
-            requestFun = {
+            request = {
                 chatFileApi.loadFile(multipartBody)
             },
-            mapFun = {
+            mapper = {
 
                 val filePath = if (it.data.isNotEmpty()) {
                     (it.data[0] as UploadFileData).mediaPath
@@ -287,10 +287,10 @@ internal class ChatRepositoryImpl @Inject constructor(
         )
 
         return networkRequest(
-            requestFun = {
+            request = {
                 chatFileApi.loadFile(multipartBody)
             },
-            mapFun = {
+            mapper = {
 
                 val filePath = if (it.data.isNotEmpty()) {
                     (it.data[0] as UploadFileData).mediaPath
@@ -510,7 +510,7 @@ internal class ChatRepositoryImpl @Inject constructor(
         val buttons = chatResponse.buttons?.map { ChatButton(title = it.title) }
 
         val chatMessage = ChatMessage(
-            id = id,
+            messageId = id,
             avatar = avatar,
             timestamp = timestamp,
             userId = userId,
@@ -549,8 +549,8 @@ internal class ChatRepositoryImpl @Inject constructor(
 
     private fun getWebSocketRequest(): Request {
         return getRequestUrl(
-            token = accessTokenTransfer.getToken(),
-            deviceId = chatModuleConfig.getDeviceId()
+            token = accessTokenTransfer.token,
+            deviceId = chatModuleConfig.deviceId
         ).let(Request.Builder()::url).build()
     }
 
@@ -573,13 +573,13 @@ internal class ChatRepositoryImpl @Inject constructor(
      */
     override suspend fun getChatHistory(): Result<List<ChatMessage>> {
         val history = networkRequest(
-            requestFun = {
+            request = {
                 chatApi.getChatHistoryNew()
             },
-            mapFun = {
+            mapper = {
                 it.map(chatResponseToModelMapper::transform)
             },
-            sideEffect = { history ->
+            afterGetResponse = { history ->
                 if (unsentMessageList.isNotEmpty()) {
                     val list = _messageSendQueue.value.toMutableList()
 

@@ -17,8 +17,7 @@ internal class ChatApiModule {
     @Singleton
     @Provides
     fun provideChatApi(
-        @JvmSuppressWildcards
-        retrofits: Map<NetworkAnnotation, Retrofit>,
+        retrofits: @JvmSuppressWildcards Map<NetworkAnnotation, Retrofit>,
     ) = retrofits[NetworkAnnotation.CHAT]!!.create(ChatApi::class.java)
 
     /**
@@ -28,8 +27,7 @@ internal class ChatApiModule {
     @Singleton
     @Provides
     fun provideChatFileApi(
-        @JvmSuppressWildcards
-        retrofits: Map<NetworkAnnotation, Retrofit>,
+        retrofits: @JvmSuppressWildcards Map<NetworkAnnotation, Retrofit>,
     ) = retrofits[NetworkAnnotation.API]!!.create(ChatFileApi::class.java)
 
 }

@@ -65,13 +65,13 @@ internal class ChatViewModel @Inject constructor(
      * A user without a customer id is reported as 0.
      */
     val userCustomerId: Int
-        get() = getLocalUserUseCase().customerId ?: EMPTY_LOCALE_USER_ID
+        get() = getLocalUserUseCase()?.customerId ?: EMPTY_LOCALE_USER_ID
 
     val applicationId: String
-        get() = chatModuleConfig.getApplicationId()
+        get() = chatModuleConfig.applicationId
 
     val enabledCallToSupport: Boolean
-        get() = chatModuleConfig.getEnabledCallToSupport()
+        get() = chatModuleConfig.enabledCallToSupport
 
     val lastStateMessages: List<ChatMessageContentUi>
         get() = messageList
@@ -103,7 +103,7 @@ internal class ChatViewModel @Inject constructor(
     }
 
     private fun observeMessageFlow() {
-        chatRepository.getMessages()
+        chatRepository.messages
             .onEach { chat ->
                 val buttons = chat.buttons ?: emptyList()
                 val messageUi = chatMessageToMessageMapper.transformSentMessage(chat)
@@ -134,12 +134,12 @@ internal class ChatViewModel @Inject constructor(
                         // Buttons are replaced, not merged, so only the buttons of the latest
                         // message stay; when chat-bot buttons are disabled the previous list is
                         // kept unchanged.
-                        if (chatModuleConfig.getEnabledChatBotButton()) {
+                        if (chatModuleConfig.enabledChatBotButton) {
                             buttonList.clear()
                             buttonList.addAll(buttons)
                         }
                         when {
-                            chatModuleConfig.getVisibleChatBotMessage() -> ChatMessageUi.ReceivedNewMessage(
+                            chatModuleConfig.visibleChatBotMessage -> ChatMessageUi.ReceivedNewMessage(
                                 getUpdatedStatusOnChatMessageContentUi(
                                     chatMessageContentUi = messageUi,
                                     messageStatus = "MESSAGE_LOADING"
@@ -170,7 +170,7 @@ internal class ChatViewModel @Inject constructor(
                     updateState(
                         ChatViewState.Content(
                             isConnecting = true,
-                            isVisibleButtons = chatModuleConfig.getEnabledChatBotButton() && buttonList.isNotEmpty()
+                            isVisibleButtons = chatModuleConfig.enabledChatBotButton && buttonList.isNotEmpty()
                         )
                     )
                 }
@@ -179,7 +179,7 @@ internal class ChatViewModel @Inject constructor(
     }
 
     private fun observeChatStatus() {
-        chatRepository.getChatStatus().onEach { status ->
+        chatRepository.chatStatus.onEach { status ->
             when (status) {
                 is ConnectionStatus.Data -> {
                     if (!status.isSocketConnected) {
@@ -207,7 +207,7 @@ internal class ChatViewModel @Inject constructor(
                         // waiting to be sent, so a pending outgoing message hides them.
                         if (transformUnsentMessagesUi.isNotEmpty()) {
                             messageList.addAll(transformUnsentMessagesUi)
-                        } else if (chatModuleConfig.getEnabledChatBotButton()) {
+                        } else if (chatModuleConfig.enabledChatBotButton) {
                             buttonList.addAll(buttons)
                         }
                         // The emitted lists are the mutable backing lists themselves, so later
@@ -215,13 +215,13 @@ internal class ChatViewModel @Inject constructor(
                         _messages.emit(
                             ChatMessageUi.ListMessages(
                                 messages = messageList,
-                                buttons = buttonList
+                                chatBotButtons = buttonList
                             )
                         )
                         updateState(
                             ChatViewState.Content(
                                 isConnecting = true,
-                                isVisibleButtons = chatModuleConfig.getEnabledChatBotButton() && buttonList.isNotEmpty()
+                                isVisibleButtons = chatModuleConfig.enabledChatBotButton && buttonList.isNotEmpty()
                             )
                         )
                     }.onFailure {
@@ -249,8 +249,8 @@ internal class ChatViewModel @Inject constructor(
         chatMessageContentUi: ChatMessageContentUi,
         messageStatus: String,
     ) = when (chatMessageContentUi) {
-        is ChatMessageContentUi.LogFileMessageContent -> chatMessageContentUi.copy(messageStatus = messageStatus)
-        is ChatMessageContentUi.MessageContent -> chatMessageContentUi.copy(messageStatus = messageStatus)
+        is ChatMessageContentUi.LogFileMessageContent -> chatMessageContentUi.copy(status = messageStatus)
+        is ChatMessageContentUi.MessageContent -> chatMessageContentUi.copy(status = messageStatus)
     }
 
     fun sendMessage(text: String) {
@@ -261,10 +261,10 @@ internal class ChatViewModel @Inject constructor(
             // The local copy uses the outgoing message id so a later DELIVERED event with that id
             // in payload can find and update it.
             val messageUi = ChatMessageContentUi.MessageContent(
-                messageStatus = "MESSAGE_LOADING",
-                id = messageClient.id,
-                user = User("0", null, null, false),
-                text = messageClient.text,
+                status = "MESSAGE_LOADING",
+                messageId = messageClient.id,
+                messageUser = User("0", null, null, false),
+                messageText = messageClient.text,
             )
             // Sending clears the shown buttons and hides them before the message is added, so
             // stale bot replies cannot be tapped.
@@ -310,17 +310,17 @@ internal class ChatViewModel @Inject constructor(
             val imageFile = File(photoPath)
             // The compressed file is what gets sent, while the original path is still used for the
             // local preview.
-            val compressedFile = compress(imageFile, applicationContext)
+            val compressedFile = imageFile.compress(applicationContext)
             val messageClient = SendMessage.MessagePhoto(
                 photoPath,
                 compressedFile,
             )
             val messageUi = ChatMessageContentUi.MessageContent(
-                messageStatus = "MESSAGE_LOADING",
-                id = messageClient.id,
-                user = User("0", null, null, false),
-                text = messageClient.picturePath,
-                image = ChatMessageContentUi.MessageContent.Image(photoPath)
+                status = "MESSAGE_LOADING",
+                messageId = messageClient.id,
+                messageUser = User("0", null, null, false),
+                messageText = messageClient.picturePath,
+                messageImage = ChatMessageContentUi.MessageContent.Image(photoPath)
             )
             buttonList.clear()
             updateState(
@@ -415,7 +415,7 @@ internal class ChatViewModel @Inject constructor(
         val messages = chatMessages.map(chatMessageToMessageMapper::transformSentMessage)
         // With chat-bot messages hidden, history drops messages whose user id is empty or equals
         // "9".
-        return if (chatModuleConfig.getVisibleChatBotMessage()) messages else {
+        return if (chatModuleConfig.visibleChatBotMessage) messages else {
             messages.filter { messageContentUi ->
                 messageContentUi.user.id.isNotEmpty() && messageContentUi.user.id != "9"
             }

@@ -58,11 +58,11 @@ class CityRepoImpl @Inject constructor(
             city.linkedinLink = remoteCity.linkedinLink
             list.add(city)
         }
-        RealmUtils.getInstance().insertOrUpdate(list)
+        RealmUtils.instance.insertOrUpdate(list)
     }
 
     private fun fetchCitiesFromLocal(): List<CityModel> {
-        return dbUtils.cityModelAll
+        return dbUtils.getCityModelAll()
     }
 
     override fun getChosenCityId(): Int {
@@ -71,8 +71,8 @@ class CityRepoImpl @Inject constructor(
             // A stored choice wins; zero means nothing was saved, then the current contract's city
             // is used if both ids are positive, else city 1.
             saveCityId != 0 -> saveCityId
-            dbUtils.currentContract.contractId > 0 && dbUtils.currentContract.cityId > 0 ->
-                dbUtils.currentContract.cityId
+            dbUtils.getCurrentContract().contractId > 0 && dbUtils.getCurrentContract().cityId > 0 ->
+                dbUtils.getCurrentContract().cityId
             else -> 1
         }
     }

@@ -3,6 +3,6 @@ package ru.sybetra.myufanet.callToSupport.domain
 /**
  * Gives the chosen city id directly, not as a flow like the city list.
  */
-internal interface GetChosenCityIdUseCase {
+interface GetChosenCityIdUseCase {
     operator fun invoke(): Int
 }

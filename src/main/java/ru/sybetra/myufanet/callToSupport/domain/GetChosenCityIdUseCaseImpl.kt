@@ -8,5 +8,5 @@ import ru.sybetra.myufanet.callToSupport.data.CityRepo
 internal class GetChosenCityIdUseCaseImpl(
     private val cityRepo: CityRepo,
 ) : GetChosenCityIdUseCase {
-    override fun invoke(): Int = cityRepo.chosenCityId
+    override fun invoke(): Int = cityRepo.getChosenCityId()
 }

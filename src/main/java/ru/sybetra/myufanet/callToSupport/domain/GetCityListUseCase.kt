@@ -7,6 +7,6 @@ import ru.sybetra.myufanet.helpers.Event
 /**
  * Emits city lists wrapped in Event, and leaves collection to the caller.
  */
-internal interface GetCityListUseCase {
+interface GetCityListUseCase {
     operator fun invoke(): Flow<Event<List<CityModel>>>
 }

@@ -84,13 +84,13 @@ class CallToSupportActivity : Hilt_CallToSupportActivity() {
 
                 Status.ERROR -> {
                     stopLoading()
-                    show(binding.llError)
-                    gone(binding.llCallToSupportBody)
+                    binding.llError.show()
+                    binding.llCallToSupportBody.gone()
                 }
 
                 Status.SUCCESS -> {
                     stopLoading()
-                    show(binding.llCallToSupportBody)
+                    binding.llCallToSupportBody.show()
                     it.data?.let { listOfCity ->
                         val searchedCity = listOfCity.firstOrNull { city ->
                             city.id == getCityId()
@@ -126,13 +126,13 @@ class CallToSupportActivity : Hilt_CallToSupportActivity() {
      * Hides body and error together so a retry never shows stale content under the spinner.
      */
     private fun showLoading() {
-        gone(binding.llCallToSupportBody)
-        gone(binding.llError)
-        show(binding.llLoading)
+        binding.llCallToSupportBody.gone()
+        binding.llError.gone()
+        binding.llLoading.show()
     }
 
     private fun stopLoading() {
-        gone(binding.llLoading)
+        binding.llLoading.gone()
     }
 
     /**

@@ -95,7 +95,7 @@ class ChooseCityFragment : Hilt_ChooseCityFragment() {
             if (chosenCityId != null) {
                 // Persists the choice first, then hands it to the host; a host other than
                 // CallToSupportActivity gets nothing, but the dialog still closes.
-                preferences.setSaveCityId(chosenCityId!!)
+                preferences.saveCityId = chosenCityId!!
                 (activity as? CallToSupportActivity)?.setChosenCityId(chosenCityId!!)
             }
             dismiss()

@@ -63,7 +63,7 @@ object WidgetStateHelper {
      */
     private fun getData(prefs: Preferences): WidgetItem {
         return WidgetItem(
-            id = prefs[intPreferencesKey(NOTE_ID)] ?: 0,
+            contractId = prefs[intPreferencesKey(NOTE_ID)] ?: 0,
             title = prefs[stringPreferencesKey(NOTE_TITLE)] ?: "",
             recommendedBalance = prefs[floatPreferencesKey(WIDGET_BALANCE)] ?: 0f,
             periodEnd = prefs[stringPreferencesKey(WIDGET_PERIOD_END)] ?: ""

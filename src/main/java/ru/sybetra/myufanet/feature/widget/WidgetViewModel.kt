@@ -80,7 +80,7 @@ class WidgetViewModel @Inject constructor(
     fun confirmContract(contractId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // The analytics instance is taken lazily from the holder on first use.
-            val appAnalytics by lazy { AppComponentHolder.get().getAppAnalytics() }
+            val appAnalytics by lazy { AppComponentHolder.get().appAnalytics }
 
             appAnalytics.logEvent(AddWidgetEvent())
 
@@ -101,8 +101,7 @@ class WidgetViewModel @Inject constructor(
             }
 
             // The worker starts only after the state is saved and the widget updated.
-            startWidgetWorker(
-                appContext = appContext,
+            appContext.startWidgetWorker(
                 contractId = contractId
             )
         }

@@ -57,8 +57,8 @@ class WidgetWorker @AssistedInject constructor(
 
                     updateWidgetState(glanceId) {
                         WidgetStateHelper.save(
-                            preferences = it,
-                            contractInfo = widgetItem,
+                            prefs = it,
+                            state = widgetItem,
                         )
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
@@ -39,6 +40,7 @@ object RainbowTextField {
      * An empty or null label, placeholder or supportingText leaves out that slot entirely instead
      * of showing an empty Text.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun Filled(
         value: String = "",

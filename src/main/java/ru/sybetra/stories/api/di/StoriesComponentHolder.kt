@@ -13,9 +13,9 @@ object StoriesComponentHolder :
 
     private val componentHolderDelegate =
         ComponentHolderDelegate<StoriesFeatureApi, StoriesFeatureDependencies, StoriesComponent>(
-            componentInitializer = { dependencies ->
+            { dependencies ->
                 StoriesComponent.initAndGet(
-                    dependencies = dependencies,
+                    storiesFeatureDependencies = dependencies,
                 )
             },
         )
@@ -25,7 +25,7 @@ object StoriesComponentHolder :
      * narrower public API.
      */
     internal val component: StoriesComponent
-        get() = componentHolderDelegate.componentImpl
+        get() = componentHolderDelegate.getComponentImpl()
 
     override var dependencyProvider: (() -> StoriesFeatureDependencies)?
         get() = componentHolderDelegate.dependencyProvider

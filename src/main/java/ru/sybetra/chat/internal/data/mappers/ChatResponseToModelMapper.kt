@@ -28,12 +28,12 @@ class ChatResponseToModelMapper @Inject constructor() : Mapper<ChatResponse, Cha
         // Timestamp is passed through unchanged here, unlike the send mapper, which divides by
         // 1000.
         return ChatMessage(
-            id = payload,
+            messageId = payload,
             avatar = avatar,
-            date = data.metadata?.timestamp,
+            timestamp = data.metadata?.timestamp,
             userId = data.metadata?.userId,
             name = data.name ?: "",
-            message = data.payload,
+            payload = data.payload,
             type = type,
             buttons = data.buttons?.map { ChatButton(it.title) }
         )

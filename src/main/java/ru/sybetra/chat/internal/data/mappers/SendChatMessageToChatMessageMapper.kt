@@ -27,12 +27,12 @@ class SendChatMessageToChatMessageMapper @Inject constructor() : Mapper<ChatResp
         // Date is metadata timestamp divided by 1000, e.g. 1700000000123 becomes 1700000000; null
         // metadata gives null.
         return ChatMessage(
-            id = payload,
+            messageId = payload,
             avatar = avatar,
-            date = data.metadata?.let { it.timestamp / 1000 },
+            timestamp = data.metadata?.let { it.timestamp / 1000 },
             userId = data.metadata?.userId,
             name = data.name ?: "",
-            message = data.payload,
+            payload = data.payload,
             type = type,
             buttons = data.buttons?.map { ChatButton(it.title) }
         )

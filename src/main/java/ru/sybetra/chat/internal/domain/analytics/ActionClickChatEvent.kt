@@ -18,5 +18,5 @@ internal class ActionClickChatEvent(
     override val name: String
         get() = clickAction.key
 
-    override val params: Map<String, Any?>? = null
+    override val params: Map<String, Any>? = null
 }

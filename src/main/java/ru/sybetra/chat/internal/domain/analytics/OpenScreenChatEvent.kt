@@ -9,5 +9,5 @@ internal class OpenScreenChatEvent : EventAnalytics {
     override val name: String
         get() = "ChatScreen_Loaded"
 
-    override val params: Map<String, Any?>? = null
+    override val params: Map<String, Any>? = null
 }

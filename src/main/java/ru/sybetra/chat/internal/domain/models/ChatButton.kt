@@ -3,6 +3,6 @@ package ru.sybetra.chat.internal.domain.models
 /**
  * This type holds only the button title.
  */
-internal data class ChatButton(
+data class ChatButton(
     val title: String,
 )

@@ -5,7 +5,7 @@ import ru.sybetra.chat.internal.domain.DEFAULT_CHAT_OPERATOR_AVATAR
 /**
  * The avatar falls back to the operator image when the caller omits it.
  */
-internal data class ChatMessage(
+data class ChatMessage(
     val messageId: String,
     val avatar: String = DEFAULT_CHAT_OPERATOR_AVATAR,
     val timestamp: Long?,

@@ -1,6 +1,6 @@
 package ru.sybetra.chat.internal.domain.models
 
-internal enum class MessageType {
+enum class MessageType {
     TEXT,
     IMAGE,
     FILE,

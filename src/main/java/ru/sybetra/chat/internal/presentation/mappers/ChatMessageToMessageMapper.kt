@@ -27,7 +27,7 @@ internal class ChatMessageToMessageMapper @Inject constructor() {
             id = data.userId?.toString() ?: "",
             name = data.name,
             avatar = data.avatar,
-            online = true
+            isOnline = true
         )
 
         // FILE messages become log-file items with no text; payload is dropped for them.

@@ -8,8 +8,8 @@ sealed interface ChatViewState {
      * Both flags default to hidden until the state says otherwise.
      */
     data class Content(
-        val isVisibleMessages: Boolean = false,
-        val isVisibleChatBotButtons: Boolean = false
+        val isConnecting: Boolean = false,
+        val isVisibleButtons: Boolean = false
     ) : ChatViewState
     object LoadHistory : ChatViewState
     data class ErrorLoadHistory(val error: Throwable) : ChatViewState

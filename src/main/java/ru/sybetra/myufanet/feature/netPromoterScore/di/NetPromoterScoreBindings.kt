@@ -6,7 +6,7 @@ import ru.sybetra.myufanet.feature.netPromoterScore.data.repository.NetPromoterS
 import ru.sybetra.myufanet.feature.netPromoterScore.domain.repository.NetPromoterScoreRepository
 
 @Module
-interface NetPromoterScoreBindings {
+internal interface NetPromoterScoreBindings {
 
     /**
      * Injecting NetPromoterScoreRepository yields NetPromoterScoreRepositoryImpl; the impl must

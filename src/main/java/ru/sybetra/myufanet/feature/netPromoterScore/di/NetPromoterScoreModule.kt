@@ -7,7 +7,7 @@ import ru.sybetra.myufanet.data.di.network.ApiSybetraRetrofit
 import ru.sybetra.myufanet.feature.netPromoterScore.data.network.NetPromoterScoreApi
 
 @Module
-class NetPromoterScoreModule {
+internal class NetPromoterScoreModule {
 
     @Provides
     fun provideNetPromoterScoreApi(@ApiSybetraRetrofit retrofit: Retrofit): NetPromoterScoreApi {

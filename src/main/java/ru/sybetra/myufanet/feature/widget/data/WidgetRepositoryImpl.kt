@@ -35,8 +35,8 @@ class WidgetRepositoryImpl @Inject constructor(
             ArrayList(),
         )
         return networkRequest(
-            call = { commonApi.getContract(request) },
-            mapResponse = { contractDetailMapper.transform(it.detail.first()) },
+            request = { commonApi.getContract(request) },
+            mapper = { contractDetailMapper.transform(it.detail.first()) },
         )
     }
 }

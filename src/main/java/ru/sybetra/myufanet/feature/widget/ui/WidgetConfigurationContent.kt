@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.sybetra.myufanet.feature.widget.ui
 
 import android.app.Activity
@@ -60,7 +62,7 @@ fun WidgetConfigurationContent(
             CenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = stringResource(id = ru.sybetra.localization.R.string.text_setting),
+                        text = stringResource(id = ru.sybetra.localization.R.string.text_settings),
                         style = TextStyle(
                             fontSize = 17.sp,
                             lineHeight = 24.sp,
@@ -73,7 +75,7 @@ fun WidgetConfigurationContent(
                 navigationIcon = {
                     IconButton(onClick = { context?.finish() }) {
                         Icon(
-                            painter = painterResource(id = ru.sybetra.assets.R.drawable.ic_back),
+                            painter = painterResource(id = ru.sybetra.assets.R.drawable.ic_m_back),
                             contentDescription = "Back",
                             modifier = Modifier
                                 .width(24.dp)

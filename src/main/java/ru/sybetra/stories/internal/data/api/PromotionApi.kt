@@ -6,7 +6,7 @@ import ru.sybetra.network.common.NetworkResponse
 import ru.sybetra.network.common.ResponseWrapper
 import ru.sybetra.stories.internal.data.model.PromotionDto
 
-interface PromotionApi {
+internal interface PromotionApi {
 
     /**
      * Body is serialized from PromotionDto; both success and error bodies are read as

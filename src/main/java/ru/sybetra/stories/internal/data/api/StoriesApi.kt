@@ -6,7 +6,7 @@ import ru.sybetra.network.common.ResponseWrapper
 import ru.sybetra.stories.internal.data.model.BonusStoryDto
 import ru.sybetra.stories.internal.data.model.StoryDto
 
-interface StoriesApi {
+internal interface StoriesApi {
 
     @GET("api/v0/news/news_and_pages/")
     suspend fun getStories(): NetworkResponse<ResponseWrapper<List<StoryDto>>, ResponseWrapper<List<StoryDto>>>

@@ -24,7 +24,7 @@ class StoriesDatabase @Inject constructor(
         return if (storiesEntity == null) {
             StoryEntity().apply {
                 this.uniqueName = uniqueName ?: ""
-                this.newsViewed = false
+                this.isNewsViewed = false
             }
                 .let {
                     insertOrUpdate(it)

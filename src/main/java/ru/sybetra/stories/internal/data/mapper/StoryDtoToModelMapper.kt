@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.sybetra.stories.internal.data.model.StoryDto
 import ru.sybetra.storiesapi.api.domain.model.Story
 
-class StoryDtoToModelMapper @Inject constructor(
+internal class StoryDtoToModelMapper @Inject constructor(
     private val pageDtoToModelMapper: PageDtoToModelMapper
 ) {
 

@@ -16,15 +16,15 @@ internal class PromotionRepositoryImpl @Inject constructor(
         // The request is built from the injected contract, so the account and billing ids come
         // from the contract this repository was created with.
         val request = PromotionDto(
-            accountNumber = contract.contractId,
+            contractId = contract.contractId,
             billingId = contract.billingId,
         )
         // A successful response carries nothing needed here, so onSuccess maps it to Unit.
         return networkRequestWrapper(
-            apiRequest = {
+            request = {
                 promotionApi.createPromotionProcess(request)
             },
-            onSuccess = { }
+            mapper = { }
         )
     }
 }

@@ -48,7 +48,7 @@ internal class StoriesRepositoryImpl @Inject constructor(
     override suspend fun fetchStories() {
         val result = networkRequestWrapper(
             request = { storiesApi.getStories() },
-            transform = { stories ->
+            mapper = { stories ->
                 stories
                     .map { storyDto ->
                         val isNewsViewed = storiesDatabase.getStoriesModel(storyDto.uniqueName).isNewsViewed
@@ -110,7 +110,7 @@ internal class StoriesRepositoryImpl @Inject constructor(
     override suspend fun fetchBonusStories() {
         val result = networkRequest(
             request = { storiesApi.getBonusStories() },
-            transform = { bonusStories ->
+            mapper = { bonusStories ->
                 bonusStoryMapper.transform(bonusStories)
             }
         )
@@ -124,7 +124,7 @@ internal class StoriesRepositoryImpl @Inject constructor(
             val updatedList = currentList.map { story ->
                 if (story.uniqueName == uniqueName) {
                     Log.d("Story", "$story")
-                    story.copy(isNewsViewed = true)
+                    story.copy(isViewed = true)
                 } else {
                     story
                 }

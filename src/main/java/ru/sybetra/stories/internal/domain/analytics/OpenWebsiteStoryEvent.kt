@@ -1,7 +1,7 @@
 package ru.sybetra.stories.internal.domain.analytics
 
-import ru.sybetra.analytics.EventAnalytics
-import ru.sybetra.analytics.typeAnalytics.TypeAnalytics
+import ru.sybetra.analyticsapi.EventAnalytics
+import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
 
 internal class OpenWebsiteStoryEvent(
     private val cityId: Int,

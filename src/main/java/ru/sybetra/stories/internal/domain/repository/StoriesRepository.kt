@@ -11,12 +11,12 @@ internal interface StoriesRepository {
     /**
      * Стейт-флов с обычными историями
      */
-    val storiesStateFlow: StateFlow<Result<List<Story>>>
+    val storiesStateFlow: StateFlow<Result<List<Story>>?>
 
     /**
      * Стейт-флов с бонусными историями
      */
-    val bonusStoriesStateFlow: StateFlow<Result<List<Story>>>
+    val bonusStoriesStateFlow: StateFlow<Result<List<Story>>?>
 
     /**
      * Метод обновляет признак прочтения истории

@@ -13,6 +13,6 @@ internal class CreatePromotionProcessUseCase @Inject constructor(
     /**
      * Создает процесс акции
      */
-    suspend fun invoke() = repository.createPromotionProcess()
+    suspend operator fun invoke() = repository.createPromotionProcess()
 
 }

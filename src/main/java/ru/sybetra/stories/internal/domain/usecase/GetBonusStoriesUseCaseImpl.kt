@@ -12,7 +12,7 @@ internal class GetBonusStoriesUseCaseImpl @Inject constructor(
     /**
      * Returns the repository's shared flow itself, so all collectors see the same bonus state.
      */
-    override operator fun invoke(): StateFlow<Result<List<Story>>> {
+    override operator fun invoke(): StateFlow<Result<List<Story>>?> {
         return storiesRepository.bonusStoriesStateFlow
     }
 }

@@ -14,7 +14,7 @@ internal class GetFullScreenStoryUseCaseImpl @Inject constructor(
      * and so does a list with no unviewed full-screen story.
      */
     override fun invoke(): Story? {
-        val stories = storiesRepository.storiesStateFlow.value.getOrNull() ?: return null
-        return stories.firstOrNull { it.fullScreen && !it.isViewed() }
+        val stories = storiesRepository.storiesStateFlow.value?.getOrNull() ?: return null
+        return stories.firstOrNull { it.fullScreen && !it.isViewed }
     }
 }

@@ -14,7 +14,7 @@ internal class GetStoriesUseCaseImpl @Inject constructor(
      * Returns the repository's shared flow, so every collector sees the same, latest regular
      * stories.
      */
-    override operator fun invoke(): StateFlow<Result<List<Story>>> {
+    override operator fun invoke(): StateFlow<Result<List<Story>>?> {
         return storiesRepository.storiesStateFlow
     }
 }

@@ -26,7 +26,7 @@ import ru.sybetra.utils.extensions.shareText
  * Full-screen base dialog for story screens; subclasses supply the view model that drives the
  * action button and connection result.
  */
-abstract class BaseStoriesDialogFragment : DialogFragment() {
+internal abstract class BaseStoriesDialogFragment : DialogFragment() {
      abstract val viewModel: StoryBaseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

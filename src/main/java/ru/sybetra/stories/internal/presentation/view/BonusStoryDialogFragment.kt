@@ -18,7 +18,7 @@ import ru.sybetra.utils.extensions.withSavedStateHandle
 /**
  * Dialog that shows bonus stories in Compose, backed by BonusStoriesViewModel.
  */
-class BonusStoryDialogFragment : BaseStoriesDialogFragment() {
+internal class BonusStoryDialogFragment : BaseStoriesDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: BonusStoriesViewModel.BonusStoryVMFactory
@@ -45,8 +45,8 @@ class BonusStoryDialogFragment : BaseStoriesDialogFragment() {
                     // Closing pops this dialog off the navigation back stack; button taps go to
                     // the base class btnAction.
                     StoriesHolderWithAnimation(
-                        itemSet = viewModel,
-                        exitAction = {
+                        viewModel = viewModel,
+                        closeStories = {
                             findNavController().popBackStack()
                         },
                         btnAction = {
@@ -62,6 +62,6 @@ class BonusStoryDialogFragment : BaseStoriesDialogFragment() {
         super.onAttach(context)
         // Runs after super.onAttach so the field is set before onCreateView and any view model
         // access.
-        StoriesComponentHolder.getComponent().inject(this)
+        StoriesComponentHolder.component.inject(this)
     }
 }

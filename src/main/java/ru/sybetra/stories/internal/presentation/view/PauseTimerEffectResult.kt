@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import ru.sybetra.stories.internal.presentation.viewModel.StoryBaseViewModel
 
-class PauseTimerEffectResult(
+internal class PauseTimerEffectResult(
 	private val scope: LifecycleResumePauseEffectScope,
 	private val viewModel: StoryBaseViewModel
 ) : LifecyclePauseOrDisposeEffectResult {
@@ -17,4 +17,12 @@ class PauseTimerEffectResult(
 		scope as LifecycleOwner
 		viewModel.pauseTimer(true)
 	}
+}
+
+/**
+ * Pause-or-dispose step of the stories screen's resume effect: the story timer stops whenever the
+ * screen leaves the foreground.
+ */
+internal fun pauseOrDispose(viewModel: StoryBaseViewModel, owner: LifecycleOwner) {
+	viewModel.pauseTimer(true)
 }

@@ -35,3 +35,19 @@ internal class StartPlacePlacement(
 		}
 	}
 }
+
+/**
+ * Places the start-place children through StartPlacePlacement; the status bar height is taken in
+ * dp.
+ */
+internal fun MeasureScope.placeStartPlace(
+	placeables: List<Placeable>,
+	placementScope: Placeable.PlacementScope,
+	positionLeft: Int,
+	context: Context,
+	positionTop: Int,
+	statusBarHeight: Dp
+) {
+	StartPlacePlacement(placeables, this, positionLeft, context, positionTop, statusBarHeight.value)
+		.invoke(placementScope)
+}

@@ -13,8 +13,8 @@ internal class StoriesEntranceAnimation(
 	 * Both states jump straight to 1 before the wait.
 	 */
 	suspend fun start() {
-		setStateAnim(stateAnim, 1F)
-		setStateAlpha(stateAlpha, 1F)
+		stateAnim.floatValue = 1F
+		stateAlpha.floatValue = 1F
 		// The timer resumes only after the opening animation has run
 		delay(375)
 		viewModel.pauseTimer(false)

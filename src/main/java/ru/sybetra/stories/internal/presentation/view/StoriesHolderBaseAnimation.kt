@@ -51,7 +51,7 @@ import ru.sybetra.storiesapi.api.domain.model.Page
 private const val ADD_OFFSET = 10
 
 @Composable
-fun StoriesHolderBaseAnimation(
+internal fun StoriesHolderBaseAnimation(
     viewModel: StoryBaseViewModel,
     closeStories: () -> Unit,
     btnAction: (Page) -> Unit
@@ -142,15 +142,15 @@ fun StoriesHolderBaseAnimation(
                         onTap = { viewModel.checkTapTouch(it.x, size.width) },
                         onLongTap = { viewModel.pauseTimer(true) },
                         onUpTap = { viewModel.pauseTimer(false) },
-                        startVerticalMove = { firstDown, onMove ->
+                        checkMotionStart = { firstDown, onMove ->
                             onUpTouch.value = false
                             viewModel.isVerticalScroll(
-                                coordinatesFirsDown = firstDown.position,
-                                change = onMove
+                                firstDown = firstDown.position,
+                                onMove = onMove
                             )
                         },
-                        duringVerticalMove = { viewModel.analyzeDraggable(it) },
-                        onUpMoveCheck = {
+                        onMotion = { viewModel.analyzeDraggable(it) },
+                        onMotionEnd = {
                             checkOnUpCheck(
                                 offsetY,
                                 closeDistance,
@@ -170,9 +170,9 @@ fun StoriesHolderBaseAnimation(
             StoriesLoadingState.LOADING -> {
                 LoadingPlaceholder(
                     modifier =
-                    setSizeBorders(Modifier)
+                    Modifier.setSizeBorders()
                         .roundedCorner12Dp(),
-                    cancelLoading = {
+                    close = {
                         dragStories(offsetY, onUpTouch, screenHeight.toFloat() + ADD_OFFSET)
                     }
                 )
@@ -181,10 +181,10 @@ fun StoriesHolderBaseAnimation(
             StoriesLoadingState.ERROR -> {
                 ErrorPlaceholder(
                     modifier =
-                    setSizeBorders(Modifier)
+                    Modifier.setSizeBorders()
                         .roundedCorner12Dp(),
-                    titleError = stringResource(R.string.page_not_load_try_later),
-                    refreshStory = {
+                    textTitle = stringResource(R.string.page_not_load_try_later),
+                    refresh = {
                         viewModel.resetStories()
                     }
                 )
@@ -192,20 +192,20 @@ fun StoriesHolderBaseAnimation(
 
             StoriesLoadingState.SUCCESS -> {
                StoryListPager(
-                    listStories = listStories,
+                    allStory = listStories,
                     progress = progress,
-                    currentStory = currentStory,
-                    pagerState = pagerState,
-                    scrollableState = { viewModel.scrollableState(it) },
-                    storyLoadingState = viewModel.scrollStateDto,
+                    currentStories = currentStory,
+                    positionPageInStories = pagerState,
+                    isScroll = { viewModel.scrollableState(it) },
+                    storiesViewingState = viewModel.scrollStateDto,
                     setCurrentStories = { viewModel.setCurrentStories(it) },
-                    imageLoaded = { viewModel.loadedSelectedImage(it) },
-                    onDragEnd = {
+                    stateCurrentStories = { viewModel.loadedSelectedImage(it) },
+                    closeStories = {
                         dragStories(offsetY, onUpTouch, screenHeight.toFloat() + ADD_OFFSET)
                     },
-                    scrollState = scrollState.value == DraggableState.HORIZONTAL,
+                    userScrollEnabled = scrollState.value == DraggableState.HORIZONTAL,
                     btnAction = btnAction,
-                    modifier = setSizeBorders(Modifier)
+                    modifier = Modifier.setSizeBorders()
                 )
             }
 

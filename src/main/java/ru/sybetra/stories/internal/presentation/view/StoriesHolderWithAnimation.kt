@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -30,7 +32,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.onPauseOrDispose
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.sybetra.stories.internal.presentation.component.sharedelements.FadeMode
@@ -49,7 +51,7 @@ const val CLOSING_DISTANCE =  600
 const val VERTICAL_PADDING =  12
 
 @Composable
-fun StoriesHolderWithAnimation(
+internal fun StoriesHolderWithAnimation(
     viewModel: StoryBaseViewModel,
     closeStories: () -> Unit,
     btnAction: (Page) -> Unit,
@@ -70,15 +72,17 @@ fun StoriesHolderWithAnimation(
     val offestYY = viewModel.offsetYY
     val scrollState = viewModel.scrollState.collectAsState()
 
-    var screenIsOpen by remember {
+    val screenIsOpenState = remember {
         mutableStateOf(false)
     }
+    var screenIsOpen by screenIsOpenState
 
-    var onUpTouch by remember {
+    val onUpTouchState = remember {
         mutableStateOf(false)
     }
+    var onUpTouch by onUpTouchState
 
-    val offsetyAnimation by androidx.compose.animation.core.animateFloatAsState(
+    val offsetyAnimationState = androidx.compose.animation.core.animateFloatAsState(
         targetValue = offestYY.floatValue,
         label = "",
         animationSpec = if (onUpTouch) {
@@ -94,9 +98,11 @@ fun StoriesHolderWithAnimation(
             )
         }
     )
+    val offsetyAnimation by offsetyAnimationState
     // 0.2 is both the starting alpha and the value the close sequence returns to before closing.
-    var stateAlpha by remember { mutableFloatStateOf(0.2f) }
-    val alpha by androidx.compose.animation.core.animateFloatAsState(
+    val stateAlphaState = remember { mutableFloatStateOf(0.2f) }
+    var stateAlpha by stateAlphaState
+    val alpha = androidx.compose.animation.core.animateFloatAsState(
         targetValue = stateAlpha,
         label = "",
         animationSpec = tween(
@@ -106,9 +112,10 @@ fun StoriesHolderWithAnimation(
 
     )
 
-    var stateAnim by remember {
+    val stateAnimState = remember {
         mutableFloatStateOf(0f)
     }
+    var stateAnim by stateAnimState
     val cornerRadius by androidx.compose.animation.core.animateFloatAsState(
         targetValue = stateAnim,
         label = "",
@@ -123,7 +130,7 @@ fun StoriesHolderWithAnimation(
     // value. For example, an offset of 480 px on a 2400 px screen gives 1 - 0.2 = 0.8, then 0.8 *
     // cornerRadius. The minOf cap keeps the factor from going below 0 once the offset exceeds the
     // screen height.
-    val colorB by animateColorAsState(
+    val colorB = animateColorAsState(
         targetValue = Color.Black.copy(
             (1f - minOf(abs(offsetyAnimation) / heightPixels, 1f)) * cornerRadius
         ),
@@ -173,7 +180,7 @@ fun StoriesHolderWithAnimation(
         screenIsOpen = true
         coroutineScope.launch {
 
-            animateOnResume(viewModel, stateAnim, stateAlpha)
+            StoriesEntranceAnimation(viewModel, stateAnimState, stateAlphaState).start()
         }
 
         onPauseOrDispose {
@@ -208,27 +215,28 @@ fun StoriesHolderWithAnimation(
                 )
         ) { targetState ->
 
-            storiesContent(
+            StoriesHolderWithAnimationContent(
                 viewModel = viewModel,
                 context = context,
-                offsetyAnimation = offsetyAnimation,
-                colorB = colorB,
-                onUpTouch = onUpTouch,
-                offestYY = offestYY,
-                heightDp = heightDp,
-                stateLoading = stateLoading,
-                listStorie = listStorie,
+                offsetAnimation = offsetyAnimationState,
+                bgColor = colorB,
+                onUpTouch = onUpTouchState,
+                offsetY = offestYY,
+                closingDistance = heightDp,
+                stateLoadingStories = stateLoading,
+                listStories = listStorie,
                 progress = progress,
-                currentStorie = currentStorie,
-                pagerState = pagerState,
+                currentStories = currentStorie,
+                positionPageInStories = pagerState,
                 btnAction = btnAction,
                 scrollState = scrollState,
                 coroutineScope = coroutineScope,
+                stateAnim = stateAnimState,
                 closeStories = closeStories,
-                closeWithAnimation = { closeWithAnimation() },
-                checkOnUpCheck = { checkOnUpCheck() },
+                screenIsOpen = screenIsOpenState,
+                stateAlpha = stateAlphaState,
                 alpha = alpha
-            )
+            ).invoke(targetState)
         }
     }
 }
@@ -256,7 +264,7 @@ internal fun StartPlace(
                 shape = RoundedCornerShape(26),
                 transitionSpec = FADE_OUT_TRANSITION_SPEC_OUT
             ) {
-
+                ComposableSingletonsStoriesHolderWithAnimationKt.lambda1()
             }
         },
         measurePolicy = object : MeasurePolicy {
@@ -296,3 +304,46 @@ private val FADE_OUT_TRANSITION_SPEC_OUT =
         durationMillis = TRANSITION_DURATION_MILLIS,
         fadeMode = FadeMode.Out
     )
+
+/**
+ * Closing sequence of the stories card for callers that hold the screen states themselves: stops
+ * the timer, hides the screen, fades out and then closes it (about 375 ms in all).
+ */
+internal fun closeWithAnimation(
+    viewModel: StoryBaseViewModel,
+    coroutineScope: CoroutineScope,
+    stateAnim: MutableFloatState,
+    closeStories: () -> Unit,
+    screenIsOpen: MutableState<Boolean>,
+    stateAlpha: MutableFloatState
+) {
+    viewModel.pauseTimer(true)
+    viewModel.viwHolderScrollToPosition()
+    stateAnim.floatValue = 0f
+    viewModel.resetDraggable()
+    coroutineScope.launch {
+        screenIsOpen.value = false
+        delay(250L)
+        stateAlpha.floatValue = 0.2f
+        delay(125L)
+        closeStories.invoke()
+    }
+}
+
+/**
+ * Release of a vertical drag: the touch is marked released; below closingDistance the card springs
+ * back, past it the close effect of the screen takes over.
+ */
+internal fun checkOnUpCheck(
+    offsetY: MutableFloatState,
+    closingDistance: Int,
+    viewModel: StoryBaseViewModel,
+    onUpTouch: MutableState<Boolean>
+) {
+    if (abs(offsetY.floatValue) > closingDistance) {
+        onUpTouch.value = true
+    } else {
+        onUpTouch.value = true
+        viewModel.resetDraggable()
+    }
+}

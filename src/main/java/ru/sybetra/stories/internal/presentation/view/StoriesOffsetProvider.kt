@@ -12,5 +12,5 @@ internal class StoriesOffsetProvider(private val offsetAnimation: State<Float>) 
 	 * ignored.
 	 */
 	override fun invoke(density: Density) =
-		IntOffset(0, offsetAnimationValue(offsetAnimation).roundToInt())
+		IntOffset(0, offsetAnimation.value.roundToInt())
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.sybetra.stories.internal.presentation.view
 
 import androidx.compose.foundation.background
@@ -48,7 +50,7 @@ import ru.sybetra.localization.R as LocalizationR
 import ru.sybetra.stories.R
 
 @Composable
-fun StoryImage(
+internal fun StoryImage(
     pagerState: PagerState,
     loadingFocusImage: (state: ImageLoadingState) -> Unit,
     page: (page: Int) -> Page,
@@ -117,8 +119,8 @@ fun StoryImage(
             when(loadState){
                 is AsyncImagePainter.State.Success -> ImageState(painter, story, btnAction)
                 is AsyncImagePainter.State.Error -> ErrorPlaceholder(
-                    message = stringResource(id = R.string.page_not_load_try_later),
-                    onRetry = { loadingState.value = ImageLoadingState.LOADING }
+                    textTitle = stringResource(id = R.string.page_not_load_try_later),
+                    refresh = { loadingState.value = ImageLoadingState.LOADING }
                 )
                 else -> LoadingPlaceholder()
             }

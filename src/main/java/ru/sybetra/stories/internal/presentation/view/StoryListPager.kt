@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.sybetra.stories.internal.presentation.view
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -21,7 +23,7 @@ import ru.sybetra.storiesapi.api.domain.model.Page
 import ru.sybetra.storiesapi.api.domain.model.Story
 
 @Composable
-fun StoryListPager(
+internal fun StoryListPager(
     allStory: State<List<Story>>,
     progress: StateFlow<Float>,
     currentStories: State<Int>,
@@ -92,13 +94,13 @@ fun StoryListPager(
         // at least as long as the pager's page count.
         val storyPageCount = allStory.value[mainPage].pages.size
         StoryViewingPager(
-            storyPageCount = storyPageCount,
+            numberOfPages = storyPageCount,
             progress = progress,
-            currentStory = allStory.value[mainPage],
+            listStory = allStory.value[mainPage],
             modifier = modifier.pagerTransition(pageProgress.floatValue - mainPage),
-            currentPageInStory = positionPageInStories.value[mainPage],
-            selectedCurrentStories = mainPage == currentStories.value,
-            stateCurrentStories = { stateCurrentStories.invoke(it) },
+            focusPage = positionPageInStories.value[mainPage],
+            isFocusStory = mainPage == currentStories.value,
+            loadingFocusImage = { stateCurrentStories.invoke(it) },
             storiesViewingState = storiesViewingState,
             closeStories = closeStories,
             btnAction = { btnAction.invoke(it) }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.sybetra.stories.internal.presentation.view
 
 import androidx.compose.animation.core.AnimationSpec
@@ -97,7 +99,7 @@ internal fun StoryViewingPager(
           modifier = Modifier.padding(top = 24.dp, end = 12.dp),
           content = {
             Icon(
-              painter = painterResource(id = R.drawable.ic_icon_cross),
+              painter = painterResource(id = R.drawable.ic_m_outline_close),
               contentDescription = null,
             )
           },

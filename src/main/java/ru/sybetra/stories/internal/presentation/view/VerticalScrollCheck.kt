@@ -14,7 +14,7 @@ internal class VerticalScrollCheck(
 	 * gesture.
 	 */
 	override fun invoke(firstDown: PointerInputChange, onMove: PointerInputChange): Boolean {
-		setOnUpTouch(onUpTouch, false)
+		onUpTouch.value = false
 		// Only the position of the first press is passed, alongside the whole move event.
 		return viewModel.isVerticalScroll(firstDown.position, onMove)
 	}

@@ -22,7 +22,7 @@ import ru.sybetra.storiesapi.api.domain.usecase.UpdateStoryUseCase
 import ru.sybetra.utils.common.ResultUi
 import ru.sybetra.utils.common.toResultUi
 
-class BonusStoriesViewModel @AssistedInject constructor(
+internal class BonusStoriesViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
     getCityCurrentUserContract: GetCityCurrentUserContractUseCase,
     private val createPromotionProcessUseCase: CreatePromotionProcessUseCase,
@@ -41,7 +41,7 @@ class BonusStoriesViewModel @AssistedInject constructor(
         initCurrentStories()
         // The left offset is kept in the holder so later reads don't go back to saved state;
         // missing means 0.
-        getPositionLeftVH().value = getPositionLeft() ?: 0
+        positionLeftVH.value = getPositionLeft() ?: 0
     }
 
     private fun getPositionLeft(): Int? = savedStateHandle["position_left"]
@@ -135,7 +135,7 @@ class BonusStoriesViewModel @AssistedInject constructor(
         initStories()
     }
 
-    override fun getLeftPosition(): Int = getPositionLeftVH().value
+    override fun getLeftPosition(): Int = positionLeftVH.value
 
 
     override fun getTopPosition(): Int = getPositionTop() ?: 0

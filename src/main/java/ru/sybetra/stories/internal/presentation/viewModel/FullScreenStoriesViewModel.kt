@@ -15,7 +15,7 @@ import ru.sybetra.storiesapi.api.domain.usecase.UpdateStoryUseCase
 import ru.sybetra.utils.common.ResultUi
 import ru.sybetra.utils.common.toResultUi
 
-class FullScreenStoriesViewModel @Inject constructor(
+internal class FullScreenStoriesViewModel @Inject constructor(
     getCityCurrentUserContract: GetCityCurrentUserContractUseCase,
     private val createPromotionProcessUseCase: CreatePromotionProcessUseCase,
     private val getFullScreenStoryUseCase: GetFullScreenStoryUseCase,
@@ -95,7 +95,7 @@ class FullScreenStoriesViewModel @Inject constructor(
                 storyEvent = storyEvent,
                 cityId = getCity().id,
                 cityName = getCity().name,
-                uniqueStoryName = getStoryUniqueName()
+                storyName = getStoryUniqueName()
             )
         )
     }

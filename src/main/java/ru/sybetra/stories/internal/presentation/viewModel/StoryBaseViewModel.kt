@@ -27,9 +27,9 @@ import kotlin.math.abs
 import kotlin.math.atan
 
 internal abstract class StoryBaseViewModel : ViewModel() {
-    protected abstract val city: City
-    abstract val topPosition: Int
-    abstract val leftPosition: Int
+    protected abstract fun getCity(): City
+    abstract fun getTopPosition(): Int
+    abstract fun getLeftPosition(): Int
 
     // вертикальное смещение при перетаскивании
     var offsetYY = mutableFloatStateOf(0f)
@@ -316,7 +316,7 @@ internal abstract class StoryBaseViewModel : ViewModel() {
         viwHolderScrollToPosition()
     }
 
-    protected abstract val storyUniqueName: String
+    protected abstract fun getStoryUniqueName(): String
 
     fun loadedSelectedImage(state: ImageLoadingState) {
         when (state) {

@@ -132,10 +132,10 @@ internal class StoryViewModel @AssistedInject constructor(
     override fun sendEvent(storyEvent: StoryEvent) {
         appAnalytics.logEvent(
             StoryEventAnalytics(
-                event = storyEvent,
+                storyEvent = storyEvent,
                 cityId = city.id,
                 cityName = city.name,
-                storyUniqueName = getStoryUniqueName()
+                storyName = getStoryUniqueName()
             )
         )
     }
@@ -147,7 +147,7 @@ internal class StoryViewModel @AssistedInject constructor(
 
     private fun observedPosition() {
         viewModelScope.launch {
-            screenCommunication.listen<StoriesFindViewHolderPosition>().collect {
+            screenCommunication.listen(StoriesFindViewHolderPosition::class.java).collect {
                 // A null leftPosition keeps the current value rather than clearing it.
                 positionLeftVH.value = it.leftPosition ?: positionLeftVH.value
             }

@@ -7,5 +7,5 @@ import ru.sybetra.storiesapi.api.domain.model.Story
  * State flow of bonus stories, so collectors always get the latest Result.
  */
 interface GetBonusStoriesUseCase {
-    operator fun invoke(): StateFlow<Result<List<Story>>>
+    operator fun invoke(): StateFlow<Result<List<Story>>?>
 }

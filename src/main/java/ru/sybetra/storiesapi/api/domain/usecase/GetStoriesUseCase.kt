@@ -7,5 +7,5 @@ import ru.sybetra.storiesapi.api.domain.model.Story
  * State flow of stories; failures arrive as Result values, not exceptions.
  */
 interface GetStoriesUseCase {
-    operator fun invoke(): StateFlow<Result<List<Story>>>
+    operator fun invoke(): StateFlow<Result<List<Story>>?>
 }

@@ -7,7 +7,7 @@ import ru.sybetra.myufanet.feature.netPromoterScore.domain.entity.NetPromoterSco
  * States of loading the score data; Expectation keeps the last loaded response visible while a
  * reload is running, unlike Loading, which carries no data.
  */
-internal sealed interface NetPromotionScoreState {
+sealed interface NetPromotionScoreState {
 
     /**
      * Данные загружены.

@@ -96,8 +96,8 @@ class NetPromoterScoreViewModel @Inject constructor(
             sendNetPromoterScore(
                 NetPromoterScoreSendRequest(
                     grade = gradeInt + 1,
-                    factors = factorList,
-                    comment = comment,
+                    factor = factorList,
+                    description = comment,
                     phone = phoneNumber,
                 )
             )
@@ -113,8 +113,8 @@ class NetPromoterScoreViewModel @Inject constructor(
             sendNetPromoterScore(
                 NetPromoterScoreSendRequest(
                     grade = 0,
-                    factors = emptyList(),
-                    comment = comment,
+                    factor = emptyList(),
+                    description = comment,
                     phone = phoneNumber
                 )
             )

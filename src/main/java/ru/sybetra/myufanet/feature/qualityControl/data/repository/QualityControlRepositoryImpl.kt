@@ -26,10 +26,10 @@ class QualityControlRepositoryImpl @Inject constructor(
             api.getQualityControlData().takeIf { it.isSuccessful }?.body()?.data?.let {
                 emit(RepositoryResult.Success(it))
             } ?: run {
-                emit(RepositoryResult.Error(errorStatusCode = UnknownErrorStatusCode))
+                emit(RepositoryResult.Error(exception = UnknownErrorStatusCode))
             }
         } catch (e: Exception) {
-            emit(RepositoryResult.Error(errorStatusCode = UnknownErrorStatusCode))
+            emit(RepositoryResult.Error(exception = UnknownErrorStatusCode))
         }
     }
 
@@ -41,9 +41,9 @@ class QualityControlRepositoryImpl @Inject constructor(
                 return RepositoryResult.Success(Unit)
             }
         } catch (e: Exception) {
-            return RepositoryResult.Error(errorStatusCode = UnknownErrorStatusCode)
+            return RepositoryResult.Error(exception = UnknownErrorStatusCode)
         }
         // Reached when the response is unsuccessful or its body or data is null.
-        return RepositoryResult.Error(errorStatusCode = UnknownErrorStatusCode)
+        return RepositoryResult.Error(exception = UnknownErrorStatusCode)
     }
 }

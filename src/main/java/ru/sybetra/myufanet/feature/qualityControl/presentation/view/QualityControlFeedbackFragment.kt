@@ -173,8 +173,8 @@ class QualityControlFeedbackFragment :
         // order. Null factors arrive here as an empty list, giving an empty adapter.
         val filteredFactors = factors.filter { it.positionId != various }
         binding.rvFactors.adapter = FactorAdapter(
-            factors = filteredFactors,
-            onSelectListener = this::sendSelectFactorList
+            qualityControlFactorList = filteredFactors,
+            sendSelectFactorList = this::sendSelectFactorList
         )
     }
 

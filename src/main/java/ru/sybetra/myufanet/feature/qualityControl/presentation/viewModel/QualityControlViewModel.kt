@@ -77,9 +77,9 @@ class QualityControlViewModel @Inject constructor(
             val request = QualityControlRequest(
                 processId = processId,
                 grade = grade,
-                factorList = this@QualityControlViewModel.factorList,
+                answer = this@QualityControlViewModel.factorList,
                 comment = comment,
-                grounds = 0,
+                status = 0,
             )
             val result = sendQualityControl.invoke(request)
 
@@ -96,9 +96,9 @@ class QualityControlViewModel @Inject constructor(
             val request = QualityControlRequest(
                 processId = processId,
                 grade = 0,
-                factorList = emptyList(),
+                answer = emptyList(),
                 comment = "",
-                grounds = 1,
+                status = 1,
             )
             val result = sendQualityControl.invoke(request)
 

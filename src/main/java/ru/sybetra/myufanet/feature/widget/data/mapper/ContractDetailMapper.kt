@@ -33,6 +33,6 @@ class ContractDetailMapper @Inject constructor() {
      */
     private fun Long?.transformDate(): String = this?.formatTo(
         pattern = DatePattern.DD_MM_YY,
-        currentUnit = TimeUnit.SECONDS
+        timeUnit = TimeUnit.SECONDS
     ) ?: "-"
 }
