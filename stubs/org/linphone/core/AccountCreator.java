@@ -4,55 +4,24 @@ package org.linphone.core;
 
 public class AccountCreator {
     private final Core mCore;
-    private final String mXmlRpcUrl;
     private String mUsername;
     private String mPassword;
     private String mDomain;
-    private String mDisplayName;
 
     AccountCreator(Core core, String xmlRpcUrl) {
         mCore = core;
-        mXmlRpcUrl = xmlRpcUrl;
-    }
-
-    public Core getCore() {
-        return mCore;
-    }
-
-    public String getXmlRpcUrl() {
-        return mXmlRpcUrl;
-    }
-
-    public String getUsername() {
-        return mUsername;
     }
 
     public void setUsername(String username) {
         mUsername = username;
     }
 
-    public String getPassword() {
-        return mPassword;
-    }
-
     public void setPassword(String password) {
         mPassword = password;
     }
 
-    public String getDomain() {
-        return mDomain;
-    }
-
     public void setDomain(String domain) {
         mDomain = domain;
-    }
-
-    public String getDisplayName() {
-        return mDisplayName;
-    }
-
-    public void setDisplayName(String displayName) {
-        mDisplayName = displayName;
     }
 
     /**
@@ -63,7 +32,6 @@ public class AccountCreator {
         if (mUsername == null || mUsername.isEmpty() || mDomain == null || mDomain.isEmpty()) return null;
         Address identity = Address.parse("sip:" + mUsername + "@" + mDomain);
         if (identity == null) return null;
-        if (mDisplayName != null) identity.setDisplayName(mDisplayName);
         ProxyConfig proxyConfig = mCore.createProxyConfig();
         proxyConfig.edit();
         proxyConfig.setIdentityAddress(identity);

@@ -44,10 +44,6 @@ public class Address {
         return address;
     }
 
-    public String getScheme() {
-        return mScheme;
-    }
-
     public String getDisplayName() {
         return mDisplayName;
     }
@@ -121,19 +117,6 @@ public class Address {
             return "\"" + mDisplayName + "\" <" + asStringUriOnly() + ">";
         }
         return asStringUriOnly();
-    }
-
-    public Address clone() {
-        return parse(asString());
-    }
-
-    public boolean weakEqual(Address other) {
-        if (other == null) return false;
-        return eq(mUsername, other.mUsername) && eq(mDomain, other.mDomain) && mPort == other.mPort;
-    }
-
-    private static boolean eq(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     @Override

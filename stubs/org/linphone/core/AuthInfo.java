@@ -22,24 +22,8 @@ public class AuthInfo {
         return mUsername;
     }
 
-    public void setUsername(String username) {
-        mUsername = username;
-    }
-
-    public String getUserid() {
-        return mUserid;
-    }
-
     public String getPassword() {
         return mPassword;
-    }
-
-    public void setPassword(String password) {
-        mPassword = password;
-    }
-
-    public String getHa1() {
-        return mHa1;
     }
 
     public String getRealm() {
@@ -48,10 +32,6 @@ public class AuthInfo {
 
     public String getDomain() {
         return mDomain;
-    }
-
-    public void setDomain(String domain) {
-        mDomain = domain;
     }
 
     public AuthInfo clone() {

@@ -27,26 +27,14 @@ public class Call {
         EarlyUpdating
     }
 
-    public enum Dir {
-        Outgoing,
-        Incoming
-    }
-
     private final Core mCore;
     private final Address mRemoteAddress;
-    private final Dir mDir;
     State mState = State.Idle;
     ErrorInfo mErrorInfo = new ErrorInfo(Reason.None, 0, null);
-    long mConnectedAt;
 
-    Call(Core core, Address remoteAddress, Dir dir) {
+    Call(Core core, Address remoteAddress) {
         mCore = core;
         mRemoteAddress = remoteAddress;
-        mDir = dir;
-    }
-
-    public Core getCore() {
-        return mCore;
     }
 
     public State getState() {
@@ -57,22 +45,8 @@ public class Call {
         return mErrorInfo;
     }
 
-    public Reason getReason() {
-        return mErrorInfo.getReason();
-    }
-
     public Address getRemoteAddress() {
         return mRemoteAddress;
-    }
-
-    public Dir getDir() {
-        return mDir;
-    }
-
-    /** Seconds since the call was answered, 0 before that. */
-    public int getDuration() {
-        if (mConnectedAt == 0) return 0;
-        return (int) ((System.currentTimeMillis() - mConnectedAt) / 1000);
     }
 
     /** Hangs up; -1 when the call has already ended. */

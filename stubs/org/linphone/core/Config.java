@@ -36,22 +36,4 @@ public class Config {
     public void setBool(String section, String key, boolean value) {
         setString(section, key, value ? "1" : "0");
     }
-
-    public int getInt(String section, String key, int defaultValue) {
-        String value = getString(section, key, null);
-        if (value == null) return defaultValue;
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public void setInt(String section, String key, int value) {
-        setString(section, key, Integer.toString(value));
-    }
-
-    public synchronized boolean hasSection(String section) {
-        return mSections.containsKey(section);
-    }
 }

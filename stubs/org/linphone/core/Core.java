@@ -68,14 +68,6 @@ public class Core {
         }
     }
 
-    public boolean isStarted() {
-        return mStarted;
-    }
-
-    /** The stand-in delivers its events through the main looper; nothing is left to do here. */
-    public void iterate() {
-    }
-
     public void addListener(CoreListener listener) {
         if (listener != null && !mListeners.contains(listener)) mListeners.add(listener);
     }
@@ -131,11 +123,6 @@ public class Core {
         return 0;
     }
 
-    public void removeProxyConfig(ProxyConfig proxyConfig) {
-        mProxyConfigs.remove(proxyConfig);
-        if (mDefaultProxyConfig == proxyConfig) mDefaultProxyConfig = null;
-    }
-
     boolean containsProxyConfig(ProxyConfig proxyConfig) {
         return mProxyConfigs.contains(proxyConfig);
     }
@@ -160,10 +147,6 @@ public class Core {
             }
         }
         mAuthInfos.add(info.clone());
-    }
-
-    public AuthInfo[] getAuthInfoList() {
-        return mAuthInfos.toArray(new AuthInfo[0]);
     }
 
     /** The auth info of this username (and domain, when both sides have one), or null. */
@@ -195,10 +178,8 @@ public class Core {
                 if (attempt != proxyConfig.mRegisterAttempt || !mStarted || !mProxyConfigs.contains(proxyConfig)) return;
                 Reason reason = proxyConfig.getServerAddr() == null ? Reason.IOError : authorizeIdentity(proxyConfig);
                 if (reason == Reason.None) {
-                    proxyConfig.mErrorInfo = new ErrorInfo(Reason.None, 200, "OK");
                     setRegistrationState(proxyConfig, RegistrationState.Ok, "Registration successful");
                 } else {
-                    proxyConfig.mErrorInfo = new ErrorInfo(reason, reason.sipCode(), reason.name());
                     setRegistrationState(proxyConfig, RegistrationState.Failed, reason.name());
                 }
             }, StandInSipServer.REGISTER_DELAY_MS);
@@ -241,28 +222,12 @@ public class Core {
         mConfig.setBool("sound", "echocancellation", enable);
     }
 
-    public boolean echoCancellationEnabled() {
-        return mConfig.getBool("sound", "echocancellation", true);
-    }
-
     public void enableAdaptiveRateControl(boolean enable) {
         mConfig.setBool("net", "adaptive_rate_control", enable);
     }
 
-    public boolean adaptiveRateControlEnabled() {
-        return mConfig.getBool("net", "adaptive_rate_control", true);
-    }
-
     public void setUseInfoForDtmf(boolean useInfo) {
         mConfig.setBool("sip", "use_info", useInfo);
-    }
-
-    public boolean getUseInfoForDtmf() {
-        return mConfig.getBool("sip", "use_info", false);
-    }
-
-    public String getPrimaryContact() {
-        return mPrimaryContact;
     }
 
     public int setPrimaryContact(String contact) {
@@ -289,14 +254,10 @@ public class Core {
         return Address.parse("sip:" + prefix + url.trim() + "@" + domain);
     }
 
-    public Call invite(String url) {
-        return inviteAddress(interpretUrl(url));
-    }
-
     /** Places a call: OutgoingInit at once, then Progress, Ringing and Connected, or Error, from the server. */
     public Call inviteAddress(Address address) {
         if (!mStarted || address == null) return null;
-        final Call call = new Call(this, address, Call.Dir.Outgoing);
+        final Call call = new Call(this, address);
         call.mState = Call.State.OutgoingInit;
         mCalls.add(call);
         runOnMain(() -> notifyCallState(call, Call.State.OutgoingInit, "Starting outgoing call"));
@@ -318,7 +279,6 @@ public class Core {
                         fail(call, answer);
                         return;
                     }
-                    call.mConnectedAt = System.currentTimeMillis();
                     setCallState(call, Call.State.Connected, "Connected");
                     if (call.mState == Call.State.Connected) setCallState(call, Call.State.StreamsRunning, "Streams running");
                 }, StandInSipServer.ANSWER_DELAY_MS);
@@ -329,10 +289,6 @@ public class Core {
 
     public Call[] getCalls() {
         return mCalls.toArray(new Call[0]);
-    }
-
-    public int getCallsNb() {
-        return mCalls.size();
     }
 
     /** The call that is set up or running, or null. */

@@ -10,10 +10,6 @@ public class NatPolicy {
         mCore = core;
     }
 
-    public Core getCore() {
-        return mCore;
-    }
-
     public void enableIce(boolean enable) {
         mIceEnabled = enable;
     }

@@ -27,8 +27,4 @@ public class PayloadType {
     public boolean enabled() {
         return mEnabled;
     }
-
-    public String getDescription() {
-        return mMimeType + "/" + mClockRate;
-    }
 }

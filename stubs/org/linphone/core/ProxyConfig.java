@@ -14,7 +14,6 @@ public class ProxyConfig {
     private boolean mEditing;
     RegistrationState mState = RegistrationState.None;
     int mRegisterAttempt;
-    ErrorInfo mErrorInfo = new ErrorInfo(Reason.None, 0, null);
 
     ProxyConfig(Core core) {
         mCore = core;
@@ -54,10 +53,6 @@ public class ProxyConfig {
         return 0;
     }
 
-    public String getRoute() {
-        return mRoute;
-    }
-
     public int setRoute(String route) {
         mRoute = route;
         return 0;
@@ -79,10 +74,6 @@ public class ProxyConfig {
         mDialPrefix = dialPrefix;
     }
 
-    public AVPFMode getAvpfMode() {
-        return mAvpfMode;
-    }
-
     public void setAvpfMode(AVPFMode mode) {
         mAvpfMode = mode;
     }
@@ -101,10 +92,6 @@ public class ProxyConfig {
 
     public RegistrationState getState() {
         return mState;
-    }
-
-    public ErrorInfo getErrorInfo() {
-        return mErrorInfo;
     }
 
     /** The core's auth info for this config's identity, or null. */

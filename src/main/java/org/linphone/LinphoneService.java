@@ -17,11 +17,6 @@ public final class LinphoneService extends Service {
         return sInstance != null;
     }
 
-    public static LinphoneService instance() {
-        if (sInstance == null) throw new RuntimeException("LinphoneService not instantiated yet");
-        return sInstance;
-    }
-
     /** Stops the running service, if any. */
     public static void stopService() {
         LinphoneService service = sInstance;

@@ -20,8 +20,4 @@ public class AndroidAudioManager {
         mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         mAudioManager.setSpeakerphoneOn(false);
     }
-
-    public boolean isAudioRoutedToSpeaker() {
-        return mAudioManager.isSpeakerphoneOn();
-    }
 }

@@ -34,7 +34,7 @@ public class LinphonePreferences {
         return LinphoneManager.getCore();
     }
 
-    public synchronized Config getConfig() {
+    private synchronized Config getConfig() {
         Core core = getLc();
         if (core != null) return core.getConfig();
         if (mStandaloneConfig == null) mStandaloneConfig = Factory.instance().createConfig(null);
@@ -81,15 +81,7 @@ public class LinphonePreferences {
         getConfig().setBool("app", "show_service_notification", enable);
     }
 
-    public boolean getServiceNotificationVisibility() {
-        return getConfig().getBool("app", "show_service_notification", false);
-    }
-
     public void firstLaunchSuccessful() {
         getConfig().setBool("app", "first_launch", false);
-    }
-
-    public boolean isFirstLaunch() {
-        return getConfig().getBool("app", "first_launch", true);
     }
 }

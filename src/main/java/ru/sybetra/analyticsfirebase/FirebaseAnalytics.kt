@@ -10,7 +10,7 @@ class FirebaseAnalytics(
     override val isEnable: Boolean
 ) : Analytics {
 
-    override fun getTypeAnalytics() = TypeAnalytics.FIREBASE
+    override val typeAnalytics get() = TypeAnalytics.FIREBASE
 
     /**
      * Events are dropped silently when isEnable is false; a null params map is passed to Firebase

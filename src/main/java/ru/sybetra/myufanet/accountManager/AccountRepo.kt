@@ -11,5 +11,5 @@ interface AccountRepo {
     suspend fun saveAccount(account: Account)
     suspend fun fetchAccounts()
     suspend fun updateAccount(account: Account)
-    suspend fun getAccount(contractTitle: String) :Account?
+    suspend fun getAccount(contractTitle: String?) :Account?
 }

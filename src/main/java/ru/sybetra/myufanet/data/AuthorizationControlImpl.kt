@@ -34,7 +34,7 @@ class AuthorizationControlImpl @Inject constructor(
         GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_AUTH = false
         GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_LOG_OUT = true
         // An empty passcode stands for no passcode set.
-        preferences.setPasscode("")
+        preferences.passcode = ""
 
         dbUtils.purgeBase()
         TokenRepository.deleteTokens()

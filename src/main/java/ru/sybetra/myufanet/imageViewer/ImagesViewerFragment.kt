@@ -29,8 +29,8 @@ class ImagesViewerFragment :
      * Built lazily from the navigation arguments and shared with the adapter and the position
      * text, so both count the same list.
      */
-    private val imagesUrlList by lazy { args.imagesUrl.toList() }
-    private val startImagePosition by lazy { args.startImagePosition }
+    private val imagesUrlList by lazy { args.ImagesUrl.toList() }
+    private val startImagePosition by lazy { args.StartImagePosition }
 
     /**
      * Lazy, so one adapter instance lasts as long as the fragment, even when the view is
@@ -95,7 +95,7 @@ class ImagesViewerFragment :
                     // Assumes the host activity implements FullScreenHandler, otherwise the cast
                     // throws. The top inset is read even while the system bars are hidden.
                     guideBegin = (requireActivity() as FullScreenHandler)
-                        .getScreenInsets()
+                        .screenInsets
                         .topIgnoringVisibility
                 }
         }
@@ -117,10 +117,10 @@ class ImagesViewerFragment :
      */
     private fun changeTopMenu() = with(binding){
         if (clViewsTopControl.visibility == View.VISIBLE) {
-            clViewsTopControl.gone(isPlayAnimation = true)
+            clViewsTopControl.gone(smoothly = true)
             (requireActivity() as FullScreenHandler).enableFullScreen()
         } else {
-            clViewsTopControl.show(isPlayAnimation = true)
+            clViewsTopControl.show(smoothly = true)
             (requireActivity() as FullScreenHandler).disableFullScreen()
         }
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 class AgentRequestNavDeepLinkAction(
 
 ) : NavDeepLinkAction {
-    override fun getUri(): Uri =
+    override val uri: Uri get() =
         Uri.parse("app://agent_request")
 
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 
 class AgentSchemeNavDeepLinkAction: NavDeepLinkAction {
 
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         // Fixed route with no parameters.
         return Uri.parse("app://agent_scheme")
     }

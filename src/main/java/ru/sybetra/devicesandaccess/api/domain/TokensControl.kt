@@ -4,7 +4,7 @@ import ru.sybetra.devicesandaccess.api.models.Tokens
 
 interface TokensControl {
     /**
-     * Accepts null tokens; the Boolean in the Result is decided by the implementation.
+     * The Boolean in the Result is decided by the implementation.
      */
-    suspend fun updateTokens(tokens: Tokens?): Result<Boolean>
+    suspend fun updateTokens(tokens: Tokens): Result<Boolean>
 }

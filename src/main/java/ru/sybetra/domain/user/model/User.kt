@@ -20,5 +20,6 @@ data class User(
     val accountPush: Boolean?,
     val avrPprPush: Boolean?,
     val hasParentalControl: Boolean?,
+    val servicePush: Boolean? = null,
 
 )

@@ -10,7 +10,7 @@ import ru.sybetra.domain.user.model.UserParameterType
  */
 interface UserRepository {
 
-    fun getLocalUser(): User?
+    fun getLocalUser(): User
 
     fun hasUsers(): Boolean
 

@@ -105,8 +105,8 @@ class AddByDataRepoImpl @Inject constructor(
         // enabled means the server sent any autopayment block; connected is that block's
         // isEnabled, false when the block is absent.
         val autopayment = AutopaymentEntity().apply {
-            enabled = contractDetail.autopayment != null
-            connected = contractDetail.autopayment?.isEnabled ?: false
+            isEnabled = contractDetail.autopayment != null
+            isConnected = contractDetail.autopayment?.isEnabled ?: false
         }
         contractModel.autopayment = autopayment
 

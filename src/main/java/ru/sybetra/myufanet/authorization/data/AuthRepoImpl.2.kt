@@ -474,7 +474,7 @@ class AuthRepoImpl @Inject constructor(
     }
 
     private fun invalidateSaveAccountFlag() {
-        preferences.setShowSaveAccountDialog(true)
+        preferences.showSaveAccountDialog = true
     }
 
     suspend fun getPhoneNumberForAuth(phoneNumber: String): Result<AuthByCallResponse> =

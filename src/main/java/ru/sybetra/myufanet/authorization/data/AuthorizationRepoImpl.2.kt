@@ -175,13 +175,13 @@ class AuthorizationRepoImpl @Inject constructor(
         return try {
             val response = apiRepository.suspendRegisterFirebaseToken(
                 FirebaseRequest(
-                    preferenceStorage.getDeviceId()!!,
+                    preferenceStorage.deviceId!!,
                     pushToken
                 )
             )
             try {
                 if (response.data != null) {
-                    if (response.statusId == 200) preferenceStorage.setCheckIn(true)
+                    if (response.statusId == 200) preferenceStorage.checkIn = true
                 }
                 response.data != null && response.statusId == 200
             } catch (e: Exception) {
@@ -199,14 +199,14 @@ class AuthorizationRepoImpl @Inject constructor(
     override fun registerFirebaseToken() {
         apiRepository.registerFirebaseToken(
             FirebaseRequest(
-                preferenceStorage.getDeviceId()!!,
+                preferenceStorage.deviceId!!,
                 userRepository.getUser().pushToken!!
             )
         )
             .subscribeOn(Schedulers.newThread())
             .subscribe(object : DisposableObserver<FirebaseResponse>() {
                 override fun onNext(value: FirebaseResponse) {
-                    preferenceStorage.setCheckIn(true)
+                    preferenceStorage.checkIn = true
                 }
 
                 override fun onComplete() {}
@@ -377,12 +377,12 @@ class AuthorizationRepoImpl @Inject constructor(
                                 if (!isUserContract) {
                                     realm.writeBlocking {
                                         val contractInRealm =
-                                            realm
+                                            this
                                                 .query<ContractModel>("contractId == '${contract.contractId}'")
                                                 .first().find()
                                         contractInRealm?.also { delete(it) }
 
-                                        val servicesInRealm = realm.query<ServiceModel>(
+                                        val servicesInRealm = query<ServiceModel>(
                                             "parentId == '${contract.contractId}'"
                                         ).find()
                                         delete(servicesInRealm)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these by JSON key, and private setters keep other code from writing them. A key that
  * is absent leaves its field null.
  */
-internal class RemoteCityModel(
+class RemoteCityModel(
     @SerializedName("city_id")
     val id: Int,
 ) {

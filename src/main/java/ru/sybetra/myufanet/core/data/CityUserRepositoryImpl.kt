@@ -41,7 +41,7 @@ class CityUserRepositoryImpl @Inject constructor(private val dbUtils: DbUtils): 
     /**
      * Установка города для отображения скидок от партнеров
      */
-    override fun setDiscountsCity(cityId: Int, cityName: String?) {
+    override fun setDiscountsCity(cityId: Int, cityName: String) {
         // сохраняем город в базу данных
         dbUtils.apply {
             // The current contract is read, changed and written back whole, so only the two

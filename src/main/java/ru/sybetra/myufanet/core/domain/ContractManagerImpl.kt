@@ -127,8 +127,8 @@ class ContractManagerImpl @Inject constructor(
                                     // block, both flags end up false. A block with isEnabled null
                                     // gives enabled true and connected false.
                                     val autoPaymentModel = AutopaymentEntity()
-                                    autoPaymentModel.enabled = contractDetail.autopayment != null
-                                    autoPaymentModel.connected = contractDetail.autopayment?.isEnabled ?: false
+                                    autoPaymentModel.isEnabled = contractDetail.autopayment != null
+                                    autoPaymentModel.isConnected = contractDetail.autopayment?.isEnabled ?: false
                                     contractModel.autopayment = autoPaymentModel
                                     // getServices writes its own Realm rows and syncs them against
                                     // this response. The contract row does not hold the services.
@@ -151,7 +151,7 @@ class ContractManagerImpl @Inject constructor(
                                             contractDetail.bundleConvergentTariff.status.title
                                         senseiStatus.externalId = contractDetail.bundleConvergentTariff.status.type.name
 
-                                        contractModel.convergentTariff = true
+                                        contractModel.isConvergentTariff = true
                                         contractModel.nameConvergentTariff =
                                             contractDetail.bundleConvergentTariff.name
                                         contractModel.costConvergentTariff =
@@ -167,7 +167,7 @@ class ContractManagerImpl @Inject constructor(
                                             contractDetail.bundleConvergentTariff.timeTo
                                         contractModel.statusConvergentTariff = senseiStatus
                                     } else {
-                                        contractModel.convergentTariff = false
+                                        contractModel.isConvergentTariff = false
                                     }
 
                                     listContractModel.add(contractModel)

@@ -39,7 +39,7 @@ fun Activity.showAppUpdateSnackBar(parentView: View, updateManager: AppUpdateMan
         // a missing id fails on the next line.
         val snackBarText = findViewById<TextView>(
             com.google.android.material.R.id.snackbar_text,
-        )
+        )!!
         snackBarText.setTextColor(ContextCompat.getColor(this@showAppUpdateSnackBar, android.R.color.white))
         val textViewDrawable = context.getDrawableCompat(
             ru.sybetra.assets.R.drawable.ic_rainbow_circle_check,
@@ -76,7 +76,7 @@ fun Activity.successAction(parentView: View, message: String) {
 
         val snackBarText = findViewById<TextView>(
             com.google.android.material.R.id.snackbar_text,
-        )
+        )!!
         snackBarText.setTextColor(ContextCompat.getColor(this@successAction, android.R.color.white))
         val textViewDrawable = context.getDrawableCompat(
             ru.sybetra.assets.R.drawable.ic_rainbow_circle_check,
@@ -115,7 +115,7 @@ fun Activity.warningAction(parentView: View, message: String, length: Int = Snac
 
         val snackBarText = findViewById<TextView>(
             com.google.android.material.R.id.snackbar_text,
-        )
+        )!!
         snackBarText.setTextColor(ContextCompat.getColor(this@warningAction, android.R.color.white))
         val textViewDrawable = context.getDrawableCompat(
             ru.sybetra.assets.R.drawable.ic_rainbow_circle_check,

@@ -318,7 +318,7 @@ interface ICommonApi {
     suspend fun setUserParameter(
         @Field("param") param: String,
         @Field("value") value: String,
-    ): NetworkResponse<Unit?, String>
+    ): NetworkResponse<Unit, String>
 
     /**
      * Void means the response body is discarded; only the Response status is usable.

@@ -384,7 +384,7 @@ class DbUtils @Inject constructor(private val realm: Realm) {
 
     fun getFirstPaidServices(contractId: Int): ServiceModel? {
         val condition =
-            "parentId == '" + contractId + "' AND periodEnd > '" + GlobalVars.getCurrentServerTime() + "'"
+            "parentId == '" + contractId + "' AND periodEnd > '" + GlobalVars.currentServerTime + "'"
 
         return realm.query<ServiceModel>(condition).sort("periodEnd", Sort.ASCENDING).first()
             .find()?.let {
@@ -448,4 +448,11 @@ class DbUtils @Inject constructor(private val realm: Realm) {
 
         RealmUtils.getInstance().insertOrUpdate(contract)
     }
+
+    val currentContract: ContractModel @JvmName("currentContractValue") get() = getCurrentContract()
+    var mainContractId: Int @JvmName("mainContractIdValue") get() = getMainContractId()
+        @JvmName("mainContractIdAssign") set(value) = setMainContractId(value)
+    val user: UserModel @JvmName("userValue") get() = getUser()
+    val cityModelAll: List<CityModel> @JvmName("cityModelAllValue") get() = getCityModelAll()
+    val allContracts: MutableList<ContractModel> @JvmName("allContractsValue") get() = getAllContracts()
 }

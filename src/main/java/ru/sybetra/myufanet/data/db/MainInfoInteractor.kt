@@ -29,8 +29,7 @@ class MainInfoInteractor @Inject constructor(
    */
   var userRealm: RealmResults<UserModel> = realm.query<UserModel>("TRUEPREDICATE").find()
 
-  val user: UserModel
-    get() {
+  fun getUser(): UserModel {
       return dbUtils.user
     }
 
@@ -50,8 +49,7 @@ class MainInfoInteractor @Inject constructor(
     return dbUtils.getAllServices(id)
   }
 
-  val currentContract: ContractModel
-    get() {
+  fun getCurrentContract(): ContractModel {
       return dbUtils.currentContract
     }
 }

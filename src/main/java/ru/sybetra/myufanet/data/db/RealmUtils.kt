@@ -30,6 +30,7 @@ class RealmUtils private constructor() {
          * throws.
          */
         var instance = RealmUtils()
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     init {

@@ -29,7 +29,7 @@ object AddContractModule {
       apiRepository = apiRepository,
       contractManager = contractManager,
       dbUtils = dbUtils,
-      errorHandler = errorHandlerRepository
+      errorHandlerRepository = errorHandlerRepository
     )
   }
 
@@ -49,7 +49,7 @@ object AddContractModule {
       contractManager = contractManager,
       commonApi = commonApi,
       dbUtils = dbUtils,
-      errorHandler = errorHandlerRepository
+      errorHandlerRepository = errorHandlerRepository
     )
   }
 

@@ -75,20 +75,20 @@ class ApiRepository @Inject constructor(
         return commonApi.getStatus(contractId, billingId)
     }
 
-    suspend fun stopContract(contractId: Int?, billingId: String?, dateFrom: Long, dateTo: Long):
+    suspend fun stopContract(contractId: Int?, billingId: String, dateFrom: Long, dateTo: Long):
             ResponseWrapper<ContractStopResponse> {
         return commonApi.stopContract(ServiceSuspensionStopRequest(contractId, billingId,  dateFrom, dateTo))
     }
 
-    suspend fun cancelStop(contractId: Int?, billingId: String?): ResponseWrapper<ResumeContractResponse> {
+    suspend fun cancelStop(contractId: Int?, billingId: String): ResponseWrapper<ResumeContractResponse> {
         return commonApi.cancelSuspension(ServiceSuspensionCancelStopRequest(contractId, billingId))
     }
 
-    suspend fun resume(contractId: Int?, billingId: String?): ResponseWrapper<ResumeContractResponse> {
+    suspend fun resume(contractId: Int?, billingId: String): ResponseWrapper<ResumeContractResponse> {
         return commonApi.resume(ServiceSuspensionCancelStopRequest(contractId, billingId))
     }
 
-    suspend fun getBalanceDetail(contractId: Int, billingId: String?, dateFrom: Long, dateTo: Long):
+    suspend fun getBalanceDetail(contractId: Int, billingId: String, dateFrom: Long, dateTo: Long):
             ResponseWrapper<BalanceDetailPayments> {
         return commonApi.getBalanceDetail(contractId, billingId, dateFrom, dateTo)
     }
@@ -101,7 +101,7 @@ class ApiRepository @Inject constructor(
         return commonApi.getServerTime()
     }
 
-    suspend fun getContractCashback(contractId: Int, billingId: String?): ResponseWrapper<CashBackResponse> {
+    suspend fun getContractCashback(contractId: Int, billingId: String): ResponseWrapper<CashBackResponse> {
         return commonApi.getContractCashback(contractId, billingId)
     }
 
@@ -117,7 +117,7 @@ class ApiRepository @Inject constructor(
         return commonApi.getUserInfoWithCoroutines()
     }
 
-    suspend fun setCustomerParam(param: String?, value: String?): Response<ResponseWrapper<Unit>> {
+    suspend fun setCustomerParam(param: String, value: String): Response<ResponseWrapper<Unit>> {
         return commonApi.setCustomerParam(param, value)
     }
 
@@ -141,7 +141,7 @@ class ApiRepository @Inject constructor(
      * NetworkResponse carries the same wrapper type for the success and error bodies, so server
      * error payloads can be parsed like successful ones.
      */
-    suspend fun addContractByLogin(data: ContractAuthorizationByLoginRequest?): NetworkResponse<ResponseWrapper<ContractDetail>, ResponseWrapper<ContractDetail>> {
+    suspend fun addContractByLogin(data: ContractAuthorizationByLoginRequest): NetworkResponse<ResponseWrapper<ContractDetail>, ResponseWrapper<ContractDetail>> {
         return commonApi.addContractByLogin(data)
     }
 
@@ -149,31 +149,31 @@ class ApiRepository @Inject constructor(
      * Unlike addContractByLogin, this returns the bare wrapper, so HTTP and network failures
      * surface as exceptions thrown from the suspend call.
      */
-    suspend fun addContractByBillingIdContractId(data: ContractAuthorizationRequest?): ResponseWrapper<ContractDetail> {
+    suspend fun addContractByBillingIdContractId(data: ContractAuthorizationRequest): ResponseWrapper<ContractDetail> {
         return commonApi.addContractByBillingIdContractId(data)
     }
 
-    suspend fun deleteContract(data: ContractAuthorizationRequest?): NetworkResponse<ResponseWrapper<String>, ResponseWrapper<String>> {
+    suspend fun deleteContract(data: ContractAuthorizationRequest): NetworkResponse<ResponseWrapper<String>, ResponseWrapper<String>> {
         return commonApi.deleteContract(data)
     }
 
-    suspend fun getSybetraTVContractData(contractId: Int, billingId: String?): UtvContractData {
+    suspend fun getSybetraTVContractData(contractId: Int, billingId: String): UtvContractData {
         return commonApi.getSybetraTVContractData(contractId, billingId)
     }
 
-    suspend fun deleteSubscriptionSybetraTV(packetId: Int, contractId: Int, billingId: String?): ResponseWrapper<ConfigureSubscription> {
+    suspend fun deleteSubscriptionSybetraTV(packetId: Int, contractId: Int, billingId: String): ResponseWrapper<ConfigureSubscription> {
         return commonApi.deleteSubscriptionSybetraTv(packetId, contractId, billingId)
     }
 
-    suspend fun addSubscriptionSybetraTV(packetId: Int, contractId: Int, billingId: String?): ResponseWrapper<ConfigureSubscription> {
+    suspend fun addSubscriptionSybetraTV(packetId: Int, contractId: Int, billingId: String): ResponseWrapper<ConfigureSubscription> {
         return commonApi.addSubscriptionSybetraTv(ConfigureSybetraTvRequest(packetId, contractId, billingId))
     }
 
-    suspend fun activateAction(actionActivationRequest: ActionActivationRequest?): ResponseWrapper<ActionDetail> {
+    suspend fun activateAction(actionActivationRequest: ActionActivationRequest): ResponseWrapper<ActionDetail> {
         return commonApi.activateAction(actionActivationRequest)
     }
 
-    suspend fun checkCallStatus(token: String?): Response<Void> {
+    suspend fun checkCallStatus(token: String): Response<Void> {
         return authApi.checkCallStatus(token)
     }
 
@@ -185,7 +185,7 @@ class ApiRepository @Inject constructor(
         return firebaseApi.regToken(firebaseRequest)
     }
 
-    suspend fun suspendRegisterFirebaseToken(firebaseRequest: FirebaseRequest?): ResponseWrapper<String> {
+    suspend fun suspendRegisterFirebaseToken(firebaseRequest: FirebaseRequest): ResponseWrapper<String> {
         return firebaseApi.registrationToken(firebaseRequest)
     }
 
@@ -198,21 +198,21 @@ class ApiRepository @Inject constructor(
 
     suspend fun getTariffInfo(
         contractId: Int,
-        billingId: String?
+        billingId: String
     ): NetworkResponse<ResponseWrapper<TariffInfoResponse>, ResponseWrapper<TariffInfoResponse>> {
         return tariffApi.getTariffInfo(contractId, billingId)
     }
 
     suspend fun getTariffsList(
         contractId: Int,
-        billingId: String?
+        billingId: String
     ): NetworkResponse<ResponseWrapper<TariffsListResponse>, ResponseWrapper<TariffsListResponse>> {
         return tariffApi.getTariffsList(contractId, billingId)
     }
 
     suspend fun getTariffsListResponseWrapper(
         contractId: Int,
-        billingId: String?
+        billingId: String
     ): NetworkResponse<ResponseWrapper<InternetTariffsListResponse>, ResponseWrapper<InternetTariffsListResponse>> {
         return tariffApi.getTariffsListResponseWrapper(contractId, billingId)
     }
@@ -223,19 +223,19 @@ class ApiRepository @Inject constructor(
      */
     suspend fun changeTariff(
         contractId: Int,
-        billingId: String?,
+        billingId: String,
         currentTariffId: Int,
         newTariffId: Int,
         time: Long
-    ): NetworkResponse<ResponseWrapper<Unit?>, ResponseWrapper<Unit?>> {
+    ): NetworkResponse<ResponseWrapper<Unit>, ResponseWrapper<Unit>> {
         return tariffApi.changeTariff(TariffRequest(contractId, billingId, currentTariffId, newTariffId, time))
     }
 
     suspend fun cancelTariffChange(
         contractId: Int,
-        billingId: String?,
+        billingId: String,
         currentTariffId: Int
-    ): NetworkResponse<ResponseWrapper<Unit?>, ResponseWrapper<Unit?>> {
+    ): NetworkResponse<ResponseWrapper<Unit>, ResponseWrapper<Unit>> {
         return tariffApi.cancelTariffChanging(TariffCancelRequest(contractId, billingId, currentTariffId))
     }
 
@@ -255,7 +255,7 @@ class ApiRepository @Inject constructor(
         )
     }
 
-    suspend fun searchStreet(streetPart: String?, city: String?): ResponseWrapper<StreetResponse> {
+    suspend fun searchStreet(streetPart: String, city: String): ResponseWrapper<StreetResponse> {
         return commonApi.searchStreet(AutoStreetRequest(streetPart, city))
     }
 
@@ -267,15 +267,15 @@ class ApiRepository @Inject constructor(
         return commonApi.searchHouse(AutoHouseRequest(streetId, houseNumber))
     }
 
-    suspend fun searchContract(city: String?, flat: String?, houseId: Int): ResponseWrapper<SearchContractResponse> {
+    suspend fun searchContract(city: String, flat: String, houseId: Int): ResponseWrapper<SearchContractResponse> {
         return commonApi.searchContract(SearchContractRequest(city, flat, houseId))
     }
 
-    suspend fun changePhone(phone: String?): ResponseWrapper<String> {
+    suspend fun changePhone(phone: String): ResponseWrapper<String> {
         return commonApi.changePhone(ChangePhoneRequest(phone))
     }
 
-    suspend fun checkPhoneCode(code: String?): ResponseWrapper<String> {
+    suspend fun checkPhoneCode(code: String): ResponseWrapper<String> {
         return commonApi.checkCode(CheckCodeRequest(code))
     }
 
@@ -299,23 +299,23 @@ class ApiRepository @Inject constructor(
         return paymentApi.checkCardVersion(paymentId)
     }
 
-    fun deleteTinkoffSavedCard(customerId: Int, cardId: String?): Observable<Response<Void>> {
+    fun deleteTinkoffSavedCard(customerId: Int, cardId: String): Observable<Response<Void>> {
         return paymentApi.deleteTinkoffSavedCard(customerId, cardId)
     }
 
-    suspend fun getAccessCards(contractId: Int, billingId: String?): ResponseWrapper<CardListData> {
+    suspend fun getAccessCards(contractId: Int, billingId: String): ResponseWrapper<CardListData> {
         return cerberCryptApi.getCartList(contractId, billingId)
     }
 
-    suspend fun getHistorySubscription(contractId: Int, billingId: String?): Response<ResponseWrapper<SubscriptionData>> {
+    suspend fun getHistorySubscription(contractId: Int, billingId: String): Response<ResponseWrapper<SubscriptionData>> {
         return cerberCryptApi.getHistorySubscription(contractId, billingId)
     }
 
-    suspend fun getCurrentSubscription(contractId: Int, billingId: String?): Response<ResponseWrapper<SubscriptionData>> {
+    suspend fun getCurrentSubscription(contractId: Int, billingId: String): Response<ResponseWrapper<SubscriptionData>> {
         return cerberCryptApi.getCurrentSubscription(contractId, billingId)
     }
 
-    suspend fun getAvailableSubscription(contractId: Int, billingId: String?, cardId: Int): Response<ResponseWrapper<AvailableSubscriptionData>> {
+    suspend fun getAvailableSubscription(contractId: Int, billingId: String, cardId: Int): Response<ResponseWrapper<AvailableSubscriptionData>> {
         return cerberCryptApi.getAvailableSubscription(contractId, billingId, cardId)
     }
 
@@ -323,7 +323,7 @@ class ApiRepository @Inject constructor(
      * Arguments are passed by name so each value binds to the intended parameter while the API's
      * leading parameter is skipped and keeps its default.
      */
-    suspend fun addPackage(contractId: Int, billingId: String?, cardId: Int, packageId: Int, dateTo: Int?): Response<ResponseWrapper<Any?>> {
+    suspend fun addPackage(contractId: Int, billingId: String, cardId: Int, packageId: Int, dateTo: Int?): Response<ResponseWrapper<Any>> {
         // The API's first parameter keeps its default value
         return cerberCryptApi.addPackage(
             contractId = contractId,
@@ -334,7 +334,7 @@ class ApiRepository @Inject constructor(
         )
     }
 
-    suspend fun editPackage(contractId: Int, billingId: String?, cardId: Int, actionId: Int, packageId: Int): Response<ResponseWrapper<Any?>> {
+    suspend fun editPackage(contractId: Int, billingId: String, cardId: Int, actionId: Int, packageId: Int): Response<ResponseWrapper<Any>> {
         return cerberCryptApi.editPackage(contractId, billingId, cardId, actionId, packageId)
     }
 
@@ -342,7 +342,7 @@ class ApiRepository @Inject constructor(
      * Unlike addPackage, dateTo is a non-null Int here, so closing a package always sends an end
      * date.
      */
-    suspend fun closePackage(contractId: Int, billingId: String?, cardId: Int, actionId: Int, packageId: Int, dateTo: Int): Response<ResponseWrapper<Any?>> {
+    suspend fun closePackage(contractId: Int, billingId: String, cardId: Int, actionId: Int, packageId: Int, dateTo: Int): Response<ResponseWrapper<Any>> {
         return cerberCryptApi.closePackage(contractId, billingId, cardId, actionId, packageId, dateTo)
     }
 

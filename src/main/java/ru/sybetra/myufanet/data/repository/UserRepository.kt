@@ -3,7 +3,7 @@ package ru.sybetra.myufanet.data.repository
 import ru.sybetra.database.models.UserModel
 
 /**
- * getUser may return null when no user is stored.
+ * getUser never returns null: with no stored user it gives a new empty one.
  */
 interface UserRepository {
     fun setEmail(email: String)
@@ -12,7 +12,7 @@ interface UserRepository {
 
     suspend fun updateUserInfo()
 
-    fun getUser(): UserModel?
+    fun getUser(): UserModel
 
     fun userNotEmpty(): Boolean
 }

@@ -131,9 +131,9 @@ class GuestFragment : Hilt_GuestFragment(R.layout.fragment_guest_auth) {
         GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_AUTH = false
         GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_LOG_OUT = true
         // apply() writes asynchronously; the in-memory preferences are updated right away.
-        BaseApp.sharedPref.edit().remove("PR_EMAIL")
+        BaseApp.getSharedPref().edit().remove("PR_EMAIL")
             .apply()
-        BaseApp.sharedPref.edit().remove("passcode").apply()
+        BaseApp.getSharedPref().edit().remove("passcode").apply()
         TokenRepository.deleteTokens()
 
         // Starts from the application context, which has no task of its own, so

@@ -69,7 +69,7 @@ class MainAuthActivity : Hilt_MainAuthActivity() {
      * Light when the stored choice is LIGHT, or when it is neither LIGHT nor DARK and the system
      * dark mode is off.
      */
-    private fun isLightTheme() = preferences.getChosenTheme().let {
+    private fun isLightTheme() = preferences.chosenTheme.let {
         it == Theme.LIGHT.id || (it != Theme.DARK.id && !isDarkThemeOn())
     }
 

@@ -15,7 +15,7 @@ import ru.sybetra.network.client.token.domain.TokenStorage
  * on all three, so removing one breaks the graph.
  */
 @Module
-interface NetworkBinds {
+internal interface NetworkBinds {
     @Binds
     fun bindAuthorizationControl(
         authorizationControlImpl: AuthorizationControlImpl

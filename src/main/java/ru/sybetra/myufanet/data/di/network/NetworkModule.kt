@@ -43,7 +43,7 @@ object NetworkModule {
             Build.MODEL,
             Build.VERSION.RELEASE,
             "1.95.40",
-            preferences.getDeviceId() ?: "",
+            preferences.deviceId ?: "",
             Constants.APP_KEY,
             "https://api.provider.example/",
             "https://tlkapi.provider.example/",

@@ -10,5 +10,5 @@ interface ContractListRepository {
     /**
      * Emits the full list on each change; an empty list means there are no contracts.
      */
-    val allContracts: Flow<List<ContractModel>>
+    fun getAllContracts(): Flow<List<ContractModel>>
 }

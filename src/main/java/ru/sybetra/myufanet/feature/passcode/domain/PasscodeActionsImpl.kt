@@ -27,17 +27,17 @@ class PasscodeActionsImpl @Inject constructor(
 ) : PasscodeActions {
 
     override fun addPasscode(passcode: String) {
-        preferences.setPasscode(passcode)
+        preferences.passcode = passcode
     }
 
     override fun addBiometrics() {
-        preferences.setBiometrics(true)
+        preferences.biometrics = true
     }
 
-    override fun hasBiometric(): Boolean = preferences.getBiometrics()
+    override fun hasBiometric(): Boolean = preferences.biometrics
 
     override fun removeBiometrics() {
-        preferences.setBiometrics(false)
+        preferences.biometrics = false
     }
 
     /**
@@ -48,15 +48,15 @@ class PasscodeActionsImpl @Inject constructor(
         removeBiometrics()
         // An empty string counts as "no passcode", because hasPasscode treats blank values as
         // absent.
-        preferences.setPasscode("")
+        preferences.passcode = ""
     }
 
-    override fun getPasscode(): String? = preferences.getPasscode()
+    override fun getPasscode(): String? = preferences.passcode
 
     /**
      * Null, empty and whitespace-only stored values all report false.
      */
-    override fun hasPasscode(): Boolean = preferences.getPasscode().isNullOrBlank().not()
+    override fun hasPasscode(): Boolean = preferences.passcode.isNullOrBlank().not()
 
     override fun loadLanguage(context: Context) {
         BaseApp.instance?.loadLanguage(context)
@@ -92,7 +92,7 @@ class PasscodeActionsImpl @Inject constructor(
         Network.delPush()
         GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_AUTH = false
         GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_LOG_OUT = true
-        preferences.setPasscode("")
+        preferences.passcode = ""
         dbUtils.purgeBase()
         TokenRepository.deleteTokens()
     }

@@ -164,7 +164,7 @@ class PartnersPromotionsFullScreenBannerFragment :
     private fun setMarginBtnOpenPartnersPromotionsFeature() {
         // Without a FullScreenHandler activity no insets are known, and the layout's own margin is
         // kept.
-        val screenInsets = (requireActivity() as? FullScreenHandler)?.getScreenInsets() ?: return
+        val screenInsets = (requireActivity() as? FullScreenHandler)?.screenInsets ?: return
 
         binding.rbvToPartnersFeature.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Example: a 48 px bottom inset plus 24 dp at density 2.0 gives 48 + 48 = 96 px.
@@ -173,7 +173,7 @@ class PartnersPromotionsFullScreenBannerFragment :
     }
 
     private fun setMarginBtnClose() {
-        val screenInsets = (requireActivity() as? FullScreenHandler)?.getScreenInsets() ?: return
+        val screenInsets = (requireActivity() as? FullScreenHandler)?.screenInsets ?: return
 
         binding.ivClose.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Example: a 72 px status-bar inset plus 16 dp at density 2.0 gives 72 + 32 = 104 px.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -23,10 +24,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import ru.sybetra.assets.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RainbowBottomSheet(
     modifier: Modifier = Modifier.fillMaxWidth(),
-    state: SheetState = rememberModalBottomSheetState(),
+    sheetState: SheetState = rememberModalBottomSheetState(),
     onDismissRequest: () -> Unit,
     content: @Composable () -> Unit,
 ) {
@@ -41,7 +43,7 @@ fun RainbowBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        sheetState = state,
+        sheetState = sheetState,
         containerColor = Color.Transparent,
         contentColor = colorResource(id = R.color.primaryToWhite),
         scrimColor = colorResource(id = R.color.scrim),

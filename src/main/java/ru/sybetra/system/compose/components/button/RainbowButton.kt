@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
  * Shows a spinner instead of the text while loading; clicks are ignored while loading or disabled.
  * Fill state comes from the style, the size sets padding, corner radius and minimum height.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DefaultRainbowButton(
     modifier: Modifier = Modifier,
@@ -39,14 +41,14 @@ fun DefaultRainbowButton(
     // touch-target size, so S keeps its own 38dp height. The ripple colour comes from the style.
     CompositionLocalProvider(
         LocalMinimumInteractiveComponentEnforcement provides false,
-        LocalRippleTheme provides ButtonRippleTheme(style.colorRipple)
+        LocalRippleTheme provides ButtonRippleTheme(style.onContent)
     ) {
 
         val colors: ButtonColors = ButtonDefaults.buttonColors(
-            containerColor = style.colorButton,
-            contentColor = style.colorText,
-            disabledContainerColor = style.colorDisabledButton,
-            disabledContentColor = style.colorDisabledText
+            containerColor = style.background,
+            contentColor = style.content,
+            disabledContainerColor = style.backgroundDisabled,
+            disabledContentColor = style.contentDisabled
         )
         // The Button's content padding
         val padding = PaddingValues(
@@ -75,7 +77,7 @@ fun DefaultRainbowButton(
             if (isLoading && enabled) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(size.sizeLoadingProgress),
-                    color = style.colorLoadingProgress,
+                    color = style.secondaryContent,
                     strokeWidth = 3.dp,
                     strokeCap = StrokeCap.Round
                 )
@@ -86,4 +88,58 @@ fun DefaultRainbowButton(
             }
         }
     }
+}
+
+/**
+ * The three button styles over DefaultRainbowButton; showProgress swaps the text for a spinner.
+ */
+object RainbowButton {
+
+    @Composable
+    fun Accent(
+        modifier: Modifier = Modifier,
+        text: String,
+        onClick: () -> Unit,
+        size: RainbowButtonSizeValue = RainbowButtonSize.M(),
+        showProgress: Boolean = false,
+    ) = DefaultRainbowButton(
+        modifier = modifier,
+        text = text,
+        onClick = onClick,
+        size = size,
+        style = RainbowButtonStyleAccent(),
+        isLoading = showProgress,
+    )
+
+    @Composable
+    fun Primary(
+        modifier: Modifier = Modifier,
+        text: String,
+        onClick: () -> Unit,
+        size: RainbowButtonSizeValue = RainbowButtonSize.M(),
+        showProgress: Boolean = false,
+    ) = DefaultRainbowButton(
+        modifier = modifier,
+        text = text,
+        onClick = onClick,
+        size = size,
+        style = RainbowButtonStylePrimary(),
+        isLoading = showProgress,
+    )
+
+    @Composable
+    fun Ghost(
+        modifier: Modifier = Modifier,
+        text: String,
+        onClick: () -> Unit,
+        size: RainbowButtonSizeValue = RainbowButtonSize.M(),
+        showProgress: Boolean = false,
+    ) = DefaultRainbowButton(
+        modifier = modifier,
+        text = text,
+        onClick = onClick,
+        size = size,
+        style = RainbowButtonStyleGhost(),
+        isLoading = showProgress,
+    )
 }

@@ -23,7 +23,7 @@ import ru.sybetra.system.compose.components.models.StatusEnum
 fun RainbowErrorContent(
     modifier: Modifier = Modifier
         .fillMaxSize(),
-    onCloseClick: () -> Unit
+    onBackClick: () -> Unit
 ) {
     Column(
         modifier = modifier,
@@ -34,8 +34,8 @@ fun RainbowErrorContent(
         // pinned at the bottom.
         StatusScreen(
             status = StatusEnum.DEFAULT,
-            title = stringResource(id = R.string.page_temporarily_unavailable),
-            description = stringResource(id = R.string.fix_soon),
+            titleText = stringResource(id = R.string.page_temporarily_unavailable),
+            descriptionText = stringResource(id = R.string.fix_soon),
             modifier = Modifier.weight(1f)
         )
 
@@ -43,7 +43,7 @@ fun RainbowErrorContent(
         // side.
         RainbowButton.Accent(
             text = stringResource(id = R.string.close),
-            onClick = onCloseClick,
+            onClick = onBackClick,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 24.dp)
                 .fillMaxWidth()

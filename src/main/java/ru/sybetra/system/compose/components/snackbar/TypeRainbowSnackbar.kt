@@ -3,8 +3,11 @@ package ru.sybetra.system.compose.components.snackbar
 /**
  * Selects icon and background color; adding a value requires a new branch in RainbowSnackbarHost.
  */
-internal enum class TypeRainbowSnackbar {
+enum class TypeRainbowSnackbar {
     SUCCESS,
     WARNING,
     ERROR,
 }
+
+/** The name callers import the snackbar type by. */
+typealias SnackbarType = TypeRainbowSnackbar

@@ -21,13 +21,13 @@ class ContractEntityToDomainMapper @Inject constructor(): Mapper<ContractModel, 
      */
     override fun transform(data: ContractModel): Contract {
         return Contract(
-            id = data.contractId,
+            contractId = data.contractId,
             billingId = data.billingId,
             contractType = data.contractType,
-            title = data.contractTitle,
-            name = data.customerName,
-            output = data.outputSaldo,
-            recommendedToPay = data.recommendedSumToPay,
+            contractTitle = data.contractTitle,
+            customerName = data.customerName,
+            balance = data.outputSaldo,
+            toPay = data.recommendedSumToPay,
             autopayment = transformAutopayment(data.autopayment ?: AutopaymentEntity()),
             services = transformServices(data.services)
         )
@@ -36,13 +36,13 @@ class ContractEntityToDomainMapper @Inject constructor(): Mapper<ContractModel, 
     private fun transformServices(services: RealmList<ServiceModel>): List<Service> {
         return services.map {
             Service(
-                serviceId = it.serviceId,
+                id = it.serviceId,
                 contractId = it.contractId,
-                serviceGroupId = it.serviceGroupId,
-                serviceTitleName = it.serviceTitleName,
-                serviceStatusCode = it.serviceStatusCode,
-                tariffTitle = it.tariffTitle,
-                paymentDetails = emptyList(),
+                typeId = it.serviceGroupId,
+                name = it.serviceTitleName,
+                statusId = it.serviceStatusCode,
+                tariffName = it.tariffTitle,
+                tariffs = emptyList(),
                 address = transformServiceAddress(it)
             )
         }

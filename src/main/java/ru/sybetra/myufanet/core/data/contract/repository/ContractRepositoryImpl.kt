@@ -28,11 +28,11 @@ class ContractRepositoryImpl @Inject constructor(
         val currentLocalContractModel = getCurrentLocalContractModel()
         networkRequest(request = {
             api.getContract(getContractRequest(currentLocalContractModel))
-        }, apiTransform = { remoteContract ->
+        }, mapper = { remoteContract ->
             contractEntityMapper.update(
                 currentLocalContractModel, remoteContract.detail.first()
             )
-        }, saveData = { contractModel ->
+        }, afterGetResponse = { contractModel ->
             saveContractToLocalStorage(contractModel)
         })
 

@@ -15,16 +15,16 @@ class CityRealmToDomainMapper @Inject constructor(): Mapper<CityModel, SocialNet
     override fun transform(data: CityModel): SocialNetworks {
 
         return SocialNetworks(
-            instagramGroupLink = data.instagramGroupLink,
-            telegramLink = data.telegramLink,
-            telegramBotLink = data.telegramBotLink,
-            vkGroupLink = data.vkGroupLink,
-            facebookLink = data.facebookLink,
-            linkedinLink = data.linkedinLink,
-            sybetraSiteLink = data.sybetraSiteLink,
-            vacanciesLink = data.vacanciesLink,
-            cityPhone = data.cityPhone,
-            cityShortPhone = data.cityShortPhone
+            instagram = data.instagramGroupLink,
+            telegram = data.telegramLink,
+            telegramBot = data.telegramBotLink,
+            vk = data.vkGroupLink,
+            facebook = data.facebookLink,
+            linkedin = data.linkedinLink,
+            site = data.sybetraSiteLink,
+            vacancies = data.vacanciesLink,
+            phoneNumber = data.cityPhone,
+            shortPhoneNumber = data.cityShortPhone
         )
     }
 }

@@ -32,8 +32,8 @@ class SocialNetworksRepositoryImpl @Inject constructor(
      */
     override suspend fun getSocialNetworks(): Result<SocialNetworks> {
         networkRequestWrapper(
-            networkRequest = { apiRepository.getCityList() },
-            saveToRealm = { remoteSocialNetworks -> saveSocialNetworks(remoteSocialNetworks) }
+            request = { apiRepository.getCityList() },
+            afterGetResponse = { remoteSocialNetworks -> saveSocialNetworks(remoteSocialNetworks) }
         )
         return getSocialNetworksByCity()
     }

@@ -122,7 +122,7 @@ class UserRepositoryImpl @Inject constructor(
             Network.delPush()
             GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_AUTH = false
             GlobalVars.LINPHONE_SERVICE_IS_ACTIVE_FOR_LOG_OUT = true
-            preference.setPasscode("")
+            preference.passcode = ""
             // The database must be purged before tokens are deleted and widgets refreshed. A
             // failed purge ends the logout early.
             if (purgeBase().isFailure) {
@@ -145,9 +145,9 @@ class UserRepositoryImpl @Inject constructor(
             }
             // These preference keys hold user data that outlives the Realm wipe, so they are
             // removed along with it.
-            BaseApp.sharedPref.edit().remove("favs").apply()
-            BaseApp.sharedPref.edit().remove("user_backup").apply()
-            BaseApp.sharedPref.edit().remove("defNotif").apply()
+            BaseApp.getSharedPref().edit().remove("favs").apply()
+            BaseApp.getSharedPref().edit().remove("user_backup").apply()
+            BaseApp.getSharedPref().edit().remove("defNotif").apply()
             return Result.success(Unit)
         } catch (e: Exception) {
             throw IllegalStateException("Error to purge database")

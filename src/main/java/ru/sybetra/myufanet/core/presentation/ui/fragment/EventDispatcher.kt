@@ -115,6 +115,7 @@ interface EventDispatcher : SnackbarHandler {
                 destinationId = event.destinationId,
                 inclusive = event.inclusive,
             )
+            is NavigationEvent.BackToPreviousGraph -> Unit
         }
     }
 

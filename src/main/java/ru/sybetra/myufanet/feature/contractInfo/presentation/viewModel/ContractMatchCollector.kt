@@ -4,7 +4,7 @@ import io.realm.kotlin.notifications.ResultsChange
 import kotlinx.coroutines.flow.FlowCollector
 import ru.sybetra.database.models.ContractModel
 
-private class ContractMatchCollector(
+internal class ContractMatchCollector(
     private val collector: FlowCollector<ContractModel?>,
     private val viewModel: ContractInfoViewModel
 ) : FlowCollector<ResultsChange<ContractModel>> {

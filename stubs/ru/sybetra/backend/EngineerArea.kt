@@ -1,0 +1,141 @@
+// Stand-in for the app's backend server (the real one can't be had): engineer visits, connection
+// requests and appeals (DepartureEngineerApi, OperationsApi, GosuslugiApi, create_request_connection).
+package ru.sybetra.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * Data: per contract "engineer_visits" [Detail: process, address, date (s), description, type_process,
+ * status_title, employee{title, phone, photo}, type_work; plus "closed", "comment", "available_slots"
+ * [{time (s, start of a free slot), person}]]; top-level "operation_types" [AvailableOperation: id, title, description,
+ * docs, tags, objects, parameters] and per contract "operations" [Operation].
+ * Endpoints:
+ * - GET api/v0/master/process_user ?contract_id&billing_id → DepartureEngineerProcessResponse (open visits).
+ * - GET api/v0/master/process_user/engineer_process ?process&contract_id&billing_id&date → AvailableTimeResponse:
+ *   the visit's free slots on the day of "date" (zone: setting "time_zone", else the system's).
+ * - POST api/v0/master/process_user/ EditParametersRequest{process, contract_id, billing_id, comment, date,
+ *   close, comment_clear} → EditParametersResponse; changes the visit (a new date must be a free slot's time,
+ *   which the visit's old time then replaces among the free slots).
+ * - GET api/v0/legal_ent/get_available_operations ?contract_id&billing_id → {message: {operation_types}}.
+ * - GET api/v0/legal_ent/get_operations ?contract_id&billing_id&contract (0: every contract) &from&to (s).
+ * - POST api/v0/legal_ent/create_operation CreateOperationRequest{contract_id, billing_id, type_id,
+ *   parameters [{id: value}]} → {operation: Operation}.
+ * Still to add (issue: engineer visits, connection requests and appeals): create_request_connection,
+ * master/create_otm_process, autocomplete_address/....
+ */
+object EngineerArea : BackendArea {
+    override val name = "engineer-appeals"
+
+    val DETAIL_KEYS = listOf("process", "address", "date", "description", "type_process", "status_title", "employee", "type_work")
+
+    private fun zone(ex: Exchange): ZoneId =
+        ex.data.settings.str("time_zone")?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+
+    private fun visits(c: JsonObject) = c.arrOrCreate("engineer_visits").objects()
+
+    override fun register(routes: Routes) {
+        routes.get("api/v0/master/process_user") { ex ->
+            val c = ex.requireOwnContract()
+            val open = visits(c).filter { it.bool("closed") != true }.map { v ->
+                pick(v, DETAIL_KEYS).also { o ->
+                    if (!o.has("address")) o.addProperty("address", UserContractArea.addressText(c.obj("contract_address")))
+                    if (!o.has("employee")) o.add("employee", toJson(null))
+                }
+            }
+            Reply.json(jsonOf("status" to "success", "status_id" to "200", "detail" to open, "error_message" to null))
+        }
+        routes.get("api/v0/master/process_user/engineer_process") { ex ->
+            val c = ex.requireOwnContract()
+            val process = ex.queryInt("process")
+            val visit = visits(c).firstOrNull { it.int("process") == process }
+                ?: return@get Reply.fail(404, "Выезд не найден", http = 404)
+            val zone = zone(ex)
+            val day = Instant.ofEpochSecond(ex.queryLong("date") ?: (ex.backend.now() / 1000)).atZone(zone).toLocalDate()
+            val slots = visit.arrOrCreate("available_slots").objects()
+                .map { it to Instant.ofEpochSecond(it.long("time") ?: 0).atZone(zone) }
+                .filter { it.second.toLocalDate() == day }
+                .sortedBy { it.second }
+                .map { (slot, t) ->
+                    jsonOf("hour" to t.hour, "minute" to t.minute, "process" to process, "person" to (slot.int("person") ?: 0))
+                }
+            Reply.ok(slots)
+        }
+        routes.post("api/v0/master/process_user/") { ex ->
+            val c = ex.requireOwnContract()
+            val body = ex.jsonObject
+            val visit = visits(c).firstOrNull { it.int("process") == body.int("process") && it.bool("closed") != true }
+                ?: return@post Reply.fail(404, "Выезд не найден", http = 404)
+            body.long("date")?.takeIf { it != visit.long("date") }?.let { date ->
+                val slots = visit.arrOrCreate("available_slots")
+                val slot = slots.objects().firstOrNull { it.long("time") == date }
+                    ?: return@post Reply.fail(400, "Время недоступно для записи")
+                slots.remove(slot)
+                visit.long("date")?.let { old -> slots.add(jsonOf("time" to old, "person" to slot.int("person"))) }
+                visit.addProperty("date", date)
+            }
+            body.str("comment")?.let { visit.addProperty("comment", it) }
+            if (body.bool("comment_clear") == true) visit.remove("comment")
+            if (body.bool("close") == true) {
+                visit.addProperty("closed", true)
+                visit.addProperty("status_title", "Отменена")
+            }
+            Reply.ok("Изменения сохранены")
+        }
+
+        routes.get("api/v0/legal_ent/get_available_operations") { ex ->
+            val c = ex.requireOwnContract()
+            val personType = c.str("person_type") ?: "INDIVIDUAL"
+            val types = ex.data.list("operation_types").objects().filter { t ->
+                t.arr("person_types")?.any { it.asString == personType } ?: true
+            }.map { t -> t.deepCopy().also { it.remove("person_types") } }
+            Reply.ok(jsonOf("message" to jsonOf("operation_types" to types)))
+        }
+        routes.get("api/v0/legal_ent/get_operations") { ex ->
+            val user = ex.requireUser()
+            val contracts = if (ex.queryInt("contract") == 0) ex.data.contractsOfUser(user) else listOf(ex.requireOwnContract())
+            val from = ex.queryLong("from")
+            val to = ex.queryLong("to")
+            val ops = contracts.flatMap { it.arrOrCreate("operations").objects() }.filter { o ->
+                val created = o.long("created") ?: 0
+                (from == null || created >= from) && (to == null || created <= to)
+            }.sortedByDescending { it.long("created") ?: 0 }.map { it.deepCopy() }
+            Reply.ok(jsonOf("operations" to ops))
+        }
+        routes.post("api/v0/legal_ent/create_operation") { ex ->
+            val c = ex.requireOwnContract()
+            val body = ex.jsonObject
+            val type = ex.data.list("operation_types").objects().firstOrNull { it.int("id") == body.int("type_id") }
+                ?: return@post Reply.fail(404, "Тип обращения не найден", http = 404)
+            val values = JsonObject()
+            (body.arr("parameters") ?: JsonArray()).objects().forEach { m -> m.entrySet().forEach { (k, v) -> values.add(k, v) } }
+            val required = (type.arr("parameters") ?: JsonArray()).objects().filter { it.bool("required") == true }
+            required.firstOrNull { p -> values.str(p.int("id").toString()).isNullOrEmpty() }?.let {
+                return@post Reply.fail(400, "Не заполнено поле «${it.str("title")}»", http = 400)
+            }
+            val now = (ex.backend.now() / 1000).toInt()
+            val op = jsonOf(
+                "id" to ex.data.nextId("operation", 1000),
+                "cancellable" to true,
+                "closed" to null,
+                "created" to now,
+                "status" to jsonOf("dateTime" to now, "id" to 1, "title" to "Создано"),
+                "type" to jsonOf("id" to type.int("id"), "title" to type.str("title")),
+                "operation_details" to jsonOf(
+                    "type" to jsonOf(
+                        "description" to (type.str("description") ?: ""),
+                        "parameters" to (type.arr("parameters") ?: JsonArray()).deepCopy(),
+                        "id" to type.int("id"),
+                        "title" to type.str("title"),
+                        "objects" to (type.arr("objects") ?: JsonArray()).deepCopy(),
+                    ),
+                    "parameters" to values,
+                ),
+            )
+            c.arrOrCreate("operations").add(op)
+            Reply.ok(jsonOf("operation" to op.deepCopy()))
+        }
+    }
+}
