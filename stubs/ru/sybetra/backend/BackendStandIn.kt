@@ -189,9 +189,9 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
             }
         }
         val noBody = method == "HEAD" || reply.code == 204 || reply.code == 304
-        journal.add(
+        journal.add { seq ->
             RecordedCall(
-                seq = journal.size + 1,
+                seq = seq,
                 method = method,
                 path = path,
                 query = query,
@@ -202,7 +202,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
                 responseCode = reply.code,
                 responseBody = if (noBody) null else reply.body,
             )
-        )
+        }
         if (verbose || found == null) {
             System.err.println("[backend] $method ${url?.encodedPath}${url?.encodedQuery?.let { "?$it" } ?: ""} -> ${reply.code}" +
                 if (found == null) " (no handler)" else "")

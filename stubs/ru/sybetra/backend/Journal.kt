@@ -40,9 +40,12 @@ class RecordedCall(
 class Journal {
     private val calls = mutableListOf<RecordedCall>()
 
+    private var next = 0
+
+    /** Adds the call [make] builds with the next sequence number. */
     @Synchronized
-    internal fun add(call: RecordedCall) {
-        calls += call
+    internal fun add(make: (seq: Int) -> RecordedCall) {
+        calls += make(++next)
     }
 
     @Synchronized

@@ -11,3 +11,7 @@ interface ComponentHolder<out A : BaseFeatureAPI, D : BaseFeatureDependencies> {
 
     fun reset()
 }
+
+fun <D : BaseFeatureDependencies> ComponentHolder<*, D>.setDependencyProvider(provider: () -> D) {
+    dependencyProvider = provider
+}

@@ -34,6 +34,8 @@ internal class ComponentHolderDelegate<out A : BaseFeatureAPI, D : BaseFeatureDe
 
     override fun get(): A = getComponentImpl()
 
+    val componentImpl: C @JvmName("componentImplValue") get() = getComponentImpl()
+
     /**
      * Clears the cache without the lock; the next get builds a new component with fresh
      * singletons.

@@ -487,6 +487,7 @@ public final class R {
         public static int failed_change_tariff = 2132017737;
         public static int failed_download_photo = 2132017738;
         public static int failed_load_try_refreshing_page = 2132017739;
+        public static int failed_to_get_data_try_again = 2132020800;
         public static int failed_open_link = 2132017740;
         public static int feedback = 2132017742;
         public static int fetching_info_about_contracts = 2132017743;

@@ -423,6 +423,7 @@ public final class R {
         public static int glRightSide = 2131362661;
         public static int glStart = 2131362662;
         public static int glTopHorizontal = 2131362663;
+        public static int groupAddSumInfo = 2131366900;
         public static int guidelineEnd = 2131362681;
         public static int guidelineStart = 2131362682;
         public static int horizontal = 2131362696;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -46,6 +47,9 @@ public final class FragmentPayBinding implements ViewBinding {
   public final CollapsingToolbarLayout ctlMain;
 
   @NonNull
+  public final Group groupAddSumInfo;
+
+  @NonNull
   public final Input inputEmail;
 
   @NonNull
@@ -78,6 +82,7 @@ public final class FragmentPayBinding implements ViewBinding {
   private FragmentPayBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout ablMain,
       @NonNull RainbowButtonView btnPay, @NonNull ConstraintLayout clContract,
       @NonNull CoordinatorLayout clRoot, @NonNull CollapsingToolbarLayout ctlMain,
+      @NonNull Group groupAddSumInfo,
       @NonNull Input inputEmail, @NonNull View inputEmailClickCatcher, @NonNull Input inputPay,
       @NonNull View inputPayClickCatcher, @NonNull RecyclerView rvPaymentMethods,
       @NonNull View shimmerCardFiller, @NonNull ShimmerFrameLayout shimmerCards,
@@ -88,6 +93,7 @@ public final class FragmentPayBinding implements ViewBinding {
     this.clContract = clContract;
     this.clRoot = clRoot;
     this.ctlMain = ctlMain;
+    this.groupAddSumInfo = groupAddSumInfo;
     this.inputEmail = inputEmail;
     this.inputEmailClickCatcher = inputEmailClickCatcher;
     this.inputPay = inputPay;
@@ -159,6 +165,12 @@ public final class FragmentPayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.ViewIds.groupAddSumInfo;
+      Group groupAddSumInfo = ViewBindings.findChildViewById(rootView, id);
+      if (groupAddSumInfo == null) {
+        break missingId;
+      }
+
       id = R.ViewIds.inputEmail;
       Input inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
@@ -222,7 +234,7 @@ public final class FragmentPayBinding implements ViewBinding {
       // rootView and clRoot are the same object, passed twice so the root can be reached both as
       // getRoot() and as a named field.
       return new FragmentPayBinding((CoordinatorLayout) rootView, ablMain, btnPay, clContract,
-          clRoot, ctlMain, inputEmail, inputEmailClickCatcher, inputPay, inputPayClickCatcher,
+          clRoot, ctlMain, groupAddSumInfo, inputEmail, inputEmailClickCatcher, inputPay, inputPayClickCatcher,
           rvPaymentMethods, shimmerCardFiller, shimmerCards, toolbar, tvAddress, tvToContact);
     }
     // Reached only via break, so id holds the view that was missing; getResourceName turns it into

@@ -21,7 +21,7 @@ object AppComponentHolder : ComponentHolder<AppFeatureApi, AppFeatureDependencie
      * initDependency.
      */
     private val componentHolderDelegate = ComponentHolderDelegate<AppFeatureApi, AppFeatureDependencies, AppComponent>(
-        makeComponent = { getAppComponent() },
+        componentFactory = { getAppComponent() },
     )
 
     private val component: AppComponent

@@ -27,6 +27,7 @@ import ru.sybetra.di.DependencyHolder1
 import ru.sybetra.di.DependencyHolder2
 import ru.sybetra.di.LinphoneComponentHolder
 import ru.sybetra.di.LinphoneFeatureDependencies
+import ru.sybetra.di.setDependencyProvider
 import ru.sybetra.document.api.di.DocumentComponentHolder
 import ru.sybetra.domain.contract.usecase.GetCityCurrentUserContractUseCase
 import ru.sybetra.domain.contract.usecase.GetCurrentLocalContractUseCase
@@ -51,9 +52,9 @@ class AppComponentInjector @AssistedInject constructor(
     private val appComponentFactory: AppComponentFactory,
     private val changePhoneNumberFeatureDependencies: Provider<ChangePhoneNumberFeatureDependencies>,
     private val devicesAndAccessFeatureDependencies: Provider<DevicesAndAccessFeatureDependencies>,
-    private val getCurrentCityUseCase: Lazy<GetCityCurrentUserContractUseCase>,
-    private val getCurrentLocalContractUseCase: Lazy<GetCurrentLocalContractUseCase>,
-    private val screenCommunication: ScreenCommunication,
+    val getCurrentCityUseCase: Lazy<GetCityCurrentUserContractUseCase>,
+    val getCurrentLocalContractUseCase: Lazy<GetCurrentLocalContractUseCase>,
+    val screenCommunication: ScreenCommunication,
 ) {
     init {
         // Creates the app component and registers dependency providers for every feature component holder
@@ -71,7 +72,7 @@ class AppComponentInjector @AssistedInject constructor(
             devicesAndAccessFeatureDependencies.get()
         }
         LinphoneComponentHolder.setDependencyProvider {
-            LinphoneComponentDependencyHolder { _, _ -> LinphoneFeatureDependenciesImpl(this) }.dependencies
+            LinphoneComponentDependencyHolder(LinphoneDependenciesFactory(this)).dependencies
         }
         ChangePhoneNumberComponentHolder.setDependencyProvider {
             // As with devices and access, the Provider is queried each time the holder asks for
@@ -79,16 +80,16 @@ class AppComponentInjector @AssistedInject constructor(
             changePhoneNumberFeatureDependencies.get()
         }
         ChangeEmailAddressComponentHolder.setDependencyProvider {
-            ChangeEmailAddressFeatureDependenciesImpl()
+            ChangeEmailAddressDependenciesProvider()
         }
         StoriesComponentHolder.setDependencyProvider {
-            StoriesComponentDependencyHolder { _, _ -> StoriesFeatureDependenciesImpl(this) }.dependencies
+            StoriesComponentDependencyHolder(StoriesDependenciesFactory(this)).dependencies
         }
         DocumentComponentHolder.setDependencyProvider {
-            DocumentFeatureDependenciesImpl()
+            DocumentDependenciesProvider()
         }
         ChatComponentHolder.setDependencyProvider {
-            ChatFeatureDependenciesImpl()
+            ChatFeatureDependenciesProvider()
         }
         LoggerComponentHolder.setDependencyProvider {
             LoggerFeatureDependenciesImpl()
@@ -117,13 +118,13 @@ class AppComponentInjector @AssistedInject constructor(
             }.dependencies
         }
         AccountReferralProgramAvantaComponentHolder.setDependencyProvider {
-            AccountReferralProgramAvantaFeatureDependenciesImpl()
+            AccountReferralProgramAvantaDependenciesProvider()
         }
         SharedPreferencesHolder.setDependencyProvider {
-            SharedPreferencesFeatureDependenciesImpl()
+            SharedPreferencesDependenciesProvider()
         }
         ChangePasswordComponentHolder.setDependencyProvider {
-            ChangePasswordFeatureDependenciesImpl()
+            ChangePasswordDependenciesProvider()
         }
     }
 
@@ -162,7 +163,7 @@ class AppComponentInjector @AssistedInject constructor(
      * This class holds a reference to the injector, so the analytics, screen communication and use
      * cases it returns are always the injector's own instances.
      */
-    private class AutoPaymentDependencies(
+    class AutoPaymentDependencies(
         private val appApi: AppFeatureApi,
         private val injector: AppComponentInjector,
     ) : AutoPaymentFeatureDependencies {
@@ -253,11 +254,13 @@ class AppComponentInjector @AssistedInject constructor(
          * As in AutoPaymentDependencies, both use cases are resolved through Lazy on first
          * property access.
          */
-        override val getCurrentCityUseCase: GetCityCurrentUserContractUseCase
+        val getCurrentCityUseCase: GetCityCurrentUserContractUseCase
             get() = injector.getCurrentCityUseCase.get()
-        override val getCurrentLocalContractUseCase: GetCurrentLocalContractUseCase
+        val getCurrentLocalContractUseCase: GetCurrentLocalContractUseCase
             get() = injector.getCurrentLocalContractUseCase.get()
-        override val appAnalytics: AppAnalytics
+        val appAnalytics: AppAnalytics
             get() = injector.appAnalytics
+        override val screenCommunication: ScreenCommunication
+            get() = injector.screenCommunication
     }
 }

@@ -43,7 +43,7 @@ object AppComponentModule {
         // Read through the getter on each access, so it follows the current profile module config
         // rather than a value captured at creation.
         override val countryTelephoneCode: CountryTelephoneCode
-            get() = profileActions.getProfileModuleConfig().countryTelephoneCode
+            get() = profileActions.profileModuleConfig.countryTelephoneCode
         override val retrofit: Retrofit = retrofitApiSybetra
         override val userRepository: UserRepository = userRepository
     }

@@ -10,6 +10,6 @@ import ru.sybetra.di.BaseDependencyHolder
 internal class AutoPaymentDependenciesFactory(private val injector : AppComponentInjector): (BaseDependencyHolder<AutoPaymentFeatureDependencies>, AppFeatureApi) -> AutoPaymentFeatureDependencies {
     override fun invoke(dependencyHolder: BaseDependencyHolder<AutoPaymentFeatureDependencies>, appApi: AppFeatureApi): AutoPaymentFeatureDependencies {
         // Each call creates a new implementation instance.
-        return AutoPaymentFeatureDependenciesImpl(appApi, injector)
+        return AppComponentInjector.AutoPaymentDependencies(appApi, injector)
     }
 }

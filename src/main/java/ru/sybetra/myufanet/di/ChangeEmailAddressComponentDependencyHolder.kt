@@ -17,5 +17,5 @@ class ChangeEmailAddressComponentDependencyHolder
 		AppFeatureApi
 	) -> ChangeEmailAddressFeatureDependencies
 ) : DependencyHolder1<AppFeatureApi, ChangeEmailAddressFeatureDependencies>(
-	AppComponentHolder.get() as BaseFeatureAPI
+	AppComponentHolder.get()
 )

@@ -13,6 +13,6 @@ import ru.sybetra.logger.api.di.LoggerFeatureApi
 class ChatComponentDependencyHolder(
 	override val block: (BaseDependencyHolder<ChatFeatureDependencies>, AppFeatureApi, LoggerFeatureApi,) -> ChatFeatureDependencies,
 ) : DependencyHolder2<AppFeatureApi, LoggerFeatureApi, ChatFeatureDependencies>(
-	AppComponentHolder.get() as BaseFeatureAPI,
-	LoggerComponentHolder.get() as BaseFeatureAPI,
+	AppComponentHolder.get(),
+	LoggerComponentHolder.get(),
 )

@@ -22,7 +22,7 @@ class ChatModuleConfigImpl(
 		get() = "ru.sybetra.myufanet"
 
 	override val chatBaseUrl: String
-		get() = "chat.provider.example/ws"
+		get() = System.getProperty("chat.socket.url", "chat.provider.example/ws")
 
 	override val enabledCallToSupport: Boolean
 		get() = true

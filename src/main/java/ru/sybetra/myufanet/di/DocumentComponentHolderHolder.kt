@@ -14,5 +14,5 @@ class DocumentComponentHolderHolder(
 		AppFeatureApi
 	) -> DocumentFeatureDependencies
 ) : DependencyHolder1<AppFeatureApi, DocumentFeatureDependencies>(
-	AppComponentHolder.get() as BaseFeatureAPI
+	AppComponentHolder.get()
 )

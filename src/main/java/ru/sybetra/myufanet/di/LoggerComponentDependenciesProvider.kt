@@ -8,6 +8,6 @@ import ru.sybetra.logger.api.di.LoggerFeatureDependencies
  */
 internal object LoggerComponentDependenciesProvider : () -> LoggerFeatureDependencies {
     override fun invoke(): LoggerFeatureDependencies = LoggerComponentDependencyHolder { dependencyHolder, appApi ->
-        object : LoggerFeatureDependencies {}
+        LoggerFeatureDependenciesImpl()
     }.dependencies
 }

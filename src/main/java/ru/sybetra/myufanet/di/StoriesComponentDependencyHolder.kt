@@ -12,5 +12,5 @@ import ru.sybetra.stories.api.di.StoriesFeatureDependencies
 class StoriesComponentDependencyHolder(
 	override val block: (BaseDependencyHolder<StoriesFeatureDependencies>, AppFeatureApi) -> StoriesFeatureDependencies
 ) : DependencyHolder1<AppFeatureApi, StoriesFeatureDependencies>(
-	AppComponentHolder.get() as BaseFeatureAPI
+	AppComponentHolder.get()
 )

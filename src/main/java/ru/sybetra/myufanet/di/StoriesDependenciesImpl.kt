@@ -35,7 +35,7 @@ class StoriesDependenciesImpl(
 	 * at construction.
 	 */
 	override val contract: Contract
-		get() = appApi.contractRepository.currentLocalContract
+		get() = appApi.contractRepository.getCurrentLocalContract()
 
 	override val appAnalytics: AppAnalytics
 		get() = appApi.appAnalytics

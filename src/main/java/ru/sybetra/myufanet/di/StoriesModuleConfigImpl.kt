@@ -6,6 +6,6 @@ import ru.sybetra.storiesapi.api.StoriesModuleConfig
  * Marks this as the non-business app for the stories module.
  */
 class StoriesModuleConfigImpl : StoriesModuleConfig {
-	override val isBusinessApp: Boolean
-		get() = false
+	override fun isBusinessApp(): Boolean =
+		false
 }

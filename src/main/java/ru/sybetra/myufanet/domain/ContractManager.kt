@@ -45,7 +45,7 @@ interface ContractManager {
 
             override fun onComplete() {}
 
-            override fun onSuccessWithData(list: List<ContractModel>) {}
+            override fun onSuccessWithData(list: List<ContractModel?>) {}
         },
         compositeDisposable: CompositeDisposable
     )

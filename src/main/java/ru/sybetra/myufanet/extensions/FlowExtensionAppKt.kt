@@ -20,7 +20,7 @@ fun <T> Flow<Event<out T>>.processEventFlow(
     onEach {
         when (it.status) {
             // data is passed as is, so on success it may be null despite the non-null T.
-            Status.SUCCESS -> success.invoke(it.data)
+            Status.SUCCESS -> success.invoke(it.data as T)
             Status.LOADING -> loading.invoke()
             // A null error message is rendered as the text "null".
             Status.ERROR -> error("${it.error}")

@@ -6,7 +6,7 @@ import retrofit2.HttpException
  * Always returns an ERROR event carrying a user-facing Russian message. A null message gives the
  * generic text even for HttpException.
  */
-fun handleError(error: Throwable): Event<Any> {
+fun <T> handleError(error: Throwable): Event<T> {
     if (error.message != null) {
         return when {
             error is HttpException -> {

@@ -11,10 +11,10 @@ interface SettingsActions {
     /**
      * A style resource id, not an index or enum value.
      */
-    @StyleRes
+    @get:StyleRes
     val currentTheme: Int
 
-    @IdRes
+    @get:IdRes
     val currentLanguageId: Int
 
     val settingsModuleConfig: SettingsModuleConfig

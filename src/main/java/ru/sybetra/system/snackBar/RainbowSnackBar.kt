@@ -131,7 +131,7 @@ private fun makeSnackBarNotification(
     // The tint recolors the shared rounded background, so one drawable serves every variant.
     snackbar.view.backgroundTintList =
         ContextCompat.getColorStateList(layout.context, backgroundColor)
-    val textView = layout.findViewById(com.google.android.material.R.id.snackbar_text) as TextView
+    val textView = layout.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
     // Before API 23 only the overload that takes a Context exists; the single-argument form would
     // fail there.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

@@ -30,13 +30,13 @@ class RainbowStatusResultView @JvmOverloads constructor(
     var icon: Int = R.drawable.ic_rainbow_clock
         set(value) {
             field = value
-            binding.ivIcon.setIcon(value)
+            binding.ivIcon.icon = value
         }
 
     var iconColor: Int = ContextCompat.getColor(context, R.color.grey60ToGrey100)
         set(value) {
             field = value
-            binding.ivIcon.setIconColor(color = value)
+            binding.ivIcon.iconColor = value
         }
 
     var title: String

@@ -30,10 +30,10 @@ class SwitchView @JvmOverloads constructor(
     private val animOn: AnimatedVectorDrawableCompat? =
         AnimatedVectorDrawableCompat.create(context, R.drawable.anim_on_switch)
 
-    private val switchOn: Drawable =
+    private val switchOn: Drawable? =
         context.getDrawableCompat(R.drawable.ic_switch_on)
 
-    private val switchOff: Drawable =
+    private val switchOff: Drawable? =
         context.getDrawableCompat(R.drawable.ic_switch_off)
 
     /**

@@ -35,7 +35,7 @@ object AutoPaymentComponentHolder : ComponentHolder<AutoPaymentFeatureApi, AutoP
             componentHolderDelegate.dependencyProvider = value
         }
 
-    internal fun getComponent(): AutoPaymentComponent {
+    internal val component: AutoPaymentComponent get() {
         return componentHolderDelegate.getComponentImpl()
     }
 }

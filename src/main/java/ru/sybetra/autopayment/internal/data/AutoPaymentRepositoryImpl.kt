@@ -24,16 +24,16 @@ class AutoPaymentRepositoryImpl @Inject constructor(private val api: AutoPayment
         billingId: String,
         amount: Int
     ): Result<RedirectUrl> = networkRequestWrapper(
-        apiCall = {
+        request = {
             api.activateAutoPayment(
                 ActivateAutoPaymentRequest(
                     contractId = contractId,
                     billingId = billingId,
-                    sum = amount
+                    amount = amount
                 )
             )
         },
-        mapper = { RedirectUrl(redirectUrl = it.redirectUrl) }
+        mapper = { RedirectUrl(url = it.redirectUrl) }
     )
 
     /**
@@ -43,7 +43,7 @@ class AutoPaymentRepositoryImpl @Inject constructor(private val api: AutoPayment
         contractId: Int,
         billingId: String
     ): Result<DeactivateAutoPayment> = networkRequestWrapper(
-        apiCall = { api.deactivateAutoPayment(contractId = contractId, billingId = billingId) },
+        request = { api.deactivateAutoPayment(contractId = contractId, billingId = billingId) },
         mapper = { DeactivateAutoPayment(it.status) }
     )
 }

@@ -11,7 +11,7 @@ import ru.sybetra.autopayment.internal.presentation.AutoPaymentBottomSheetFragme
     modules = [AutoPaymentDataModule::class, AutoPaymentModule::class]
 )
 @Singleton
-interface AutoPaymentComponent : AutoPaymentFeatureApi {
+internal interface AutoPaymentComponent : AutoPaymentFeatureApi {
 
     /**
      * Fields on the fragment are only filled after this call, so it must run before they are read.

@@ -13,7 +13,7 @@ import ru.sybetra.di.ViewModelFactory
 import ru.sybetra.di.ViewModelKey
 
 @Module
-interface AutoPaymentModule {
+internal interface AutoPaymentModule {
 
     /**
      * Singleton scope gives every injection point within one component the same repository

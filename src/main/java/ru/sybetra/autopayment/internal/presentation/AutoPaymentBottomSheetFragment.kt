@@ -221,22 +221,22 @@ internal class AutoPaymentBottomSheetFragment : BottomSheetDialogFragment() {
     private fun showDialogConfirmationDeactivate() {
         RainbowConfirmationDialog.newInstance(
             title = getString(R.string.question_turn_off_autopayment),
-            message = null,
-            okText = getString(R.string.turn_off),
-            cancelText = getString(R.string.cancel),
-            okAction = { viewModel.onIntent(IntentAutoPayment.OnConfirmDeactivateClick) },
-            cancelAction = { viewModel.onIntent(IntentAutoPayment.OnCancelDeactivateClick) },
+            description = null,
+            positiveButtonText = getString(R.string.turn_off),
+            negativeButtonText = getString(R.string.cancel),
+            onPositiveButtonClickListener = { viewModel.onIntent(IntentAutoPayment.OnConfirmDeactivateClick) },
+            onNegativeButtonClickListener = { viewModel.onIntent(IntentAutoPayment.OnCancelDeactivateClick) },
         ).show(childFragmentManager, RainbowConfirmationDialog::class.java.name)
     }
 
     private fun showDialogConfirmationSwitchCardDialog() {
         RainbowConfirmationDialog.newInstance(
             title = getString(R.string.confirmation),
-            message = getString(R.string.autopay_switch_card_hint),
-            okText = getString(R.string.ok),
-            cancelText = getString(R.string.cancel),
-            okAction = { viewModel.onIntent(IntentAutoPayment.OnConfirmSwitchCardClick) },
-            cancelAction = { viewModel.onIntent(IntentAutoPayment.OnCancelSwitchCardClick) },
+            description = getString(R.string.autopay_switch_card_hint),
+            positiveButtonText = getString(R.string.ok),
+            negativeButtonText = getString(R.string.cancel),
+            onPositiveButtonClickListener = { viewModel.onIntent(IntentAutoPayment.OnConfirmSwitchCardClick) },
+            onNegativeButtonClickListener = { viewModel.onIntent(IntentAutoPayment.OnCancelSwitchCardClick) },
         ).show(childFragmentManager, RainbowConfirmationDialog::class.java.name)
     }
 

@@ -43,9 +43,9 @@ internal class AutoPaymentViewModel @Inject constructor(
             updateState {
                 it.copy(
                     isLoading = false,
-                    contractTitle = contract.contractTitle,
-                    isAutoPaymentEnabled = isActivated,
-                    resultState = null
+                    contractId = contract.contractTitle,
+                    isActivateAutoPayment = isActivated,
+                    resultStateAutoPayment = null
                 )
             }
         }
@@ -58,11 +58,11 @@ internal class AutoPaymentViewModel @Inject constructor(
             screenCommunication.listen(PaymentSberWebStatus::class.java).collect {
                 when (it) {
                     PaymentSberWebStatus.SUCCESS -> {
-                        updateState { state -> state.copy(resultState = ResultStateAutoPayment.SUCCESS) }
+                        updateState { state -> state.copy(resultStateAutoPayment = ResultStateAutoPayment.SUCCESS) }
                     }
 
                     PaymentSberWebStatus.ERROR -> {
-                        updateState { state -> state.copy(resultState = ResultStateAutoPayment.ERROR) }
+                        updateState { state -> state.copy(resultStateAutoPayment = ResultStateAutoPayment.ERROR) }
                     }
 
                     else -> {}
@@ -76,7 +76,7 @@ internal class AutoPaymentViewModel @Inject constructor(
             IntentAutoPayment.OnActivateOrChangePaymentCardClick -> changeCard()
             IntentAutoPayment.OnDeactivateAutoPaymentClick -> showConfirmDeactivateDialog()
             is IntentAutoPayment.ChangeSum -> updateSum(intent.newSum)
-            is IntentAutoPayment.ChangeSumTextField -> updateState { it.copy(sumTextField = intent.newSum) }
+            is IntentAutoPayment.ChangeSumTextField -> updateState { it.copy(sumState = intent.newSum) }
             IntentAutoPayment.ErrorResultActivate -> showErrorResultActivate()
             IntentAutoPayment.SuccessResultActivate -> showSuccessResultActivate()
             IntentAutoPayment.OnCancelSwitchCardClick -> dismissAboutSwitchInformationDialog()
@@ -121,30 +121,30 @@ internal class AutoPaymentViewModel @Inject constructor(
         // The dialog is both requested through a one-off event and recorded in state, so it can be
         // restored after the event has been consumed.
         viewModelScope.launch { emitEvent(EventAutoPayment.ShowDialogConfirmationDeactivate) }
-        updateState { it.copy(isConfirmDeactivateDialogShown = true) }
+        updateState { it.copy(showDialogConfirmationDeactivate = true) }
     }
 
     private fun showAboutSwitchInformationDialog() {
         appAnalytics.logEvent(ActionClickAutoPaymentEvent(ClickActionAutoPayment.CHANGE_CARD))
         viewModelScope.launch { emitEvent(EventAutoPayment.ShowDialogConfirmationSwitchCardDialog) }
-        updateState { it.copy(isAboutSwitchDialogShown = true) }
+        updateState { it.copy(showDialogConfirmationSwitchCardDialog = true) }
     }
 
     private fun dismissAboutSwitchInformationDialog() {
         appAnalytics.logEvent(ActionClickAutoPaymentEvent(ClickActionAutoPayment.CANCEL_IN_CHANGE_CARD))
-        updateState { it.copy(isAboutSwitchDialogShown = false) }
+        updateState { it.copy(showDialogConfirmationSwitchCardDialog = false) }
     }
 
     private fun dismissConfirmDeactivateDialog() {
         appAnalytics.logEvent(ActionClickAutoPaymentEvent(ClickActionAutoPayment.CANCEL_IN_DISCONNECT))
-        updateState { it.copy(isConfirmDeactivateDialogShown = false) }
+        updateState { it.copy(showDialogConfirmationDeactivate = false) }
     }
 
     private fun attachNewCardToAutoPayment() {
         viewModelScope.launch {
             appAnalytics.logEvent(ActionClickAutoPaymentEvent(ClickActionAutoPayment.CONNECT))
             // Устанавливаем флаг для активации автоплатежа, прячем окно смены карты
-            updateState { it.copy(isActivateAutoPayment = true, isAboutSwitchDialogShown = false) }
+            updateState { it.copy(isProgressActivate = true, showDialogConfirmationSwitchCardDialog = false) }
             val contract = getCurrentLocalContractUseCase.invoke()
             // toFloat() accepts decimal input such as "150.6", which rounds to 151 roubles; it
             // throws on a non-numeric sum, so this path relies on changeCard having already
@@ -154,10 +154,10 @@ internal class AutoPaymentViewModel @Inject constructor(
             // On a missing url the activation flag is reset and the error result is shown instead
             // of opening the payment screen.
             val link = result.getOrNull()?.url ?: return@launch updateState {
-                it.copy(isActivateAutoPayment = false, resultState = ResultStateAutoPayment.ERROR)
+                it.copy(isProgressActivate = false, resultStateAutoPayment = ResultStateAutoPayment.ERROR)
             }
             emitEvent(EventAutoPayment.OpenPaymentSberScreen(link))
-            updateState { it.copy(isActivateAutoPayment = false) }
+            updateState { it.copy(isProgressActivate = false) }
         }
     }
 
@@ -166,7 +166,7 @@ internal class AutoPaymentViewModel @Inject constructor(
             appAnalytics.logEvent(ActionClickAutoPaymentEvent(ClickActionAutoPayment.CONFIRM_CHANGE_CARD))
 
             // Устанавливаем флаг для активации автоплатежа
-            updateState { it.copy(isActivateAutoPayment = true) }
+            updateState { it.copy(isProgressActivate = true) }
             val contract = getCurrentLocalContractUseCase.invoke()
             // Сначала отключаем текущий автоплатеж
             val resultDeactivate = autoPaymentRepository.deactivateAutoPayment(contract.contractId, contract.billingId)
@@ -181,35 +181,35 @@ internal class AutoPaymentViewModel @Inject constructor(
                     // A successful response without a url is treated the same as a failed
                     // activation.
                     val link = resultActivate.getOrNull()?.url ?: return@launch updateState {
-                        it.copy(isActivateAutoPayment = false, isAutoPaymentEnabled = false, resultState = ResultStateAutoPayment.ERROR)
+                        it.copy(isProgressActivate = false, isActivateAutoPayment = false, resultStateAutoPayment = ResultStateAutoPayment.ERROR)
 
                     }
                     // The state is cleared before the payment screen event is emitted, so the
                     // progress flag is not still set when the user returns from the payment
                     // screen.
-                    updateState { it.copy(isActivateAutoPayment = false, isAutoPaymentEnabled = false) }
+                    updateState { it.copy(isProgressActivate = false, isActivateAutoPayment = false) }
                     emitEvent(EventAutoPayment.OpenPaymentSberScreen(link))
                 }
                 // Если привязка новой карты завершилась ошибкой, то раскрываем анимацию ошибки
                 if (resultActivate.isFailure) updateState {
-                    it.copy(isActivateAutoPayment = false, isAutoPaymentEnabled = false, resultState = ResultStateAutoPayment.ERROR)
+                    it.copy(isProgressActivate = false, isActivateAutoPayment = false, resultStateAutoPayment = ResultStateAutoPayment.ERROR)
                 }
 
             }
             // Если не удалось отключить автоплатеж, то показываем результат с ошибкой
-            else updateState { it.copy(isActivateAutoPayment = false, resultState = ResultStateAutoPayment.ERROR) }
+            else updateState { it.copy(isProgressActivate = false, resultStateAutoPayment = ResultStateAutoPayment.ERROR) }
         }
 
     }
 
-    private fun showErrorResultActivate() { updateState { it.copy(resultState = ResultStateAutoPayment.ERROR) } }
-    private fun showSuccessResultActivate() { updateState { it.copy(resultState = ResultStateAutoPayment.SUCCESS) } }
+    private fun showErrorResultActivate() { updateState { it.copy(resultStateAutoPayment = ResultStateAutoPayment.ERROR) } }
+    private fun showSuccessResultActivate() { updateState { it.copy(resultStateAutoPayment = ResultStateAutoPayment.SUCCESS) } }
 
     private fun deactivate() {
         viewModelScope.launch {
             appAnalytics.logEvent(ActionClickAutoPaymentEvent(ClickActionAutoPayment.UNPLUG_IN_DISCONNECT))
             // Включаем лоадер, прячем окно
-            updateState { it.copy(isLoading = true, isConfirmDeactivateDialogShown = false) }
+            updateState { it.copy(isLoading = true, showDialogConfirmationDeactivate = false) }
             val contract = getCurrentLocalContractUseCase.invoke()
             val result = autoPaymentRepository.deactivateAutoPayment(contract.contractId, contract.billingId)
             // Other screens are told to reload the contract only after a successful deactivation;
@@ -217,7 +217,7 @@ internal class AutoPaymentViewModel @Inject constructor(
             if (result.isSuccess) {
                 // Говорим другим вьюмоделям, что нужно обновить контракт\договор
                 screenCommunication.publishResult(NeedUpdateContractInfo)
-                updateState { it.copy(isAutoPaymentEnabled = false) }
+                updateState { it.copy(isActivateAutoPayment = false) }
             }
             // Выключаем лоадер
             updateState { it.copy(isLoading = false) }

@@ -18,8 +18,8 @@ object DocumentComponentHolder : ComponentHolder<DocumentFeatureApi, DocumentFea
      * Internal access to the concrete component so fragments can call inject, which the public
      * feature API does not offer.
      */
-    internal fun getComponent(): DocumentComponent = componentHolderDelegate.getComponentImpl()
-    override var dependencyProvider: (() -> DocumentFeatureDependencies)
+    internal val component: DocumentComponent get() = componentHolderDelegate.getComponentImpl()
+    override var dependencyProvider: (() -> DocumentFeatureDependencies)?
         get() = componentHolderDelegate.dependencyProvider
         set(value) { componentHolderDelegate.dependencyProvider = value }
 

@@ -22,7 +22,7 @@ import ru.sybetra.document.internal.presentation.view.DocumentViewFragment
 /**
  * The component itself implements the feature API, so the holder can return it directly.
  */
-interface DocumentComponent : DocumentFeatureApi {
+internal interface DocumentComponent : DocumentFeatureApi {
 
 
     fun inject(fragment: DocumentFragment)

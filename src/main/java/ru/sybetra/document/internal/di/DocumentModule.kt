@@ -19,7 +19,7 @@ import ru.sybetra.document.internal.presentation.viewModel.DocumentViewViewModel
  * Binds internal implementations to the interfaces the feature and its screens use.
  */
 @Module
-interface DocumentModule {
+internal interface DocumentModule {
 
     @Singleton
     @Binds

@@ -10,6 +10,6 @@ import ru.sybetra.myufanet.models.authorization.contracts.StructureDetail
 internal fun AuthRepoImpl.updateGuestStatus(serverContracts: StructureDetail) {
     val user = userRepository.getUser()
     // The user counts as a guest exactly when the structure has no main contracts.
-    user.guest = serverContracts.mainContracts.isEmpty()
+    user.isGuest = serverContracts.mainContracts.isEmpty()
     RealmUtils.getInstance().insertOrUpdate(user)
 }

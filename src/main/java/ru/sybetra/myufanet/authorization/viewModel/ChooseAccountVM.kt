@@ -56,7 +56,7 @@ class ChooseAccountVM @Inject constructor(
      */
     private val TAG = ChooseAccountVM::class.java.simpleName
 
-    val accounts = accountRepo.getAccounts()
+    val accounts = accountRepo.accounts
     val accountAuthState = SingleLiveEvent<AccountAuthScreen>()
 
     private fun fetchAccounts() {

@@ -60,8 +60,8 @@ class ContractManagerImpl @Inject constructor(
     }
 
     override fun getContractInfo(
-        contractRequest: List<ContractRequest.BaseContractRequest>?,
-        flags: List<String>,
+        contractRequest: MutableList<ContractRequest.BaseContractRequest>,
+        flags: MutableList<String>,
         callback: DataCallBack,
         compositeDisposable: CompositeDisposable
     ) {
@@ -76,8 +76,8 @@ class ContractManagerImpl @Inject constructor(
         // thread, not the main thread.
         compositeDisposable.add(
             response.subscribeOn(Schedulers.newThread())
-                .subscribeWith(object : DisposableObserver<retrofit2.adapter.rxjava2.Result<ContractResponse?>?>() {
-                    override fun onNext(contract: retrofit2.adapter.rxjava2.Result<ContractResponse?>?) {
+                .subscribeWith(object : DisposableObserver<retrofit2.adapter.rxjava2.Result<ContractResponse>>() {
+                    override fun onNext(contract: retrofit2.adapter.rxjava2.Result<ContractResponse>) {
                         // This branch ends with return when a body is present, so the error-body
                         // path below runs only when the body is null.
                         if (contract?.response() != null && contract.response()!!.body() != null) {

@@ -75,9 +75,9 @@ class ApiRepository @Inject constructor(
         return commonApi.getStatus(contractId, billingId)
     }
 
-    suspend fun stopContract(contractId: Int?, billingId: String, dateFrom: Long, dateTo: Long):
+    suspend fun stopContract(contractId: Int?, billingId: String, dateBegin: Long, dateEnd: Long):
             ResponseWrapper<ContractStopResponse> {
-        return commonApi.stopContract(ServiceSuspensionStopRequest(contractId, billingId,  dateFrom, dateTo))
+        return commonApi.stopContract(ServiceSuspensionStopRequest(contractId, billingId,  dateBegin, dateEnd))
     }
 
     suspend fun cancelStop(contractId: Int?, billingId: String): ResponseWrapper<ResumeContractResponse> {
@@ -88,9 +88,9 @@ class ApiRepository @Inject constructor(
         return commonApi.resume(ServiceSuspensionCancelStopRequest(contractId, billingId))
     }
 
-    suspend fun getBalanceDetail(contractId: Int, billingId: String, dateFrom: Long, dateTo: Long):
+    suspend fun getBalanceDetail(contractId: Int, billingId: String, date_start: Long, date_end: Long):
             ResponseWrapper<BalanceDetailPayments> {
-        return commonApi.getBalanceDetail(contractId, billingId, dateFrom, dateTo)
+        return commonApi.getBalanceDetail(contractId, billingId, date_start, date_end)
     }
 
     /**
@@ -149,8 +149,8 @@ class ApiRepository @Inject constructor(
      * Unlike addContractByLogin, this returns the bare wrapper, so HTTP and network failures
      * surface as exceptions thrown from the suspend call.
      */
-    suspend fun addContractByBillingIdContractId(data: ContractAuthorizationRequest): ResponseWrapper<ContractDetail> {
-        return commonApi.addContractByBillingIdContractId(data)
+    suspend fun addContractByBillingIdContractId(contractAuthorizationRequest: ContractAuthorizationRequest): ResponseWrapper<ContractDetail> {
+        return commonApi.addContractByBillingIdContractId(contractAuthorizationRequest)
     }
 
     suspend fun deleteContract(data: ContractAuthorizationRequest): NetworkResponse<ResponseWrapper<String>, ResponseWrapper<String>> {
@@ -197,24 +197,24 @@ class ApiRepository @Inject constructor(
     }
 
     suspend fun getTariffInfo(
-        contractId: Int,
+        serviceContractId: Int,
         billingId: String
     ): NetworkResponse<ResponseWrapper<TariffInfoResponse>, ResponseWrapper<TariffInfoResponse>> {
-        return tariffApi.getTariffInfo(contractId, billingId)
+        return tariffApi.getTariffInfo(serviceContractId, billingId)
     }
 
     suspend fun getTariffsList(
-        contractId: Int,
+        serviceContractId: Int,
         billingId: String
     ): NetworkResponse<ResponseWrapper<TariffsListResponse>, ResponseWrapper<TariffsListResponse>> {
-        return tariffApi.getTariffsList(contractId, billingId)
+        return tariffApi.getTariffsList(serviceContractId, billingId)
     }
 
     suspend fun getTariffsListResponseWrapper(
-        contractId: Int,
+        serviceContractId: Int,
         billingId: String
     ): NetworkResponse<ResponseWrapper<InternetTariffsListResponse>, ResponseWrapper<InternetTariffsListResponse>> {
-        return tariffApi.getTariffsListResponseWrapper(contractId, billingId)
+        return tariffApi.getTariffsListResponseWrapper(serviceContractId, billingId)
     }
 
     /**
@@ -222,21 +222,21 @@ class ApiRepository @Inject constructor(
      * interprets it.
      */
     suspend fun changeTariff(
-        contractId: Int,
+        registrationID: Int,
         billingId: String,
         currentTariffId: Int,
         newTariffId: Int,
-        time: Long
+        timeStamp: Long
     ): NetworkResponse<ResponseWrapper<Unit>, ResponseWrapper<Unit>> {
-        return tariffApi.changeTariff(TariffRequest(contractId, billingId, currentTariffId, newTariffId, time))
+        return tariffApi.changeTariff(TariffRequest(registrationID, billingId, currentTariffId, newTariffId, timeStamp))
     }
 
     suspend fun cancelTariffChange(
-        contractId: Int,
+        registrationID: Int,
         billingId: String,
-        currentTariffId: Int
+        tariffPlanId: Int
     ): NetworkResponse<ResponseWrapper<Unit>, ResponseWrapper<Unit>> {
-        return tariffApi.cancelTariffChanging(TariffCancelRequest(contractId, billingId, currentTariffId))
+        return tariffApi.cancelTariffChanging(TariffCancelRequest(registrationID, billingId, tariffPlanId))
     }
 
     /**

@@ -3,7 +3,7 @@ package ru.sybetra.myufanet.helpers.util
 /**
  * [NetworkEvent] used for control state of network call execution
  */
-sealed class NetworkEvent<T> {
+sealed class NetworkEvent<out T> {
     class Success<T>(val data: T) : NetworkEvent<T>()
     /**
      * Error carries only a message string and no data.

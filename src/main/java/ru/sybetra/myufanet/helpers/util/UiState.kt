@@ -1,10 +1,10 @@
 package ru.sybetra.myufanet.helpers.util
 
 /**
- * Loading and Error are typed as UiState<Nothing>, so they are not subtypes of UiState<T> for any
- * other T because T is invariant.
+ * Loading and Error are typed as UiState<Nothing>; T is covariant, so they are subtypes of
+ * UiState<T> for any other T.
  */
-sealed class UiState<T> {
+sealed class UiState<out T> {
     object Loading : UiState<Nothing>()
 
     class Success<T>(val data: T) : UiState<T>()

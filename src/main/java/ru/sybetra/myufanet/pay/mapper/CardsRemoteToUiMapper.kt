@@ -18,8 +18,8 @@ class CardsRemoteToUiMapper : Mapper<List<TinkoffCard>, List<PaymentType.SavedCa
         data.map {
             // Missing cardId or expDate become empty strings, never null.
             PaymentType.SavedCard(
-                cardId = it.cardId ?: "",
-                typeImage = when {
+                id = it.cardId ?: "",
+                image = when {
                     // Mir is checked on the whole number before the first-digit checks, so a Mir
                     // card is not caught by a broader first-digit rule.
                     it.cardNumber.isMir() -> R.drawable.ic_payment_type_mir_card
@@ -29,8 +29,8 @@ class CardsRemoteToUiMapper : Mapper<List<TinkoffCard>, List<PaymentType.SavedCa
                     it.cardNumber.first().isMaestro() -> R.drawable.ic_payment_type_maestro_card
                     else -> R.drawable.ic_payment_type_visa
                 },
-                cardNumber = it.cardNumber,
-                validCardData = it.expDate ?: "",
+                text = it.cardNumber,
+                expDate = it.expDate ?: "",
                 paymentSystem = when {
                     // Labels mirror the icon branches above; change both whens together, and
                     // unknown cards fall back to Visa in both.

@@ -53,10 +53,10 @@ constructor(@ApplicationContext private val context: Context) : Mapper<List<Dict
                 if(fpsScheme != null) {
                     list.add(
                         BankUi(
-                            bankName = dictionary.bankName,
+                            name = dictionary.bankName,
                             logoUrl = dictionary.logoUrl,
                             packageName = packageName,
-                            bankSchema = dictionary.schema,
+                            scheme = dictionary.schema,
                             fpsScheme = fpsScheme
                         )
                     )

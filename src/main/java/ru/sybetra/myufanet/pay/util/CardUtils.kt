@@ -6,21 +6,21 @@ import java.util.regex.Pattern
 import ru.sybetra.myufanet.payment.helpers.CryptoUtils
 import ru.sybetra.ui_kit.sybetra.ui_kit.customView.edit_card.CardValidator
 
-fun isMaestro(firstChar: Char) = firstChar == MAESTRO_FIRST_CHAR
+fun Char.isMaestro() = this == MAESTRO_FIRST_CHAR
 
-fun isVisa(firstChar: Char) = firstChar == VISA_FIRST_CHAR
+fun Char.isVisa() = this == VISA_FIRST_CHAR
 
 /**
  * These helpers look only at the first digit, which the caller passes in.
  */
-fun isMasterCard(firstChar: Char) = firstChar in MASTERCARD_FIRST_CHARS
+fun Char.isMasterCard() = this in MASTERCARD_FIRST_CHARS
 
 private val mirPattern = Pattern.compile("^220[0-4]")
 /**
  * find() with the ^ anchor matches only numbers starting with 2200 to 2204. The rest of the number
  * is not checked.
  */
-fun isMir(cardNumber: String) = mirPattern.matcher(cardNumber).find()
+fun String.isMir() = mirPattern.matcher(this).find()
 
 private const val MAESTRO_FIRST_CHAR = '6'
 private const val VISA_FIRST_CHAR = '4'

@@ -45,11 +45,11 @@ object PaymentHistoryModifier {
                 }
                 else {
                     val historyGeneral = PaymentsHistoryGeneral(
-                        typeTitle = operationDescription,
+                        description = operationDescription,
                         sum = operationSum,
-                        strDate = Utils.millisToLocalDateString(details.date),
+                        date = Utils.millisToLocalDateString(details.date),
                         cashCheckUrl = details.cashCheckUrl,
-                        isNeedHideDate = isNeedHideDate(details.type)
+                        isHiddenDate = isNeedHideDate(details.type)
                     )
 
                     // The month-start entry is held back and added after the month's other
@@ -88,7 +88,7 @@ object PaymentHistoryModifier {
             OperationType.PAYBACK.toString() -> -operation.sum
             OperationType.ACCOUNT.toString() -> -operation.sum
             else -> operation.sum
-        }
+        }.toDouble()
     }
 
     private fun isNeedHideDate(type: String): Boolean{

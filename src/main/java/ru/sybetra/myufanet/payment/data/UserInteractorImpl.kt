@@ -28,11 +28,11 @@ class UserInteractorImpl @Inject constructor(
      * Reads userRepository.user on each call, so the current user's value is returned.
      */
     override fun getCustomerId(): Int {
-        return userRepository.user.customerId
+        return userRepository.getUser().customerId
     }
 
     override fun getPhone(): String {
-        return userRepository.user.phone
+        return userRepository.getUser().phone
     }
 
 }

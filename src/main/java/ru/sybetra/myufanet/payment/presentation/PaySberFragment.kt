@@ -20,6 +20,8 @@ import java.security.cert.Certificate
 import java.security.cert.CertificateFactory
 import javax.net.ssl.TrustManagerFactory
 import ru.sybetra.myufanet.databinding.FragmentPaySberBinding
+import ru.sybetra.paymentsberweb.internal.presentation.CheckServerTrustedWebViewClient
+import ru.sybetra.paymentsberweb.internal.presentation.pemKeyContent
 
 class PaySberFragment : Fragment(){
 

@@ -8,7 +8,7 @@ object PaymentSberWebComponentHolder :
     ComponentHolder<PaymentSberWebFeatureApi, PaymentSberWebFeatureDependencies> {
     private val componentHolderDelegate =
         ComponentHolderDelegate<PaymentSberWebFeatureApi, PaymentSberWebFeatureDependencies, PaymentSberWebComponent>(
-            buildComponent = { dependencies ->
+            componentFactory = { dependencies ->
                 PaymentSberWebComponent.initAndGet(
                     dependencies
                 )
@@ -19,7 +19,7 @@ object PaymentSberWebComponentHolder :
 
     override fun get(): PaymentSberWebFeatureApi = componentHolderDelegate.get()
 
-    internal fun getComponent() = componentHolderDelegate.getComponentImpl()
+    internal val component get() = componentHolderDelegate.getComponentImpl()
 
     override fun reset() = componentHolderDelegate.reset()
 }

@@ -41,7 +41,7 @@ internal class PaymentSberViewModel @Inject constructor(
                 }
 
                 else -> {
-                    emitEvent(event = EventPaymentSber.LoadUrl(urlLoad = url))
+                    emitEvent(event = EventPaymentSber.LoadUrl(url = url))
                 }
             }
         }

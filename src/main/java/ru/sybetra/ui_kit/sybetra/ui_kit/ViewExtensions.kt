@@ -7,6 +7,7 @@ import android.os.Vibrator
 import android.provider.Settings
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 fun View.vibrate(millis: Long = 50) {
     when {
@@ -46,4 +47,13 @@ fun isHapticFeedbackEnabled(context: Context): Boolean {
         Settings.System.HAPTIC_FEEDBACK_ENABLED,
         0
     ) != 0
+}
+
+/**
+ * Hides the soft keyboard if it is shown for this view's window.
+ */
+fun View.hideKeyboard() {
+    val inputMethodManager =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }

@@ -4,4 +4,4 @@ package ru.sybetra.autopayment.internal.domain.models
  * Wraps a nullable status with no runtime wrapper object; null passes through unchecked.
  */
 @JvmInline
-internal value class DeactivateAutoPayment(val status: String?)
+value class DeactivateAutoPayment(val status: String?)

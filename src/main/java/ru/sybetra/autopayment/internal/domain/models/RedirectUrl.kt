@@ -4,4 +4,4 @@ package ru.sybetra.autopayment.internal.domain.models
  * The url may be null, so callers must check before opening it.
  */
 @JvmInline
-internal value class RedirectUrl(val url: String?)
+value class RedirectUrl(val url: String?)

@@ -20,8 +20,8 @@ internal class DevicesRepositoryImpl @Inject constructor(
      * server order wins and later matches are dropped.
      */
     override suspend fun getDeviceList(): Result<List<Device>> = networkRequestWrapper(
-        responseCall = devicesApi::getDevices,
-        transform = {
+        request = devicesApi::getDevices,
+        mapper = {
             // Keep only the first device for each model / platform name / platform version
             val uniqueDevices = mutableListOf<Device>()
             it.map(deviceDtoToModelMapper::transform).forEach { device ->
@@ -45,8 +45,8 @@ internal class DevicesRepositoryImpl @Inject constructor(
      * their update result is returned.
      */
     override suspend fun logout(): Result<Boolean> = networkRequestWrapper(
-        responseCall = { devicesApi.logout() },
-        transform = { tokensDtoToModelMapper.transform(it) }
+        request = { devicesApi.logout() },
+        mapper = { tokensDtoToModelMapper.transform(it) }
     ).let {
         // A failed request keeps its own exception; a success with no value becomes
         // ErrorUpdatedTokenException.

@@ -40,7 +40,7 @@ internal class DevicesFragment : Fragment(ru.sybetra.devicesandaccess.R.layout.f
     private val devicesAdapter: DevicesAdapter by lazy {
         DevicesAdapter(
             onResetClick = ::onResetClick,
-            changePassword = ::changePassword,
+            onChangePasswordClick = ::changePassword,
             hasAvailableChangePassword = viewModel.hasAvailableChangePassword,
         )
     }
@@ -137,7 +137,7 @@ internal class DevicesFragment : Fragment(ru.sybetra.devicesandaccess.R.layout.f
     private fun onResetClick() {
         RainbowConfirmationDialog.newInstance(
             title = getString(R.string.confirmation_with_eyes),
-            description = getString(R.string.question_reset_authorization),
+            message = getString(R.string.question_reset_authorization),
             positiveButtonText = getString(R.string.yes_reset),
             negativeButtonText = getString(R.string.text_cancel),
             onPositiveButtonClickListener = {

@@ -41,16 +41,16 @@ internal class DocumentRepositoryImpl @Inject constructor(
         contractId: Int,
         billingId: String,
     ): List<Document> = networkRequestWrapper(
-        requestAction = { api.getUnsignedDocuments(contractId, billingId) },
-        dtoToDomain = { data -> toDomainMapper.transform(data, DocumentStatus.UNSIGNED) }
+        request = { api.getUnsignedDocuments(contractId, billingId) },
+        mapper = { data -> toDomainMapper.transform(data, DocumentStatus.UNSIGNED) }
     ).getOrDefault(emptyList())
 
     private suspend fun getSignedDocuments(
         contractId: Int,
         billingId: String,
     ): List<Document> = networkRequestWrapper(
-        requestAction = { api.getSignedDocuments(contractId, billingId) },
-        dtoToDomain = { data -> toDomainMapper.transform(data, DocumentStatus.SIGNED) }
+        request = { api.getSignedDocuments(contractId, billingId) },
+        mapper = { data -> toDomainMapper.transform(data, DocumentStatus.SIGNED) }
     ).getOrDefault(emptyList())
 
     /**
@@ -68,12 +68,12 @@ internal class DocumentRepositoryImpl @Inject constructor(
         contractId: Int,
         billingId: String,
         documentId: Int,
-    ): Result<Unit> = networkRequestWrapper { api.signDocument(contractId, billingId, documentId) }
+    ): Result<Unit> = networkRequestWrapper({ api.signDocument(contractId, billingId, documentId) })
 
 
     override suspend fun getDocumentUrl(
         contractId: Int,
         billingId: String,
         documentId: Int,
-    ): Result<Message> = networkRequestWrapper { api.getDocumentUrl(contractId, billingId, documentId) }
+    ): Result<Message> = networkRequestWrapper({ api.getDocumentUrl(contractId, billingId, documentId) })
 }

@@ -10,7 +10,7 @@ import ru.sybetra.document.internal.domain.model.ClickActionDocument
  */
 class ActionClickDocumentEvent(private val clickAction: ClickActionDocument) : EventAnalytics {
 
-    override fun getTypeAnalytics() = TypeAnalytics.APPMETRICA
-    override fun getName() = clickAction.key
-    override fun getParams(): Map<String, Any>? = null
+    override val typeAnalytics get() = TypeAnalytics.APPMETRICA
+    override val name get() = clickAction.key
+    override val params: Map<String, Any>? = null
 }

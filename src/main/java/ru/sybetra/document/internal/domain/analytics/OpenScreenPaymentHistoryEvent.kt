@@ -5,12 +5,12 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
 
 class OpenScreenPaymentHistoryEvent : EventAnalytics {
 
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override val typeAnalytics: TypeAnalytics = TypeAnalytics.APPMETRICA
     /**
      * Event name matches DOCUMENT_OPEN_SCREEN; renaming either one splits the documents screen
      * load into two events.
      */
-    override fun getName(): String = "Documents_Loaded"
-    override fun getParams(): Map<String, Any>? =
+    override val name: String = "Documents_Loaded"
+    override val params: Map<String, Any>? =
         null
 }

@@ -66,15 +66,15 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
         // Created on first use in configureViews and kept for the fragment's lifetime, so the same
         // adapter is attached again when the view is recreated.
         DocumentAdapter(
-            onSign = { document: Document ->
+            signDocument = { document: Document ->
                 appAnalytics.logEvent(
-                    event = ActionClickDocumentEvent(clickActionDocument = ClickActionDocument.SUBSCRIBE)
+                    eventAnalytics = ActionClickDocumentEvent(clickAction = ClickActionDocument.SUBSCRIBE)
                 )
                 signDocument(document)
             },
-            onClick = { document: Document ->
+            showDocument = { document: Document ->
                 appAnalytics.logEvent(
-                    event = ActionClickDocumentEvent(clickActionDocument = ClickActionDocument.OPEN_DOC)
+                    eventAnalytics = ActionClickDocumentEvent(clickAction = ClickActionDocument.OPEN_DOC)
                 )
                 showDocument(document)
             }
@@ -96,7 +96,7 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
         // Logged in onCreate rather than onViewCreated, so the screen-open event is not sent again
         // when only the view is recreated.
         appAnalytics.logEvent(
-            event = OpenScreenPaymentHistoryEvent()
+            eventAnalytics = OpenScreenPaymentHistoryEvent()
         )
     }
 
@@ -183,7 +183,7 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
     private fun setToolbarBackButtonListener() {
         binding.toolbar.ivBack.setOnClickListener {
             appAnalytics.logEvent(
-                event = ActionClickDocumentEvent(clickActionDocument = ClickActionDocument.BACKSTACK)
+                eventAnalytics = ActionClickDocumentEvent(clickAction = ClickActionDocument.BACKSTACK)
             )
             findNavController().popBackStack()
         }
@@ -214,7 +214,7 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
                             binding.documents.documentShimmer.gone()
                             binding.documents.rvDocuments.gone()
                             errorAction(
-                                title = getString(R.string.document_unknown_error)
+                                message = getString(R.string.document_unknown_error)
                             )
                         }
                     }
@@ -250,7 +250,7 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
 
                         is ResultUi.Success -> {
                             successAction(
-                                title = getString(R.string.document_successfully_signed)
+                                message = getString(R.string.document_successfully_signed)
                             )
                             // Reloading after signing moves the list through Loading again, so the
                             // shimmer shows until fresh data arrives.
@@ -259,7 +259,7 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
 
                         is ResultUi.Error -> {
                             errorAction(
-                                title = getString(R.string.document_unknown_error)
+                                message = getString(R.string.document_unknown_error)
                             )
                         }
                     }
@@ -279,9 +279,9 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
         RainbowConfirmationDialog.newInstance(
             title = getString(R.string.document_confirmation),
             message = getString(R.string.document_you_want_to_sign),
-            positiveBtn = getString(R.string.document_sign),
-            negativeBtn = getString(R.string.document_cancel),
-            positiveButtonAction = { viewModel.signDocument(document.documentId) },
+            positiveButtonText = getString(R.string.document_sign),
+            negativeButtonText = getString(R.string.document_cancel),
+            onPositiveButtonClickListener = { viewModel.signDocument(document.documentId) },
         ).show(childFragmentManager, this::class.simpleName)
     }
 
@@ -302,7 +302,7 @@ internal class DocumentFragment : Fragment(R.layout.fragment_document), BackPres
      */
     override fun onBackPressed() {
         appAnalytics.logEvent(
-            event = ActionClickDocumentEvent(clickActionDocument = ClickActionDocument.BACKSTACK)
+            eventAnalytics = ActionClickDocumentEvent(clickAction = ClickActionDocument.BACKSTACK)
         )
         findNavController().popBackStack()
     }

@@ -13,6 +13,6 @@ class ActionClickAuthEvent(private val clickAction: ClickActionAuth) : EventAnal
         get() = TypeAnalytics.APPMETRICA
     override val name: String
         get() = clickAction.key
-    override val params: Map<String, Any?>?
+    override val params: Map<String, Any>?
         get() = null
 }

@@ -12,6 +12,6 @@ class ActionClickChooseAccountEvent : EventAnalytics {
         get() = TypeAnalytics.APPMETRICA
     override val name: String
         get() = "QuickEntry_Click_AddAccount"
-    override val params: Map<String, Any?>?
+    override val params: Map<String, Any>?
         get() = null
 }

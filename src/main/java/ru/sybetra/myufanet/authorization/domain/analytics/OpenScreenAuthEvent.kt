@@ -12,6 +12,6 @@ class OpenScreenAuthEvent : EventAnalytics {
         get() = TypeAnalytics.APPMETRICA
     override val name: String
         get() = "Authorization_Loaded"
-    override val params: Map<String, Any?>?
+    override val params: Map<String, Any>?
         get() = null
 }

@@ -12,6 +12,6 @@ class OpenScreenChooseAccount : EventAnalytics {
         get() = TypeAnalytics.APPMETRICA
     override val name: String
         get() = "QuickEntry_Loaded"
-    override val params: Map<String, Any?>?
+    override val params: Map<String, Any>?
         get() = null
 }

@@ -41,7 +41,7 @@ class AccountsAdapter(
         notifyDataSetChanged()
     }
 
-    class AccountViewHolder(val binding: AccountItemBinding) : ViewHolder(binding.root) {
+    class AccountViewHolder(val binding: AccountItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(account: Account, onAccountClick: (Account) -> Unit) {
             // Only a title of exactly ten digits starting with 9, such as 9123456789, counts as a
             // phone number; matches() needs the whole string to fit.

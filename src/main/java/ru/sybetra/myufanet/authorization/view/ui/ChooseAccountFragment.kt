@@ -120,7 +120,7 @@ class ChooseAccountFragment :
             configureLoading(it)
 
             when (it) {
-                is ChooseAccountVM.AccountAuthScreen.ErrorAuth -> errorAction(error = it.error)
+                is ChooseAccountVM.AccountAuthScreen.ErrorAuth -> errorAction(message = it.error)
                 is ChooseAccountVM.AccountAuthScreen.ExpiredAccountData -> showWarningDialog(it.account)
                 is ChooseAccountVM.AccountAuthScreen.NeedToUpdateAccount -> openAuthContainer(it.title)
                 ChooseAccountVM.AccountAuthScreen.SuccessAccountAuth -> openMainActivity()
@@ -150,10 +150,10 @@ class ChooseAccountFragment :
     private fun showWarningDialog(account: Account) {
         ConfirmDialog.createInstance(
             title = getString(ru.sybetra.localization.R.string.title_autorization),
-            positiveButton = getString(ru.sybetra.localization.R.string.understood),
-            tag = getString(ru.sybetra.localization.R.string.account_credentials_have_been_changed_or_expired),
-            action = { chooseAccountVM.deleteAccount(account) },
-            cancelAction = { },
+            positiveBtnTitle = getString(ru.sybetra.localization.R.string.understood),
+            description = getString(ru.sybetra.localization.R.string.account_credentials_have_been_changed_or_expired),
+            positiveBtnCallback = { chooseAccountVM.deleteAccount(account) },
+            negativeBtnCallback = { },
         ).show(childFragmentManager, ChooseAccountFragment::class.simpleName)
     }
 

@@ -119,7 +119,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                         // codes are ignored and polling continues on the next tick.
                         if (data.data?.code() == 404) {
                             errorAction(
-                                text = getString(R.string.client_not_found_or_authorization_timed_out)
+                                message = getString(R.string.client_not_found_or_authorization_timed_out)
                             )
                             viewModelPhone.timerJob?.cancel()
                         }
@@ -141,7 +141,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             when (it) {
                 is RepoResult.Error -> {
                     showWait(false)
-                    errorAction(text = it.error)
+                    errorAction(message = it.error)
                 }
                 is RepoResult.Success -> {
                     showWait(false)
@@ -203,14 +203,14 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                 }
                 override fun onFinish() {
                     showWait(false)
-                    errorAction(text = getString(R.string.text_error_during_autorization))
+                    errorAction(message = getString(R.string.text_error_during_autorization))
                 }
             }.start()
 
             // The wait indicator stays until a response arrives or this fallback fires.
             showWait(true)
         } else {
-            neutralAction(text = getString(R.string.your_device_cannot_make_call))
+            neutralAction(message = getString(R.string.your_device_cannot_make_call))
         }
     }
 

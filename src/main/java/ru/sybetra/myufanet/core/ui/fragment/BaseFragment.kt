@@ -38,7 +38,7 @@ abstract class BaseFragment<SpecificBinding : ViewBinding, VM, State : ViewState
         viewCreated(
             view = view,
             lifecycleOwner = viewLifecycleOwner,
-            lifecycleScope = viewLifecycleOwner.lifecycleScope
+            lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
         )
     }
 

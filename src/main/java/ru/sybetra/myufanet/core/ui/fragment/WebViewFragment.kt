@@ -56,7 +56,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
             // another app.
             webChromeClient = WebChromeClient()
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(this@WebViewFragment.url)
         }
     }
 

@@ -45,9 +45,9 @@ object NetworkModule {
             "1.95.40",
             preferences.deviceId ?: "",
             Constants.APP_KEY,
-            "https://api.provider.example/",
-            "https://tlkapi.provider.example/",
-            "https://iochat.provider.example/",
+            System.getProperty("api.url", "https://api.provider.example/"),
+            System.getProperty("api.test.url", "https://tlkapi.provider.example/"),
+            System.getProperty("chat.url", "https://iochat.provider.example/"),
             listOf(
                 "api/v0/auth_phone/"
             )
@@ -112,7 +112,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://qr.nspk.ru")
+            .baseUrl(System.getProperty("sbp.url", "https://qr.nspk.ru"))
             .build()
     }
 

@@ -30,7 +30,7 @@ import ru.sybetra.myufanet.payment.utils.timezoneOffset
  * Payment repository: every remote call reads the current contract from dbUtils, and the
  * flow-returning methods emit at most one event, either Success or Error.
  */
-internal class CardPaymentRepositoryImpl @Inject constructor(
+class CardPaymentRepositoryImpl @Inject constructor(
     private val remoteDataSource: CardPaymentRemoteDataSource,
     private val dbUtils: DbUtils,
     private val userInteractor: UserInteractor,
@@ -78,17 +78,17 @@ internal class CardPaymentRepositoryImpl @Inject constructor(
                 colorDepth = "32",
                 screenHeight = screenHeight,
                 screenWidth = screenWidth,
-                timezoneOffset = timezoneOffset.toString()
+                timezone = timezoneOffset.toString()
             )
             val tinkoffPaymentRequest = TinkoffPaymentRequest(
                 billingId = billingId,
                 contractId = contractId,
-                source = "APP",
-                paymentMethod = "CARD",
-                data = encryptedCardData,
+                platform = "APP",
+                method = "CARD",
+                token = encryptedCardData,
                 email = email,
-                customerId = customerId,
-                sum = sum,
+                customer = customerId,
+                amount = sum,
                 acsProperties = acsProperties,
                 saveCard = saveCard,
                 cardId = cardId

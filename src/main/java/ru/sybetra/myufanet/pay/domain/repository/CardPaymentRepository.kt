@@ -27,10 +27,10 @@ interface CardPaymentRepository {
         saveCard: Boolean,
         screenHeight: String,
         screenWidth: String,
-        cardId: String,
+        cardId: String?,
     ): Flow<NetworkEvent<PaymentInfoUi>>
 
-    val cardPaymentProperties: Flow<NetworkEvent<Unit>>
+    fun getCardPaymentProperties(): Flow<NetworkEvent<Unit>>
 
     fun finishPayment(
         paymentId: Int,

@@ -12,39 +12,41 @@ import ru.sybetra.myufanet.pay.domain.model.PaymentStatus
 import ru.sybetra.myufanet.pay.ui.model.PaymentType
 
 interface MainPaymentRepository {
-    val defaultPaymentProvider: PaymentProviderModel?
+    fun getDefaultPaymentProvider(): PaymentProviderModel?
 
-    val sumStream: Flow<Double>
+    fun getSumStream(): Flow<Double>
 
-    val sumSnapshot: Double
+    fun getSumSnapshot(): Double
 
     /**
      * A pair of two sums that applies to the current payment type; changeCurrentRequirements
      * replaces it.
      */
-    val sumRequirements: Flow<Pair<Double, Double>>
+    fun getSumRequirements(): Flow<Pair<Double, Double>>
 
     /**
      * The same pair as sumRequirements, read once at call time.
      */
-    val sumRequirementsSnapshot: Pair<Double, Double>
+    fun getSumRequirementsSnapshot(): Pair<Double, Double>
 
-    val emailStream: Flow<String>
+    fun getEmailStream(): Flow<String>
 
-    val paymentStatus: Flow<NetworkEvent<PaymentStatus>>
+    fun getPaymentStatus(): Flow<NetworkEvent<PaymentStatus>>
 
-    val paymentTypesStream: Flow<List<PaymentType>>
+    fun getPaymentTypesStream(): Flow<List<PaymentType>>
 
-    val terminalKey: String
+    fun getTerminalKey(): String
 
-    val terminalPublicKey: String
+    fun getTerminalPublicKey(): String
 
     /**
      * Mutable, so a new payment overwrites the id used by later status checks.
      */
-    var paymentId: Int
+    fun getPaymentId(): Int
+    fun setPaymentId(id: Int)
 
-    var email: String
+    fun getEmail(): String
+    fun setEmail(email: String)
 
     fun setSum(sum: Double)
 
@@ -56,7 +58,7 @@ interface MainPaymentRepository {
 
     fun getSbpPaymentUrl(
         sum: Double,
-    ): Flow<NetworkEvent<String?>>
+    ): Flow<NetworkEvent<String>>
 
     /**
      * Switching the payment type updates sumRequirements to match that type.

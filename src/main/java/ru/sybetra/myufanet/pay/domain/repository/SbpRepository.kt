@@ -10,7 +10,7 @@ interface SbpRepository {
     /**
      * A StateFlow always holds a value, so collectors see the last bank list at once.
      */
-    val availableBanksStream: StateFlow<List<BankUi>>
+    fun getAvailableBanksStream(): StateFlow<List<BankUi>>
 
     suspend fun fetchAvailableBanks(): Unit
 }

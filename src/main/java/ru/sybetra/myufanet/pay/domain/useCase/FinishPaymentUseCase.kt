@@ -22,6 +22,6 @@ class FinishPaymentUseCase @Inject constructor(
      * The id is read once, when invoke is called, not when the flow is collected.
      */
     operator fun invoke(): Flow<NetworkEvent<PaymentInfoUi>> = cardPaymentRepository.finishPayment(
-        paymentId = mainPaymentRepository.paymentId
+        paymentId = mainPaymentRepository.getPaymentId()
     )
 }

@@ -35,11 +35,11 @@ class InitCardPaymentUseCase @Inject constructor(
     ): Flow<NetworkEvent<PaymentInfoUi>> =
         cardPaymentRepository.initPayment(
             sum = sum,
-            from = mainPaymentRepository.email,
+            email = mainPaymentRepository.getEmail(),
             cardNumber = cardNumber,
             cardDate = cardDate,
             cardCvc = cardCvc,
-            terminalPublicKey = mainPaymentRepository.terminalPublicKey,
+            publicKey = mainPaymentRepository.getTerminalPublicKey(),
             saveCard = saveCard,
             screenHeight = screenHeight,
             screenWidth = screenWidth,
@@ -48,7 +48,7 @@ class InitCardPaymentUseCase @Inject constructor(
             if(event is NetworkEvent.Success) {
                 // Only Success events store the id; failed or loading events leave any earlier id
                 // in place.
-                mainPaymentRepository.paymentId = event.data.id
+                mainPaymentRepository.setPaymentId(event.data.id)
             }
         }
 }

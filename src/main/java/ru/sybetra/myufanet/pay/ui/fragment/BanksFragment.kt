@@ -114,6 +114,7 @@ class BanksFragment : Hilt_BanksFragment(R.layout.fragment_banks) {
             when (state) {
                 is UiState.Success -> openBank(state.data, bank, sum)
                 is UiState.Error -> errorAction(binding.root, state.error)
+                else -> Unit
             }
         }.launchWhenStarted(lifecycleScope)
     }

@@ -51,7 +51,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
     private val viewModel by viewModels<CardInfoViewModel> {
         // дефолтный viewModelFactory не умеет передавать параметры во вью модель,
         // поэтому payment type передаем через собственную фабрику
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@CardInfoFragment, arguments) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
@@ -97,7 +97,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
     private fun showPaymentStatus(status: PaymentStatus) {
         findNavController().navigate(
             CardInfoFragmentDirections.actionCardInfoFragmentToPaymentStatusFragment(
-                status = status,
+                paymentStatus = status,
                 message = status.message
             )
         )
@@ -176,7 +176,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
     }
 
     private fun observeInputCompletion() {
-        viewModel.getCardInfoUiState().onEach {
+        viewModel.cardInfoUiState.onEach {
             binding.btnPay.isEnabled = it.paymentAllowed
 
             // Order matters: the combined case must be tested before the single ones, or only the
@@ -302,7 +302,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
             vibrate()
             // The checked state is flipped by hand with an animation rather than left to the
             // view's own toggling.
-            binding.settingSaveCard.setCheckedWithAnimation(!binding.settingSaveCard.isChecked)
+            binding.settingSaveCard.setCheckedWithAnimation(!binding.settingSaveCard.isChecked())
         }
     }
 
@@ -317,7 +317,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
         binding.tvContactInfo.text =
             getString(
                 R.string.topup_contract_x_by_y,
-                viewModel.getCurrentContractTitle(),
+                viewModel.currentContractTitle,
                 sum
             )
     }
@@ -330,7 +330,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
         // The amount may use a comma as decimal separator, e.g. "150,50" becomes 150.5; sum must
         // be non-null here, or the call throws.
         val amount = sum!!.replace(",", ".").toDouble()
-        val saveCard = binding.settingSaveCard.isChecked
+        val saveCard = binding.settingSaveCard.isChecked()
 
         // Display height and width go to the payment request as strings; if windowManager is null,
         // the string is "null".

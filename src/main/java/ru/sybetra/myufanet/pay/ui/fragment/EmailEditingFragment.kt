@@ -97,7 +97,7 @@ class EmailEditingFragment : Hilt_EmailEditingFragment(ru.sybetra.myufanet.R.lay
         // A null or blank stored address leaves the field as it is, so any text already typed is
         // not wiped.
         if (!emailAddress.isNullOrBlank()) {
-            binding.inputEmail.setInput(emailAddress)
+            binding.inputEmail.input = emailAddress
         }
     }
 

@@ -10,14 +10,15 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import ru.sybetra.analyticsapi.AppAnalytics
 import ru.sybetra.myufanet.R
@@ -27,6 +28,7 @@ import ru.sybetra.myufanet.extensions.onBackPressed
 import ru.sybetra.myufanet.extensions.showConfirmDialog
 import ru.sybetra.myufanet.extensions.showWait
 import ru.sybetra.myufanet.helpers.Status
+import ru.sybetra.myufanet.helpers.util.UiState
 import ru.sybetra.myufanet.more.ui.fragment.DefaultResultFragment
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.pay.domain.analytics.UserPaysWithBonusesEvent
@@ -55,7 +57,7 @@ import ru.sybetra.utils.extensions.vibrate
 @AndroidEntryPoint
 class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressedHandler {
 
-    private val binding by viewBinding(FragmentPayBinding::bind)
+    internal val binding by viewBinding(FragmentPayBinding::bind)
 
     @Inject
     lateinit var factory: MainPayViewModel.Factory
@@ -64,7 +66,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
      * Scoped to the pay nav graph so the same view model is shared with the other screens of that
      * graph; the factory reads arguments only when it is first created.
      */
-    private val viewModel by navGraphViewModels<MainPayViewModel>(R.id.nav_graph_pay) {
+    internal val viewModel by navGraphViewModels<MainPayViewModel>(R.id.nav_graph_pay) {
         MainPayViewModel.provideMainPayViewModelFactory(
             factory,
             getSum(),
@@ -73,14 +75,14 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         )
     }
 
-    private val typesAdapter by lazy {
+    internal val typesAdapter by lazy {
         PaymentTypesAdapter(
             ::onTypeClick,
             ::onCardLongClick
         )
     }
 
-    private val appAnalytics: AppAnalytics by lazy {
+    internal val appAnalytics: AppAnalytics by lazy {
         createAppAnalytics()
     }
 
@@ -88,7 +90,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         // When hosted in the pay host graph the fragment gets no arguments of its own, so the
         // values are read from the start destination's argument defaults instead.
         return if (findNavController().graph.id == R.id.nav_graph_pay_host) {
-            NavGraph.findStartDestination(findNavController().graph).arguments["sum"]
+            findNavController().graph.findStartDestination().arguments["sum"]
                 ?.defaultValue as? String ?: ""
         } else {
             arguments?.getString("sum") ?: ""
@@ -97,7 +99,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
 
     private fun getShowPromotion(): Boolean {
         return if (findNavController().graph.id == R.id.nav_graph_pay_host) {
-            NavGraph.findStartDestination(findNavController().graph).arguments["showPromotion"]
+            findNavController().graph.findStartDestination().arguments["showPromotion"]
                 ?.defaultValue as? Boolean == true
         } else {
             arguments?.getBoolean("showPromotion") == true
@@ -106,7 +108,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
 
     private fun isOpenInBottomSheet(): Boolean {
         val openFromTariffChange = if (findNavController().graph.id == R.id.nav_graph_pay_host) {
-            NavGraph.findStartDestination(findNavController().graph).arguments["isOpenInBottomSheet"]
+            findNavController().graph.findStartDestination().arguments["isOpenInBottomSheet"]
                 ?.defaultValue as? Boolean == true
         } else {
             arguments?.getBoolean("isOpenInBottomSheet") == true
@@ -142,7 +144,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     }
 
     private fun observeSumRequirements() {
-        viewModel.sumRequirements.flowWithLifecycle(
+        viewModel.sumRequirements.map(SumRequirements::from).flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach { sumRequirements ->
@@ -159,7 +161,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
             viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach { types ->
-            typesAdapter.submitList(types)
+            typesAdapter.types = types.paymentTypeUiList
         }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -175,40 +177,40 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleSum(sum: Double) {
+    internal fun handleSum(sum: Double) {
         if (viewModel.defaultPaymentProvider?.paymentGateway == TINKOFF_PAYMENT_METHOD) {
             // Zero means no sum has been entered yet, so the placeholder text is shown in the
             // muted colour instead of "0 ₽".
             if (sum == 0.0) {
-                binding.inputPay.setInput(getString(ru.sybetra.localization.R.string.sum))
+                binding.inputPay.input = getString(ru.sybetra.localization.R.string.sum)
                 binding.inputPay.setTextColor(ru.sybetra.assets.R.color.grey60ToGrey100)
             } else {
                 // Double.toString gives "150.0" for whole sums, so the suffix is dropped to show
                 // "150"; a fractional sum such as 150.5 keeps its decimals.
                 val removedSum: String = sum.toString().removeSuffix(".0")
-                binding.inputPay.setInput("$removedSum ${getString(ru.sybetra.localization.R.string.symbol_rub)}")
+                binding.inputPay.input = "$removedSum ${getString(ru.sybetra.localization.R.string.symbol_rub)}"
                 binding.inputPay.setTextColor(ru.sybetra.ui_kit.R.color.primaryToWhite)
             }
         } else {
             // For non-Tinkoff gateways any sum up to and including 10 is displayed as the fixed
             // minimum, so 0 and 7.5 both show "10 ₽".
             if (sum <= 10.0) {
-                binding.inputPay.setInput("$MIN_SUM_FOR_SBER_PAYMENT ${getString(ru.sybetra.localization.R.string.symbol_rub)}")
+                binding.inputPay.input = "$MIN_SUM_FOR_SBER_PAYMENT ${getString(ru.sybetra.localization.R.string.symbol_rub)}"
             } else {
                 val removedSum: String = sum.toString().removeSuffix(".0")
-                binding.inputPay.setInput("$removedSum ${getString(ru.sybetra.localization.R.string.symbol_rub)}")
+                binding.inputPay.input = "$removedSum ${getString(ru.sybetra.localization.R.string.symbol_rub)}"
             }
         }
         checkSumRequirements()
     }
 
-    private fun unshimmerCards() {
+    internal fun unshimmerCards() {
         binding.rvPaymentMethods.show(false)
         binding.shimmerCards.stopShimmer()
         binding.shimmerCards.gone()
     }
 
-    private fun shimmerCards() {
+    internal fun shimmerCards() {
         binding.rvPaymentMethods.gone(false)
         binding.shimmerCards.show()
         binding.shimmerCards.startShimmer()
@@ -225,7 +227,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         viewModel.changeSumRequirements(paymentType)
     }
 
-    private fun onTypeClick(typeUi: PaymentTypeUi) {
+    internal fun onTypeClick(typeUi: PaymentTypeUi) {
         // Runs before the selection below is updated, so the button state is computed against the
         // previously selected type.
         checkSumRequirements()
@@ -238,7 +240,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         viewModel.selectedTypePayment = typeUi.paymentType
     }
 
-    private fun onCardLongClick(paymentType: PaymentType) {
+    internal fun onCardLongClick(paymentType: PaymentType) {
         showCardDeletionSheet(paymentType)
         listenToCardDeletionResult(paymentType)
     }
@@ -249,12 +251,12 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         setFragmentResultListener("DeleteResult") { _, _ ->
             showConfirmDialog(
                 title = getString(ru.sybetra.localization.R.string.confirmation),
-                subtitle = getString(
+                description = getString(
                     ru.sybetra.localization.R.string.sure_you_want_to_remove_card,
                     "*${paymentType.text.takeLast(4)}"
                 ),
-                okText = getString(ru.sybetra.localization.R.string.delete),
-                cancelText = getString(ru.sybetra.localization.R.string.cancel)
+                positiveText = getString(ru.sybetra.localization.R.string.delete),
+                negativeText = getString(ru.sybetra.localization.R.string.cancel)
             ) {
                 deleteCard(paymentType)
             }
@@ -264,21 +266,21 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     private fun showCardDeletionSheet(paymentType: PaymentType) {
         findNavController().navigate(
             MainPayFragmentDirections.actionMainPayFragmentToCardDeletionFragment(
-                text = "*${paymentType.text.takeLast(4)}",
+                cardNumber = "*${paymentType.text.takeLast(4)}",
                 paymentSystem = (paymentType as PaymentType.SavedCard).paymentSystem
             )
         )
     }
 
-    private fun deleteCard(paymentType: PaymentType) {
+    internal fun deleteCard(paymentType: PaymentType) {
         viewModel.deleteCard(paymentType.id).flowWithLifecycle(
             this.viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach { status ->
             when (status) {
-                Status.LOADING -> showWait(isLoading = true)
-                Status.SUCCESS -> showWait(isLoading = false)
-                Status.ERROR -> showWait(isLoading = false)
+                is UiState.Loading -> showWait(show = true)
+                is UiState.Success -> showWait(show = false)
+                is UiState.Error -> showWait(show = false)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -305,16 +307,16 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     private fun observeOnPayWithSber() {
         viewModel.paymentWithSber.observe(viewLifecycleOwner) { payment ->
             when (payment.status) {
-                Status.LOADING -> showWait(isLoading = true)
+                Status.LOADING -> showWait(show = true)
                 Status.SUCCESS -> {
-                    showWait(isLoading = false)
+                    showWait(show = false)
                     payment.data?.redirectUrl?.let { url ->
                         this.launchDeeplink(PaymentSberWebNavDeepLinkAction(url))
                     }
                 }
 
                 Status.ERROR -> {
-                    showWait(isLoading = false)
+                    showWait(show = false)
                     errorAction(
                         message = getString(ru.sybetra.localization.R.string.an_error_occurred_while_sending_the_request_please_try_again_later)
                     )
@@ -326,7 +328,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     private fun observeEmail() {
         viewModel.email
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .onEach { email -> if (email != null) binding.inputEmail.setInput(email.value) }
+            .onEach { email -> if (email != null) binding.inputEmail.input = email.email }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -403,17 +405,17 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
                 .flowWithLifecycle(this.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { status ->
                     when (status) {
-                        Status.LOADING -> showWait(isLoading = true)
-                        Status.SUCCESS -> {
-                            showWait(isLoading = false)
+                        is UiState.Loading -> showWait(show = true)
+                        is UiState.Success -> {
+                            showWait(show = false)
                             // The status is read from the view model only after success, so it
                             // reflects the completed bonus top-up.
-                            val paymentStatus: PaymentStatus = viewModel.getBonusPaymentStatus()
+                            val paymentStatus: PaymentStatus = status.data
                             openStatusFragment(data = paymentStatus)
                         }
 
-                        Status.ERROR -> {
-                            showWait(isLoading = false)
+                        is UiState.Error -> {
+                            showWait(show = false)
                             errorAction(
                                 message = getString(ru.sybetra.localization.R.string.failed_to_get_data_try_again)
                             )
@@ -428,19 +430,19 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     private fun openInsufficientBonusesFragment() {
         val insufficientBonusesDialog: NewConfirmDialog = NewConfirmDialog.withTexts(
             title = getString(ru.sybetra.localization.R.string.insufficient_funds),
-            subtitle = getString(ru.sybetra.localization.R.string.invite_friends_to_up_bonuses),
+            description = getString(ru.sybetra.localization.R.string.invite_friends_to_up_bonuses),
             positiveText = getString(ru.sybetra.localization.R.string.close),
         )
         // The positive listener is registered before showing so the close button dismisses the
         // dialog.
-        NewConfirmDialog.onNewDialogPositive(this) { _, _ -> insufficientBonusesDialog.dismiss() }
+        with(NewConfirmDialog) { onNewDialogPositive { _, _ -> insufficientBonusesDialog.dismiss() } }
         insufficientBonusesDialog.show(
             childFragmentManager,
             NewConfirmDialog::class.simpleName
         )
     }
 
-    private fun openStatusFragment(data: PaymentStatus) {
+    internal fun openStatusFragment(data: PaymentStatus) {
         findNavController().navigate(
             MainPayFragmentDirections.actionMainPayFragmentToPaymentStatusFragment(
                 data,
@@ -467,7 +469,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
             // branch; the banks screen receives whatever the field already shows.
             binding.inputPay.input == getSum()
         } else {
-            binding.inputPay.setInput(sum)
+            binding.inputPay.input = sum
         }
         findNavController().navigate(
             MainPayFragmentDirections.actionMainPayFragmentToBanksFragment(
@@ -506,7 +508,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         findNavController().popBackStack()
     }
 
-    private fun checkSumRequirements() {
+    internal fun checkSumRequirements() {
         // A sum that fails the normal limits can still be accepted when the bonus rules consider
         // it correct.
         var sumOk = viewModel.checkSumRequirements()
@@ -515,10 +517,10 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
         // Only the Tinkoff gateway validates the sum here; other gateways never mark the field as
         // an error and enable paying as soon as a type is selected.
         if (viewModel.defaultPaymentProvider?.paymentGateway == TINKOFF_PAYMENT_METHOD) {
-            binding.inputPay.setError(isError = !sumOk)
+            binding.inputPay.setError(!sumOk)
             binding.btnPay.isEnabled = sumOk && isPaymentTypeSelected()
         } else {
-            binding.inputPay.setError(isError = false)
+            binding.inputPay.setError(false)
             binding.btnPay.isEnabled = isPaymentTypeSelected()
         }
     }

@@ -6,5 +6,5 @@ import ru.sybetra.myufanet.di.AppComponentHolder
 /**
  * A lambda, so the component is looked up on each call rather than when the file is first loaded.
  */
-private val appAnalytics: () -> AppAnalytics =
+internal val createAppAnalytics: () -> AppAnalytics =
     { AppComponentHolder.get().appAnalytics }

@@ -17,7 +17,7 @@ private class MainPayFragmentCardLongClickHandler(
     "onCardLongClick(Lru/sybetra/myufanet/pay/ui/model/PaymentType;)V",
     0
 ),
-    Function1<PaymentType, Unit> {
+    Function1<PaymentType, Any?> {
 
     /**
      * The receiver is always the fragment given at construction.

@@ -10,7 +10,7 @@ import ru.sybetra.system.snackBar.errorAction
 private suspend inline fun MainPayFragment.collectDeleteCard(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<UiState>
+    flow: Flow<UiState<*>>
 ) {
     // The collection is cancelled below the given state and restarted on reaching it again, so
     // views are touched only while live.
@@ -18,7 +18,7 @@ private suspend inline fun MainPayFragment.collectDeleteCard(
         flow.collect { state ->
             when (state) {
                 is UiState.Loading -> shimmerCards()
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     unshimmerCards()
                     // A successful delete reloads the card list instead of editing it here.
                     viewModel.fetchCards()

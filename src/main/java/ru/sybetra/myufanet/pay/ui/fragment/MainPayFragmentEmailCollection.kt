@@ -18,7 +18,7 @@ private suspend inline fun MainPayFragment.collectEmailState(
             // An empty email leaves the current input as it is, so text the user typed is not
             // wiped.
             if (data.email.isNotEmpty()) {
-                binding.inputEmail.setInput(data.email)
+                binding.inputEmail.input = data.email
             }
         }
     }

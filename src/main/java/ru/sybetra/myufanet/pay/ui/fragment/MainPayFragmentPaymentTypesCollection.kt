@@ -16,7 +16,7 @@ private suspend inline fun MainPayFragment.observePaymentTypes(
         flow.collect { data ->
             Log.d("observePaymentTypes", data.paymentTypeUiList.toString())
             // A copy is handed over, so the adapter does not share the emitted list.
-            typesAdapter.setTypes(data.paymentTypeUiList.toList())
+            typesAdapter.types = data.paymentTypeUiList.toList()
             checkSumRequirements()
 
             if (data.isNeedMoveToStart) {

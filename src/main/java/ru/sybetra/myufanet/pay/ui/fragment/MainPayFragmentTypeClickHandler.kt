@@ -17,7 +17,7 @@ private class MainPayFragmentTypeClickHandler(
     "onTypeClick(Lru/sybetra/myufanet/pay/ui/model/PaymentTypeUi;)V",
     0
 ),
-    Function1<PaymentTypeUi, Unit> {
+    Function1<PaymentTypeUi, Any?> {
     /**
      * The receiver is always the fragment passed in, so the cast holds.
      */

@@ -10,7 +10,7 @@ internal class ObserveSumRequirementsCollector(
     override suspend fun emit(value: Pair<*, *>) {
         // In bonus mode the range text is replaced by the exchange-rate note and the error flag is
         // cleared, so range checks are skipped.
-        if (fragment.viewModel.isBonusRequirements) {
+        if (fragment.viewModel.isBonusRequirements()) {
             fragment.binding.inputPay.setMessage(fragment.getString(R.string.bonus_exchange_rate))
             fragment.binding.inputPay.setError(false)
         } else {

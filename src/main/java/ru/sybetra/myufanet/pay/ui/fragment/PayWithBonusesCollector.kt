@@ -8,10 +8,10 @@ import ru.sybetra.myufanet.pay.domain.model.PaymentStatus
 
 internal class PayWithBonusesCollector(
     private val fragment: MainPayFragment
-) : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+) : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         when (value) {
-            is UiState.Success -> fragment.openStatusFragment(
+            is UiState.Success<*> -> fragment.openStatusFragment(
                 PaymentStatus.Success(fragment.getString(R.string.text_payment_completed_successfully))
             )
 

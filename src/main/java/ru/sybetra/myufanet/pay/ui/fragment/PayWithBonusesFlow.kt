@@ -11,7 +11,7 @@ import ru.sybetra.myufanet.helpers.util.UiState
 private suspend fun MainPayFragment.payWithBonusesFlow(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<UiState>
+    flow: Flow<UiState<*>>
 ) = owner.repeatOnLifecycle(state) {
     flow.collect(PayWithBonusesCollector(this@payWithBonusesFlow))
 }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.sybetra.analyticsapi.AppAnalytics
@@ -75,7 +75,7 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment(R.layout.fragment_payme
     private fun setIconBackBtn() {
         // A close icon is shown in a bottom sheet and a back icon in full screen; both run the
         // same close logic.
-        val icon = if (mainPayViewModel.isOpenInBottomSheet()) {
+        val icon = if (mainPayViewModel.isOpenInBottomSheet) {
             UiR.drawable.ic_rainbow_close
         } else {
             UiR.drawable.ic_rainbow_back
@@ -109,7 +109,7 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment(R.layout.fragment_payme
             // successful and the pay graph allows a promotion; otherwise this behaves like back.
             // No close analytics event is sent on this path.
             if (isFeatureToggleEnabled("partners_full_screen_banner_after_payment")
-                && paymentStatusViewModel.isSuccess().value
+                && paymentStatusViewModel.isSuccess.value
                 && mainPayViewModel.showPromotion
             ) {
                 appAnalytics.logEvent(OpenFullScreenBannerEvent())
@@ -117,7 +117,7 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment(R.layout.fragment_payme
                 // bottom-sheet mode, the pay graph otherwise.
                 launchDeeplink(
                     FullScreenPartnerBannerNavDeepLinkAction(),
-                    if (mainPayViewModel.isOpenInBottomSheet()) {
+                    if (mainPayViewModel.isOpenInBottomSheet) {
                         R.id.nav_graph_pay_host
                     } else {
                         R.id.nav_graph_pay
@@ -148,7 +148,7 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment(R.layout.fragment_payme
 
         // In bottom-sheet mode the whole pay host is popped from the activity's main controller;
         // otherwise the pay graph is popped inclusively from this fragment's controller.
-        if (mainPayViewModel.isOpenInBottomSheet()) {
+        if (mainPayViewModel.isOpenInBottomSheet) {
             (requireActivity() as? AppNavigation)?.mainNavController?.popBackStack(
                 R.id.payHostFragment,
                 true

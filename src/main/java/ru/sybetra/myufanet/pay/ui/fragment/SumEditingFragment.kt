@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -42,21 +42,21 @@ class SumEditingFragment : Hilt_SumEditingFragment(R.layout.fragment_sum_editing
         setListeners()
         configureInsets()
 
-        onScreenOpenedEvent(this)
+        onScreenOpenedEvent()
     }
 
     private fun configureRequirementsMessage() {
         // Bonus mode shows an exchange-rate hint and clears any error state; otherwise the message
         // lists the allowed range from sumRequirements.
-        if (viewModel.isBonusRequirements) {
+        if (viewModel.isBonusRequirements()) {
             binding.inputPay.setMessage(getString(LocalizationR.string.bonus_exchange_rate))
             binding.inputPay.setError(false)
         } else {
             binding.inputPay.setMessage(
                 getString(
                     LocalizationR.string.sum_restrictions,
-                    viewModel.sumRequirements.first,
-                    viewModel.sumRequirements.second
+                    viewModel.getSumRequirements().first,
+                    viewModel.getSumRequirements().second
                 )
             )
         }
@@ -98,7 +98,7 @@ class SumEditingFragment : Hilt_SumEditingFragment(R.layout.fragment_sum_editing
     private fun setOnDoneListener() {
         binding.btnDone.setOnClickListener {
             // Bonus mode skips validation and always accepts the typed text.
-            if (viewModel.isBonusRequirements) setSumAndGoBack()
+            if (viewModel.isBonusRequirements()) setSumAndGoBack()
             else {
                 val isValidSum = viewModel.validateSum(binding.inputPay.input)
                 // The error flag is also cleared on a valid sum, so a previous error does not stay

@@ -28,7 +28,7 @@ class BanksViewModel @Inject constructor(
      */
     var shouldRequestPaymentStatus = false
 
-    val availableBanks: StateFlow<List<BankUi>> = sbpRepository.availableBanksStream
+    val availableBanks: StateFlow<List<BankUi>> = sbpRepository.getAvailableBanksStream()
 
     fun getSbpPaymentUrl(
         sum: Double,
@@ -44,9 +44,9 @@ class BanksViewModel @Inject constructor(
                 is NetworkEvent.Success -> {
                     val paymentUrl = urlFpsBankMapper.transform(
                         data = UrlFps(
-                            paymentUrl = networkEvent.data,
+                            url = networkEvent.data,
                             fpsScheme = fpsScheme,
-                            bankScheme = bankScheme
+                            bankSchema = bankScheme
                         ),
                     )
                     // This flag is set only after a successful URL mapping. On an error, a status
@@ -67,7 +67,7 @@ class BanksViewModel @Inject constructor(
      * first status.
      */
     fun requestPaymentStatus(): StateFlow<UiState<PaymentStatus>> {
-        return paymentRepository.paymentStatus.map { networkEvent ->
+        return paymentRepository.getPaymentStatus().map { networkEvent ->
             when (networkEvent) {
                 is NetworkEvent.Error -> UiState.Error(networkEvent.error)
                 is NetworkEvent.Success -> UiState.Success(data = networkEvent.data)

@@ -38,7 +38,7 @@ import ru.sybetra.ui_kit.sybetra.ui_kit.customView.edit_card.CardValidator
  * и отправкой id сохранённой карты в *initPayment*
  */
 class CardInfoViewModel @AssistedInject constructor(
-    @Assisted(PAYMENT_TYPE) private val paymentType: PaymentType,
+    @Assisted(PAYMENT_TYPE) val paymentType: PaymentType,
     private val userRepository: UserRepository,
     private val mainPaymentRepository: MainPaymentRepository,
     private val initCardPaymentUseCase: InitCardPaymentUseCase,
@@ -180,7 +180,7 @@ class CardInfoViewModel @AssistedInject constructor(
      */
     fun requestPaymentStatus(): Flow<UiState<PaymentStatus>> = mainPaymentRepository.getPaymentStatus().map { event ->
         when(event){
-            is NetworkEvent.Error<PaymentStatus> -> UiState.Error(event.error)
+            is NetworkEvent.Error -> UiState.Error(event.error)
             is NetworkEvent.Success<PaymentStatus> -> UiState.Success(event.data)
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, UiState.Loading)
@@ -213,7 +213,7 @@ class CardInfoViewModel @AssistedInject constructor(
             if (paymentType is PaymentType.SavedCard) paymentType.id else null
         ).map { event ->
             when(event){
-                is NetworkEvent.Error<PaymentInfoUi> -> UiState.Error(event.error)
+                is NetworkEvent.Error -> UiState.Error(event.error)
                 is NetworkEvent.Success ->
                 {
                     // The flag is set only on a successful start. An error leaves it as it was, so
@@ -233,7 +233,7 @@ class CardInfoViewModel @AssistedInject constructor(
     fun finishPayment(): Flow<UiState<PaymentInfoUi>> {
          return finishPaymentUseCase().map { event ->
             when(event){
-                is NetworkEvent.Error<PaymentInfoUi> -> UiState.Error(event.error)
+                is NetworkEvent.Error -> UiState.Error(event.error)
                 is NetworkEvent.Success ->{
                     // As with initPayment, only a successful finish marks that the payment status
                     // should be requested.

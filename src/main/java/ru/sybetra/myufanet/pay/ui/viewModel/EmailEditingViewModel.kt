@@ -8,9 +8,9 @@ import ru.sybetra.myufanet.pay.domain.repository.MainPaymentRepository
 class EmailEditingViewModel @Inject constructor(
     private val mainPaymentRepository: MainPaymentRepository
 ) : ViewModel() {
-    fun getEmail() = mainPaymentRepository.email
+    fun getEmail() = mainPaymentRepository.getEmail()
     fun setEmail(email: String) {
-        mainPaymentRepository.email = email
+        mainPaymentRepository.setEmail(email)
     }
 
     fun validateEmail(email: String): Boolean {

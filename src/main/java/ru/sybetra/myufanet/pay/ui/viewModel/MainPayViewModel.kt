@@ -80,7 +80,7 @@ class MainPayViewModel @AssistedInject constructor(
     fun scrolledToStartPositionTypes() {
         _paymentTypesData.update {
             it.copy(
-                isPaymentTypeRvScrolledToStartPosition = false
+                isNeedMoveToStart = false
             )
         }
     }
@@ -106,13 +106,13 @@ class MainPayViewModel @AssistedInject constructor(
                             isSelected = it.paymentType.id == value?.id
                         )
                     },
-                    isPaymentTypeRvScrolledToStartPosition = false
+                    isNeedMoveToStart = false
                 )
             }
 
             _email.update {
                 it.copy(
-                    isEmailNeedToSee = !(value is PaymentType.Bonus) && it.userHasEmail == true
+                    isVisible = !(value is PaymentType.Bonus) && it.userHasEmail == true
                 )
             }
         }
@@ -128,14 +128,14 @@ class MainPayViewModel @AssistedInject constructor(
                         it.userHasEmail == false -> false
                         // userHasEmail is fixed by the first user emission and kept afterwards. In
                         // this branch the email is hidden, even though the address is non-empty.
-                        it.userHasEmail == null && !user.emailAddress.isNullOrEmpty() -> false
+                        it.userHasEmail == null && !user?.emailAddress.isNullOrEmpty() -> false
                         else -> selectedTypePayment !is PaymentType.Bonus
                     }
 
                 it.copy(
-                    isEmailNeedToSee = isEmailExist,
-                    userHasEmail = it.userHasEmail ?: user.emailAddress.isNullOrEmpty(),
-                    userEmail = user.emailAddress ?: ""
+                    isVisible = isEmailExist,
+                    userHasEmail = it.userHasEmail ?: user?.emailAddress.isNullOrEmpty(),
+                    email = user?.emailAddress ?: ""
                 )
             }
         }.launchIn(viewModelScope)
@@ -163,11 +163,11 @@ class MainPayViewModel @AssistedInject constructor(
         viewModelScope.launch { sbpRepository.fetchAvailableBanks() }
     }
 
-    val sumRequirements: Flow<Pair<Double, Double>> get() = mainPaymentRepository.sumRequirements
+    val sumRequirements: Flow<Pair<Double, Double>> get() = mainPaymentRepository.getSumRequirements()
 
     fun checkSumRequirements(): Boolean {
-        val minSum = mainPaymentRepository.sumRequirementsSnapshot.first
-        val maxSum = mainPaymentRepository.sumRequirementsSnapshot.second
+        val minSum = mainPaymentRepository.getSumRequirementsSnapshot().first
+        val maxSum = mainPaymentRepository.getSumRequirementsSnapshot().second
 
 
 
@@ -176,9 +176,9 @@ class MainPayViewModel @AssistedInject constructor(
         return sumSnapshot in minSum..maxSum
     }
 
-    val sumStream: Flow<Double> get() = mainPaymentRepository.sumStream
+    val sumStream: Flow<Double> get() = mainPaymentRepository.getSumStream()
 
-    private val sumSnapshot: Double get() = mainPaymentRepository.sumSnapshot
+    private val sumSnapshot: Double get() = mainPaymentRepository.getSumSnapshot()
 
 
     private fun paymentTypesStream() {
@@ -197,7 +197,7 @@ class MainPayViewModel @AssistedInject constructor(
                 if (type is PaymentType.Bonus) {
                     val bonuses =
                         PaymentTypeUi(
-                            PaymentType.Bonus(balance = bonusCommonRepo.localBonusContract.balance),
+                            PaymentType.Bonus(balance = bonusCommonRepo.getLocalBonusContract().balance),
                             selectedTypePayment?.id == type.id
                         )
 
@@ -255,7 +255,7 @@ class MainPayViewModel @AssistedInject constructor(
 
             _paymentTypesData.value = PaymentTypesData(
                 mappedPaymentTypesUi,
-                isPaymentTypeRvScrolledToStartPosition = mappedPaymentTypesUi.size > _paymentTypesData.value.paymentTypeUiList.size
+                isNeedMoveToStart = mappedPaymentTypesUi.size > _paymentTypesData.value.paymentTypeUiList.size
             )
         }.launchIn(viewModelScope)
     }
@@ -275,7 +275,7 @@ class MainPayViewModel @AssistedInject constructor(
      */
     private fun updateBonusBalance(types: List<PaymentType>): MutableList<Pair<PaymentType, Boolean>> {
         val updatedBonusBalance = types.map {
-            if (it is PaymentType.Bonus) PaymentType.Bonus(balance = bonusCommonRepo.localBonusContract.balance)
+            if (it is PaymentType.Bonus) PaymentType.Bonus(balance = bonusCommonRepo.getLocalBonusContract().balance)
             else it
         }
 
@@ -297,7 +297,7 @@ class MainPayViewModel @AssistedInject constructor(
 
     fun deleteCard(cardId: String): Flow<UiState<Unit>> = mainPaymentRepository.deleteCard(
         cardId = cardId,
-        customerId = userRepository.user.customerId
+        customerId = userRepository.getUser().customerId
     )
 
     fun setSum(sum: Double) {
@@ -309,9 +309,9 @@ class MainPayViewModel @AssistedInject constructor(
     }
 
     fun topupWithBonuses(): StateFlow<UiState<PaymentStatus.Success>> = bonusCommonRepo.topupContract(
-        costumerId = dbUtils.currentContract.contractId,
+        contractId = dbUtils.currentContract.contractId,
         billingId = dbUtils.currentContract.billingId,
-        balance = mainPaymentRepository.sumSnapshot.toInt()
+        amount = mainPaymentRepository.getSumSnapshot().toInt()
     ).map { event ->
         when (event.status) {
             Status.SUCCESS -> {
@@ -336,7 +336,7 @@ class MainPayViewModel @AssistedInject constructor(
         UiState.Loading
     )
 
-    val emailStream: Flow<String> get() = mainPaymentRepository.emailStream
+    val emailStream: Flow<String> get() = mainPaymentRepository.getEmailStream()
 
     fun changeSumRequirements(
         paymentType: PaymentType
@@ -348,14 +348,14 @@ class MainPayViewModel @AssistedInject constructor(
      * A requirements pair of (-1.0, -1.0) is the bonus marker, so no real min/max applies.
      */
     fun isBonusRequirements() =
-        mainPaymentRepository.sumRequirementsSnapshot.first == -1.0 && mainPaymentRepository.sumRequirementsSnapshot.second == -1.0
+        mainPaymentRepository.getSumRequirementsSnapshot().first == -1.0 && mainPaymentRepository.getSumRequirementsSnapshot().second == -1.0
 
     fun isBonusRequirementsWithCorrectSum() = isBonusRequirements() && sumSnapshot > 0.0
 
     fun isBonusBalanceSufficient(): Boolean {
         // The comparison is strict, so a sum equal to the balance counts as insufficient. For
         // example, with a balance of 500, a sum of 500.0 returns false.
-        return sumSnapshot < bonusCommonRepo.localBonusContract.balance
+        return sumSnapshot < bonusCommonRepo.getLocalBonusContract().balance
     }
 
     fun payWithSber(newSum: String) {

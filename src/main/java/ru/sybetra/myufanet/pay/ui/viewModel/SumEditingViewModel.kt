@@ -11,10 +11,10 @@ class SumEditingViewModel @Inject constructor(
 
     fun setSum(sum: String) {
         // Input that does not parse, including an empty string, is stored as 0.0.
-        mainPaymentRepository.sum = sum.toDoubleOrNull() ?: 0.0
+        mainPaymentRepository.setSum(sum.toDoubleOrNull() ?: 0.0)
     }
 
-    fun getSumRequirements() = mainPaymentRepository.sumRequirementsSnapshot
+    fun getSumRequirements() = mainPaymentRepository.getSumRequirementsSnapshot()
 
     fun isBonusRequirements(): Boolean {
         // When both bounds are -1.0, the requirements are treated as a bonus case.
@@ -23,7 +23,7 @@ class SumEditingViewModel @Inject constructor(
 
     fun getSumSnapshot(): String {
         // Whole sums drop the trailing ".0", so 150.0 becomes "150" and 150.5 stays "150.5".
-        return mainPaymentRepository.sumSnapshot.toString().removeSuffix(".0")
+        return mainPaymentRepository.getSumSnapshot().toString().removeSuffix(".0")
     }
 
     /**

@@ -9,11 +9,11 @@ import ru.sybetra.myufanet.payment.domain.models.ClickActionAutoPayment
  */
 class ActionClickAutoPaymentEvent(private val clickAction: ClickActionAutoPayment) : EventAnalytics {
 
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String = clickAction.key
+    override val name: String get() = clickAction.key
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

@@ -7,11 +7,11 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  * Sends the same name as TRUST_PAYMENT_CLICK_CONNECT, written separately here.
  */
 class ClickConnectEvent : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String = "AutoPayment_Click_Connect"
+    override val name: String get() = "AutoPayment_Click_Connect"
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

@@ -8,11 +8,11 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  * the two screens apart.
  */
 class OpenScreenAutoPaymentEvent : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String = "AutoPayment_Loaded"
+    override val name: String get() = "AutoPayment_Loaded"
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

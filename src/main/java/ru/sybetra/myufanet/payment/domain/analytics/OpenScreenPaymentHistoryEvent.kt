@@ -7,11 +7,11 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  * Name matches PAYMENT_HISTORY_OPEN_SCREEN but is repeated as a literal.
  */
 class OpenScreenPaymentHistoryEvent : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String = "PaymentHistory_Loaded"
+    override val name: String get() = "PaymentHistory_Loaded"
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

@@ -7,11 +7,11 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  * Reports the same name as OpenScreenAutoPaymentEvent, merging both screens in AppMetrica.
  */
 class OpenScreenTrustPaymentEvent : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String = "AutoPayment_Loaded"
+    override val name: String get() = "AutoPayment_Loaded"
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

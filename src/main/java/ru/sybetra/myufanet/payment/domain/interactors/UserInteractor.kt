@@ -5,10 +5,11 @@ interface UserInteractor {
     /**
      * email is writable, while customerId and phone are read only.
      */
-    var email: String
+    fun getEmail(): String
+    fun setEmail(email: String)
 
-    val customerId : Int
-    val phone : String
+    fun getCustomerId(): Int
+    fun getPhone(): String
 
 
 }

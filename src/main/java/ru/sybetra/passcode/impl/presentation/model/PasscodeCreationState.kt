@@ -3,7 +3,7 @@ package ru.sybetra.passcode.impl.presentation.model
 /**
  * Two steps of creating a passcode: enter it, then repeat it.
  */
-internal enum class PasscodeCreationState {
+enum class PasscodeCreationState {
     CREATION,
     VERIFICATION
 }

@@ -85,15 +85,15 @@ internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settin
     }
 
     private fun configurePaymentReminder() {
-        binding.settingPaymentReminder.isChecked = viewModel.hasPaymentReminderPush()
+        binding.settingPaymentReminder.setChecked(viewModel.hasPaymentReminderPush())
     }
 
     private fun configureEmergencyAndPreventiveWork() {
-        binding.settingEmergencyAndPreventiveWork.isChecked = viewModel.hasEmergencyAndPreventiveWork()
+        binding.settingEmergencyAndPreventiveWork.setChecked(viewModel.hasEmergencyAndPreventiveWork())
     }
 
     private fun configureNightWithoutSound() {
-        binding.settingNightWithoutSound.isChecked = viewModel.hasNightWithoutSound()
+        binding.settingNightWithoutSound.setChecked(viewModel.hasNightWithoutSound())
     }
 
     private fun configureThemeButton() {
@@ -127,7 +127,7 @@ internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settin
             vibrate()
             // The switch is flipped before the subscription call, because changeSubscriptionStatus
             // reads the new checked states from the views.
-            binding.settingPaymentReminder.setCheckedWithAnimation(!binding.settingPaymentReminder.isChecked)
+            binding.settingPaymentReminder.setCheckedWithAnimation(!binding.settingPaymentReminder.isChecked())
             changeSubscriptionStatus()
         }
     }
@@ -135,7 +135,7 @@ internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settin
     private fun setEmergencyAndPreventiveWorkListener() {
         binding.settingEmergencyAndPreventiveWork.setOnClickListener {
             vibrate()
-            binding.settingEmergencyAndPreventiveWork.setCheckedWithAnimation(!binding.settingEmergencyAndPreventiveWork.isChecked)
+            binding.settingEmergencyAndPreventiveWork.setCheckedWithAnimation(!binding.settingEmergencyAndPreventiveWork.isChecked())
             changeSubscriptionStatus()
         }
     }
@@ -143,8 +143,8 @@ internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settin
     private fun setNightWithoutSoundListener() {
         binding.settingNightWithoutSound.setOnClickListener {
             vibrate()
-            binding.settingNightWithoutSound.setCheckedWithAnimation(!binding.settingNightWithoutSound.isChecked)
-            viewModel.setNightWithoutSound(binding.settingNightWithoutSound.isChecked)
+            binding.settingNightWithoutSound.setCheckedWithAnimation(!binding.settingNightWithoutSound.isChecked())
+            viewModel.setNightWithoutSound(binding.settingNightWithoutSound.isChecked())
         }
     }
 
@@ -237,8 +237,8 @@ internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settin
      */
     private fun changeSubscriptionStatus() {
         viewModel.setPushSubscriptionStatus(
-            binding.settingPaymentReminder.isChecked,
-            binding.settingEmergencyAndPreventiveWork.isChecked
+            binding.settingPaymentReminder.isChecked(),
+            binding.settingEmergencyAndPreventiveWork.isChecked()
         )
     }
 

@@ -124,6 +124,13 @@ class RainbowButtonView @JvmOverloads constructor(
     fun getText(): String = textOnButton
 
     /**
+     * Property form of getText/setText, for callers that assign the text.
+     */
+    var text: String
+        @JvmName("getTextValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
+    /**
      * метод для установки иконки
      * @param icon - иконка
      */

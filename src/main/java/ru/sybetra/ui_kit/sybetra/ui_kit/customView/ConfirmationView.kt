@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.sybetra.ui_kit.R
 import ru.sybetra.ui_kit.databinding.ConfirmationBinding
-import ru.sybetra.ui_kit.sybetra.ui_kit.getViewScope
+import ru.sybetra.ui_kit.sybetra.ui_kit.viewScope
 import ru.sybetra.ui_kit.sybetra.ui_kit.vibrate
 import ru.sybetra.utils.extensions.getColorCompat
 import ru.sybetra.utils.extensions.getDrawableCompat
@@ -95,7 +95,7 @@ class ConfirmationView(
         // Shows the error state for LONG_PAUSE (1000 ms), then clears the cells and restores the
         // default look. Each call launches its own coroutine, so overlapping calls each reset
         // after their own pause.
-        getViewScope(this).launch {
+        viewScope.launch {
 
             wrongResult()
 
@@ -157,7 +157,7 @@ class ConfirmationView(
                 thirdDigit.isNotEmpty() &&
                 lastDigit.isNotEmpty()
             ) {
-                getViewScope(this@ConfirmationView).launch {
+                this@ConfirmationView.viewScope.launch {
                     // Waits MIDDLE_PAUSE (500 ms) after the fourth digit before vibrating and
                     // submitting.
                     delay(MIDDLE_PAUSE) // Комбинация 4-х цифр набрана, вводим задержку.

@@ -100,7 +100,7 @@ class ResultStateViewGroup @JvmOverloads constructor(
      */
     private fun configureView() {
         stateView.isVisible = false
-        stateView.elevation = context.dpToPx(10)
+        stateView.elevation = context.dpToPx(10).toFloat()
         addView(stateView)
     }
 

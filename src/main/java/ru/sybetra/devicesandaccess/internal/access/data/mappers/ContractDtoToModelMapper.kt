@@ -23,8 +23,8 @@ internal class ContractDtoToModelMapper @Inject constructor(
 			contractTitle = data.contractTitle,
 			contractId = data.contractId,
 			billingId = data.billingId,
-			addUser = data.authorizedUsers.map { customerDtoToModelMapper.transform(it) },
-			guestUser = data.guestUsers.map { customerDtoToModelMapper.transform(it) },
+			authorizedUsers = data.authorizedUsers.map { customerDtoToModelMapper.transform(it) },
+			guestUsers = data.guestUsers.map { customerDtoToModelMapper.transform(it) },
 			address = data.address?.let { addressDtoToModelMapper.transform(it) }
 		)
 	}

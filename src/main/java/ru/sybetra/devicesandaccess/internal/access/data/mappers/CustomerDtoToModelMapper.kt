@@ -15,8 +15,8 @@ internal class CustomerDtoToModelMapper @Inject constructor() : Mapper<CustomerD
 	override fun transform(data: CustomerDto): Customer {
 		return Customer(
 			customerTitle = data.customerTitle,
-			personType = data.type,
-			customerId = data.id
+			type = data.type,
+			id = data.id
 		)
 	}
 }

@@ -16,7 +16,7 @@ internal class TokensDtoToModelMapper @Inject constructor() : Mapper<TokensDto, 
 		return Tokens(
 			access = data.access,
 			refresh = data.refresh,
-			expiredTime = data.accessExpiresIn
+			accessExpiresIn = data.accessExpiresIn
 		)
 	}
 }

@@ -25,13 +25,13 @@ internal class DeviceToUiMapper @Inject constructor() : Mapper<Device, DeviceUi>
         val type = getType(data.platformName)
         val version = data.appVersion.orEmpty()
         val lastUsageDateString =
-            data.lastActivityTimestamp?.toInt()?.formatTo(DatePattern.DD_MM_YYYY_HH_MM, TimeUnit.SECONDS)
+            data.lastActivityTimestamp?.toLong()?.formatTo(DatePattern.DD_MM_YYYY_HH_MM, TimeUnit.SECONDS)
 
         return DeviceUi(
-            description = descriptionString,
+            device = descriptionString,
             type = type,
-            version = version,
-            dateOfLastUse = lastUsageDateString
+            applicationVersion = version,
+            authorizationDate = lastUsageDateString
         )
     }
 

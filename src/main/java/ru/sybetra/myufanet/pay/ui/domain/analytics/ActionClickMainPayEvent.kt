@@ -13,7 +13,7 @@ class ActionClickMainPayEvent(
 ): EventAnalytics {
     override val name: String
         get() = clickAction.key
-    override val params: Map<String, Any?>?
+    override val params: Map<String, Any>?
         get() = null
     override val typeAnalytics: TypeAnalytics
         get() = TypeAnalytics.APPMETRICA

@@ -10,7 +10,7 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
 class OpenScreenMainPayEvent: EventAnalytics {
     override val name: String
         get() = "Payment_Loaded"
-    override val params: Map<String, Any?>?
+    override val params: Map<String, Any>?
         get() = null
     override val typeAnalytics: TypeAnalytics
         get() = TypeAnalytics.APPMETRICA

@@ -102,7 +102,7 @@ class StatusWithServiceCardConvergentTariffView @JvmOverloads constructor(
     private fun updateStateTitle() = binding.tvStateTariff.setText(
         when (stateStatus) {
             StateTariff.ENABLED -> {
-                val costString = toStringWithoutLastZeroAndWithCommon(cost)
+                val costString = cost.toStringWithoutLastZeroAndWithCommon()
                 // Month names follow the device locale.
                 val sdf = SimpleDateFormat(DATE_FORMAT_DD_MMMM, Locale.getDefault())
                 var resultDate = ""
@@ -217,7 +217,7 @@ class StatusWithServiceCardConvergentTariffView @JvmOverloads constructor(
             val icon = SelectItemView(context)
                 .apply {
                     setTitle(it.name)
-                    setVisibleChevron(false)
+                    isVisibleChevron = false
                     goneHeadline()
                     // Rows whose icon resource cannot be loaded keep no custom icon.
                     context.getDrawableCompat(it.iconResId)?.let { icon ->

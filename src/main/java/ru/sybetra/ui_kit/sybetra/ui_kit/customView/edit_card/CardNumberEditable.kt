@@ -10,7 +10,7 @@ class CardNumberEditable : EditCardEditable() {
      */
     override fun setText(value: CharSequence) {
         this.text = value
-        setLength(value.length)
+        length = value.length
     }
 
     override fun getText(): CharSequence = this.text

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText
 import ru.sybetra.system.input.MaskTextWatcher
 import ru.sybetra.ui_kit.R
 
-class MaskEditText : TextInputEditText {
+open class MaskEditText : TextInputEditText {
 
     var maskTextWatcher: MaskTextWatcher? = null
 

@@ -170,14 +170,14 @@ class OptionMobileServiceView @JvmOverloads constructor(
         layoutParams.setMargins(0, context.dpToPx(DEFAULT_PADDING_ROOT), 0, 0)
         additionalOptions.forEach { options ->
             val alertView = AlertView(context)
-            alertView.message = context.getString(
+            alertView.setMessage(context.getString(
                 LocalizationR.string.available_and_base_volume_measure_before_date,
                 options.availableVolume.toStringWithoutLastZeroAndWithCommon(),
                 options.baseVolume.toStringWithoutLastZeroAndWithCommon(),
                 unitOfMeasure,
                 sdf.format(Date(options.dateToMillis))
-            )
-            alertView.typeAlert = TypeAlert.SUCCESS
+            ))
+            alertView.setTypeAlert(TypeAlert.SUCCESS)
             alertView.isVisibleChevron = false
             binding.llAlertItems.addView(alertView, layoutParams)
         }

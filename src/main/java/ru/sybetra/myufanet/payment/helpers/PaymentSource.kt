@@ -1,0 +1,6 @@
+package ru.sybetra.myufanet.payment.helpers
+
+/**
+ * A source the payment is made from.
+ */
+interface PaymentSource
