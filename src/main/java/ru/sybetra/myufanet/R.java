@@ -1208,6 +1208,7 @@ public final class R {
         public static int vpMain = 2131364249;
         public static int vpMainTabFragment = 2131364250;
         public static int vpSpeed = 2131364252;
+        public static int webSber = 2131364255;
         public static int webViewFragment = 2131364257;
         public static int worm = 2131364264;
         public static int wvConfirmation = 2131364270;
@@ -1325,6 +1326,7 @@ public final class R {
         public static int fragment_password_create = 2131558899;
         public static int fragment_pay = 2131558900;
         public static int fragment_pay_host = 2131558901;
+        public static int fragment_pay_sber = 2131562400;
         public static int fragment_payment_history = 2131558902;
         public static int fragment_payment_status = 2131558904;
         public static int fragment_search_partners_promotions = 2131558907;

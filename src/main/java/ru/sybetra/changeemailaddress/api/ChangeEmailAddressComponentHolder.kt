@@ -14,16 +14,16 @@ internal object ChangeEmailAddressComponentHolder : ComponentHolder<
     /**
      * The delegate creates the component lazily from the dependency provider on first use.
      */
-    private val componentHolderDelegate = ComponentHolderDelegate(
-        componentBuilder = ChangeEmailAddressComponent.Companion::initAndGet
+    private val componentHolderDelegate = ComponentHolderDelegate<ChangeEmailAddressFeatureApi, ChangeEmailAddressFeatureDependencies, ChangeEmailAddressComponent>(
+        componentFactory = ChangeEmailAddressComponent.Companion::initAndGet
     )
 
-    internal fun getComponent() = componentHolderDelegate.getComponentImpl()
+    internal val component get() = componentHolderDelegate.getComponentImpl()
 
     /**
      * The provider must be assigned before the first get, or the component cannot be built.
      */
-    override var dependencyProvider: () -> ChangeEmailAddressFeatureDependencies by componentHolderDelegate::dependencyProvider
+    override var dependencyProvider: (() -> ChangeEmailAddressFeatureDependencies)? by componentHolderDelegate::dependencyProvider
 
     override fun reset() = componentHolderDelegate.reset()
 

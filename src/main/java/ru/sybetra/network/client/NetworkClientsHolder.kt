@@ -179,7 +179,7 @@ class NetworkClientsHolder(
             .retryOnConnectionFailure(true)
             .build()
 
-    private val retrofitCommon: Retrofit =
+    val retrofitCommon: Retrofit =
         Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -188,7 +188,7 @@ class NetworkClientsHolder(
             .client(okHttpClient)
             .build()
 
-    private val retrofitChat: Retrofit =
+    val retrofitChat: Retrofit =
         Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -6,7 +6,7 @@ import ru.sybetra.profile.internal.presentation.view.ProfileFragment
 
 @Singleton
 @Component(dependencies = [ProfileFeatureDependencies::class])
-interface ProfileComponent : ProfileFeatureApi {
+internal interface ProfileComponent : ProfileFeatureApi {
 
     fun inject(fragment: ProfileFragment)
 

@@ -18,7 +18,7 @@ object ProfileComponentHolder :
      * Must be set before get() is called, because the delegate builds the component from these
      * dependencies.
      */
-    override var dependencyProvider: () -> ProfileFeatureDependencies
+    override var dependencyProvider: (() -> ProfileFeatureDependencies)?
         get() = componentHolderDelegate.dependencyProvider
         set(v) {
             componentHolderDelegate.dependencyProvider = v

@@ -11,13 +11,13 @@ interface SettingsActions {
     /**
      * A style resource id, not an index or enum value.
      */
-    @get:StyleRes
-    val currentTheme: Int
+    @StyleRes
+    fun getCurrentTheme(): Int
 
-    @get:IdRes
-    val currentLanguageId: Int
+    @IdRes
+    fun getCurrentLanguageId(): Int
 
-    val settingsModuleConfig: SettingsModuleConfig
+    fun getSettingsModuleConfig(): SettingsModuleConfig
 
     /**
      * Takes an id resource, matching currentLanguageId, rather than a locale code.

@@ -15,14 +15,14 @@ object AboutAppComponentHolder : ComponentHolder<AboutAppFeatureApi, AboutAppFea
                     AboutAppFeatureDependencies,
                     AboutAppComponent>(
                 { aboutAppFeatureDependencies ->
-                    AboutAppComponent.initAndGet(dependencies = aboutAppFeatureDependencies)
+                    AboutAppComponent.initAndGet(aboutAppDependencies = aboutAppFeatureDependencies)
                 }
             )
 
     /**
      * Internal, so only this module sees the concrete AboutAppComponent type.
      */
-    internal fun getComponent() = componentHolderDelegate.getComponentImpl()
+    internal val component get() = componentHolderDelegate.getComponentImpl()
 
     override fun reset() = componentHolderDelegate.reset()
 

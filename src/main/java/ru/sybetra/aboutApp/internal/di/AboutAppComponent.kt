@@ -9,7 +9,7 @@ import ru.sybetra.aboutApp.internal.presentation.view.LegalInformationFragment
 
 @Singleton
 @Component(dependencies = [AboutAppFeatureDependencies::class], modules = [AboutAppViewModelModule::class])
-interface AboutAppComponent: AboutAppFeatureApi {
+internal interface AboutAppComponent: AboutAppFeatureApi {
 
     companion object {
         /**

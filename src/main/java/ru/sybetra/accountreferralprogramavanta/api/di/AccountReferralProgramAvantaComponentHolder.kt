@@ -19,7 +19,7 @@ object AccountReferralProgramAvantaComponentHolder :
 		AccountReferralProgramAvantaFeatureApi,
 		AccountReferralProgramAvantaFeatureDependencies,
 		AccountReferralProgramAvantaComponent>(
-		initComponent = { dependencies ->
+		componentFactory = { dependencies ->
 			AccountReferralProgramAvantaComponent.initAndGet(dependencies)
 		}
 	)
@@ -37,5 +37,5 @@ object AccountReferralProgramAvantaComponentHolder :
 	 * Internal code reaches the concrete component here; get() exposes only the public API type.
 	 */
 	internal val component: AccountReferralProgramAvantaComponent
-		get() = componentHolderDelegate.componentImpl
+		get() = componentHolderDelegate.getComponentImpl()
 }

@@ -221,7 +221,7 @@ internal class AutoPaymentBottomSheetFragment : BottomSheetDialogFragment() {
     private fun showDialogConfirmationDeactivate() {
         RainbowConfirmationDialog.newInstance(
             title = getString(R.string.question_turn_off_autopayment),
-            description = null,
+            message = null,
             positiveButtonText = getString(R.string.turn_off),
             negativeButtonText = getString(R.string.cancel),
             onPositiveButtonClickListener = { viewModel.onIntent(IntentAutoPayment.OnConfirmDeactivateClick) },
@@ -232,7 +232,7 @@ internal class AutoPaymentBottomSheetFragment : BottomSheetDialogFragment() {
     private fun showDialogConfirmationSwitchCardDialog() {
         RainbowConfirmationDialog.newInstance(
             title = getString(R.string.confirmation),
-            description = getString(R.string.autopay_switch_card_hint),
+            message = getString(R.string.autopay_switch_card_hint),
             positiveButtonText = getString(R.string.ok),
             negativeButtonText = getString(R.string.cancel),
             onPositiveButtonClickListener = { viewModel.onIntent(IntentAutoPayment.OnConfirmSwitchCardClick) },

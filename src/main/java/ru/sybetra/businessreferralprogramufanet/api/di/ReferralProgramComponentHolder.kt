@@ -13,17 +13,17 @@ object ReferralProgramComponentHolder :
      */
     private val componentHolderDelegate =
         ComponentHolderDelegate<ReferralProgramFeatureApi, ReferralProgramFeatureDependencies, ReferralProgramComponent>(
-            componentInitializer = { dependencies -> ReferralProgramComponent.initAndGet(dependencies) }
+            componentFactory = { dependencies -> ReferralProgramComponent.initAndGet(dependencies) }
         )
 
     internal val component: ReferralProgramComponent
-        get() = componentHolderDelegate.componentImpl
+        get() = componentHolderDelegate.getComponentImpl()
 
     /**
      * Set this before the first get or component access, because the delegate reads it when it
      * builds the component.
      */
-    override var dependencyProvider: () -> ReferralProgramFeatureDependencies
+    override var dependencyProvider: (() -> ReferralProgramFeatureDependencies)?
         get() = componentHolderDelegate.dependencyProvider
         set(value) {
             componentHolderDelegate.dependencyProvider = value

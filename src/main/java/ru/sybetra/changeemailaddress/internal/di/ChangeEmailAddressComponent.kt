@@ -20,7 +20,7 @@ import ru.sybetra.changeemailaddress.internal.presentation.view.ChangeEmailAddre
  * repository and API.
  */
 @Singleton
-interface ChangeEmailAddressComponent : ChangeEmailAddressFeatureApi {
+internal interface ChangeEmailAddressComponent : ChangeEmailAddressFeatureApi {
 
     fun inject(fragment: ChangeEmailAddressFragment)
     fun inject(fragment: ChangeEmailAddressInputFragment)

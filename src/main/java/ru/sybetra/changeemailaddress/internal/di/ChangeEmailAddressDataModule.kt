@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 import ru.sybetra.changeemailaddress.internal.data.api.ChangeEmailAddressApi
 
 @Module
-class ChangeEmailAddressDataModule {
+internal class ChangeEmailAddressDataModule {
 
     /**
      * Scoped, so the Retrofit proxy is created once per component rather than per injection.

@@ -13,7 +13,7 @@ import ru.sybetra.di.ViewModelFactory
 import ru.sybetra.di.ViewModelKey
 
 @Module
-interface ChangeEmailAddressModule {
+internal interface ChangeEmailAddressModule {
 
     /**
      * One repository per component, shared by every view model the component creates.

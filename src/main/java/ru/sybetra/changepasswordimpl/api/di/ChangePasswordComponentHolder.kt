@@ -20,7 +20,7 @@ object ChangePasswordComponentHolder : ComponentHolder<ChangePasswordFeatureApi,
      * The component is built only from dependencies returned by dependencyProvider, and is created
      * inside the delegate rather than here.
      */
-    private val componentHolderDelegate = ComponentHolderDelegate(component = { dependencies: ChangePasswordFeatureDependencies ->
+    private val componentHolderDelegate = ComponentHolderDelegate<ChangePasswordFeatureApi, ChangePasswordFeatureDependencies, ChangePasswordComponent>(componentFactory = { dependencies: ChangePasswordFeatureDependencies ->
         ChangePasswordComponent.initAndGet(dependencies)
     })
 
@@ -35,7 +35,7 @@ object ChangePasswordComponentHolder : ComponentHolder<ChangePasswordFeatureApi,
      * Must be assigned before get() is called, because the delegate reads dependencies from this
      * provider.
      */
-    override var dependencyProvider: () -> ChangePasswordFeatureDependencies?
+    override var dependencyProvider: (() -> ChangePasswordFeatureDependencies)?
         get() = componentHolderDelegate.dependencyProvider
         set(value) {
             componentHolderDelegate.dependencyProvider = value

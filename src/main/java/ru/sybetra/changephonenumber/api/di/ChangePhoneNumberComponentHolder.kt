@@ -20,7 +20,7 @@ object ChangePhoneNumberComponentHolder : ComponentHolder<ChangePhoneNumberFeatu
      * Internal so only this module reaches the concrete component; outside code sees only the
      * feature API from get().
      */
-    internal fun getComponent(): ChangePhoneNumberComponent {
+    internal val component: ChangePhoneNumberComponent get() {
         return componentHolderDelegate.getComponentImpl()
     }
 

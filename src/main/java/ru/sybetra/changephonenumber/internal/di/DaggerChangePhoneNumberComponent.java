@@ -146,7 +146,7 @@ public final class DaggerChangePhoneNumberComponent {
 
       // The scoped wrapper makes SendCodeUseCase and CheckCodeUseCase share one repository within
       // this component.
-      this.bindChangePhoneNumberRepositoryProvider = DoubleCheck.provider(changePhoneNumberRepositoryImplProvider);
+      this.bindChangePhoneNumberRepositoryProvider = DoubleCheck.provider((Provider) changePhoneNumberRepositoryImplProvider);
 
       this.sendCodeUseCaseProvider = SendCodeUseCase_Factory.create(bindChangePhoneNumberRepositoryProvider);
 

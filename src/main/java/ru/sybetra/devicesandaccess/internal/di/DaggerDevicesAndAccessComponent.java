@@ -143,7 +143,7 @@ public final class DaggerDevicesAndAccessComponent {
       this.devicesRepositoryImplProvider = DevicesRepositoryImpl_Factory.create(provideDevicesApiProvider, DeviceDtoToModelMapper_Factory.create(), TokensDtoToModelMapper_Factory.create(), getTokensControlProvider);
       // Wrapping in DoubleCheck makes one repository for the whole component, shared by every
       // devices view model. Without it, each view model would get its own repository.
-      this.bindDevicesRepositoryProvider = DoubleCheck.provider(devicesRepositoryImplProvider);
+      this.bindDevicesRepositoryProvider = DoubleCheck.provider((Provider) devicesRepositoryImplProvider);
       this.getConfigProvider = new GetConfigProvider(devicesAndAccessFeatureDependenciesParam);
       // This provider is not cached, so each request yields a new view model. Only the repository
       // behind it is shared.
@@ -154,7 +154,7 @@ public final class DaggerDevicesAndAccessComponent {
       this.contractDtoToModelMapperProvider = ContractDtoToModelMapper_Factory.create(ContractAddressDtoToModelMapper_Factory.create(), CustomerDtoToModelMapper_Factory.create());
       this.accessRepositoryImplProvider = AccessRepositoryImpl_Factory.create(provideAccessApiProvider, contractDtoToModelMapperProvider, DeleteAccessToDeleteAccessRequestMapper_Factory.create());
       // One access repository per component, shared by all access view models.
-      this.bindAccessRepositoryProvider = DoubleCheck.provider(accessRepositoryImplProvider);
+      this.bindAccessRepositoryProvider = DoubleCheck.provider((Provider) accessRepositoryImplProvider);
       this.accessViewModelProvider = AccessViewModel_Factory.create(bindAccessRepositoryProvider, getConfigProvider);
       // The map has exactly two entries, sized to match. Adding a view model means raising the
       // size and adding a put. The raw casts widen the specific providers to Provider of

@@ -14,7 +14,7 @@ interface UserRepository {
 
     fun hasUsers(): Boolean
 
-    fun getLocalUserFlow(): Flow<User?>
+    fun getLocalUserFlow(): Flow<User>
 
     fun saveUser(user: User)
 

@@ -11,5 +11,5 @@ class GetLocalUserFlowUseCase @Inject constructor(
     /**
      * Returns the repository flow as is; emits null while no user is stored.
      */
-    operator fun invoke(): Flow<User?> = repository.getLocalUserFlow()
+    operator fun invoke(): Flow<User> = repository.getLocalUserFlow()
 }

@@ -9,7 +9,7 @@ object ProductResponseMapper : Mapper<List<Product>, List<ProductUiModel>> {
         // Any product whose id contains "contract_payment" anywhere is flagged as bonus.
         return data.map { product ->
             ProductUiModel(
-                isBonus = product.id.contains("contract_payment"),
+                canTopup = product.id.contains("contract_payment"),
                 title = product.title,
                 description = product.description
             )

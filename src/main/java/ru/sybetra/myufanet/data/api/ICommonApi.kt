@@ -27,6 +27,7 @@ import ru.sybetra.myufanet.models.authorization.contracts.ContractAuthorizationB
 import ru.sybetra.myufanet.models.authorization.contracts.ContractAuthorizationRequest
 import ru.sybetra.myufanet.models.authorization.contracts.ContractDetail
 import ru.sybetra.myufanet.models.authorization.contracts.ContractRequest
+import ru.sybetra.myufanet.models.authorization.contracts.ActivateAutoPaymentRequest
 import ru.sybetra.myufanet.models.authorization.contracts.ContractResponse
 import ru.sybetra.myufanet.models.authorization.contracts.ContractsStructure
 import ru.sybetra.myufanet.models.authorization.contracts.StructureDetail
@@ -36,6 +37,8 @@ import ru.sybetra.myufanet.more.domain.models.ChangePhoneRequest
 import ru.sybetra.myufanet.more.domain.models.CheckCodeRequest
 import ru.sybetra.myufanet.more.domain.models.RequestConnectionData
 import ru.sybetra.myufanet.payment.domain.models.ActionActivationRequest
+import ru.sybetra.myufanet.payment.domain.models.autoPayments.ActivateAutoPaymentResponse
+import ru.sybetra.myufanet.payment.domain.models.autoPayments.DeactivateAutoPaymentResponse
 import ru.sybetra.myufanet.serviceControl.data.models.television.TvChannelsListResponse
 import ru.sybetra.myufanet.serviceControl.domain.models.balanceDetail.BalanceDetailPayments
 import ru.sybetra.myufanet.serviceControl.domain.models.cancelStop.ResumeContractResponse
@@ -328,4 +331,13 @@ interface ICommonApi {
 
     @POST("/api/v0/push/get_flag")
     suspend fun getSubscriptionStatus(): Response<SubscriptionStatusResponse>
+
+    @POST("/api/v0/pay/autopayment")
+    suspend fun activateAutoPayment(@Body request: ActivateAutoPaymentRequest): ResponseWrapper<ActivateAutoPaymentResponse>
+
+    @DELETE("/api/v0/pay/autopayment")
+    suspend fun deactivateAutoPayment(
+        @Query("contract_id") contractId: Int?,
+        @Query("billing_id") billingId: String?
+    ): ResponseWrapper<DeactivateAutoPaymentResponse>
 }

@@ -23,6 +23,7 @@ class MainInfoInteractor @Inject constructor(
    * here.
    */
   var mainContractIdLiveData: MutableLiveData<Int> = dbUtils.mainContractIdLiveData
+  @JvmName("mainContractIdLiveDataOf") fun getMainContractIdLiveData() = mainContractIdLiveData
   val contractIdLiveData: LiveData<Int> = mainContractIdLiveData
   /**
    * TRUEPREDICATE matches every UserModel, and the query runs once when this object is built.
@@ -41,8 +42,8 @@ class MainInfoInteractor @Inject constructor(
    * The default is read at call time, so omitting the id follows whatever main contract is current
    * then.
    */
-  fun getSingleContract(id: Int? = mainContractIdLiveData.value): ContractModel {
-    return dbUtils.getSingleContract(id)
+  fun getSingleContract(contractId: Int? = mainContractIdLiveData.value): ContractModel {
+    return dbUtils.getSingleContract(contractId)
   }
 
   fun getAllServices(id: Int?): List<ServiceModel> {

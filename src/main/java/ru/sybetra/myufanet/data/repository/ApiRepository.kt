@@ -27,6 +27,7 @@ import ru.sybetra.myufanet.models.authorization.contracts.ContractAuthorizationB
 import ru.sybetra.myufanet.models.authorization.contracts.ContractAuthorizationRequest
 import ru.sybetra.myufanet.models.authorization.contracts.ContractDetail
 import ru.sybetra.myufanet.models.authorization.contracts.ContractRequest
+import ru.sybetra.myufanet.models.authorization.contracts.ActivateAutoPaymentRequest
 import ru.sybetra.myufanet.models.authorization.contracts.ContractResponse
 import ru.sybetra.myufanet.models.authorization.contracts.ContractsStructure
 import ru.sybetra.myufanet.models.cashBack.CashBackResponse
@@ -35,6 +36,8 @@ import ru.sybetra.myufanet.more.domain.models.ChangePhoneRequest
 import ru.sybetra.myufanet.more.domain.models.CheckCodeRequest
 import ru.sybetra.myufanet.more.domain.models.RequestConnectionData
 import ru.sybetra.myufanet.payment.data.network.PaymentNetworkApi
+import ru.sybetra.myufanet.payment.domain.models.autoPayments.ActivateAutoPaymentResponse
+import ru.sybetra.myufanet.payment.domain.models.autoPayments.DeactivateAutoPaymentResponse
 import ru.sybetra.myufanet.payment.domain.models.ActionActivationRequest
 import ru.sybetra.myufanet.payment.domain.models.TinkoffCard
 import ru.sybetra.myufanet.payment.domain.models.TinkoffInitResponse
@@ -350,6 +353,14 @@ class ApiRepository @Inject constructor(
      * The return type is inferred from commonApi.getCityList, unlike getOldCityList, which spells
      * its type out.
      */
+    suspend fun activateAutoPayment(request: ActivateAutoPaymentRequest): ResponseWrapper<ActivateAutoPaymentResponse> {
+        return commonApi.activateAutoPayment(request)
+    }
+
+    suspend fun deactivateAutoPayment(contractId: Int?, billingId: String?): ResponseWrapper<DeactivateAutoPaymentResponse> {
+        return commonApi.deactivateAutoPayment(contractId, billingId)
+    }
+
     suspend fun getCityList() = commonApi.getCityList()
     suspend fun getOldCityList():Response<ResponseWrapper<List<RemoteCityModel>>> = commonApi.getOldCityList()
 }

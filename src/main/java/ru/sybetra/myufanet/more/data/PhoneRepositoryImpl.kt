@@ -42,7 +42,7 @@ class PhoneRepositoryImpl @Inject constructor(
                         // currentPhone is assigned with value rather than posted.
                         withContext(Dispatchers.Main) {
                             userRepository.updateUserInfo()
-                            currentPhone.value = userRepository.user.phone
+                            currentPhone.value = userRepository.getUser().phone
                         }
                     }
                     519 -> checkCodeResponse.postValue(Event.error("Неверный код"))

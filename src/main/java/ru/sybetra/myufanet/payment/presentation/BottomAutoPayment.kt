@@ -61,7 +61,7 @@ class BottomAutoPayment : Hilt_BottomAutoPayment(R.layout.bottom_fragment_auto_p
     private val defaultInputFilterSumForPayment =
         InputFilterForPayment(15000f, 5, 2)
 
-    private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().getAppAnalytics() }
+    private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().appAnalytics }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
-import ru.sybetra.analytics.AppAnalytics
+import ru.sybetra.analyticsapi.AppAnalytics
 import ru.sybetra.myufanet.databinding.FragmentPaymentHistoryBinding
 import ru.sybetra.myufanet.di.AppComponentHolder
 import ru.sybetra.myufanet.payment.domain.analytics.ActionClickPaymentHistoryEvent

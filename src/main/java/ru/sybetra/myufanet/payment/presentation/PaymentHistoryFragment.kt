@@ -129,7 +129,7 @@ class PaymentHistoryFragment :
     }
 
     private fun clickOnOperationHistory(url: String) {
-        openLink(this, url)
+        openLink(url)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import ru.sybetra.sharedpreferencesimpl.internal.data.repository.PreferenceStorageImpl;
 
 /**
  * Dagger factory that builds a new PreferenceStorageImpl on each get(), reading the Context from

@@ -36,7 +36,7 @@ class ServiceInfoRepositoryImpl @Inject constructor(
             val service = if (Utils.isFnet()){
                 dbUtils.getServiceById(serviceId = id)
             } else {
-                dbUtils.getService(serviceId = id)
+                dbUtils.getService(id)
             }
             service?.let {
                 serviceModel = it

@@ -12,7 +12,7 @@ class ActionClickProfileEvent(
     private val clickAction: ClickActionProfile
 ) : EventAnalytics {
 
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
-    override fun getName(): String = clickAction.key
-    override fun getParams(): Map<String, Any>? = null
+    override val typeAnalytics: TypeAnalytics get() = TypeAnalytics.APPMETRICA
+    override val name: String get() = clickAction.key
+    override val params: Map<String, Any>? get() = null
 }

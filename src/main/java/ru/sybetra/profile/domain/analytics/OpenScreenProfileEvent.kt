@@ -8,10 +8,10 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  */
 class OpenScreenProfileEvent : EventAnalytics {
 
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override val typeAnalytics: TypeAnalytics get() = TypeAnalytics.APPMETRICA
     /**
      * Same text as PROFILE_OPEN_SCREEN; the two must match if either changes.
      */
-    override fun getName(): String = "Profile_Loaded"
-    override fun getParams(): Map<String, Any>? = null
+    override val name: String get() = "Profile_Loaded"
+    override val params: Map<String, Any>? get() = null
 }

@@ -99,7 +99,7 @@ internal class LegalInformationWebViewFragment :
 
     private fun setDownloadDocumentListener() {
         binding.toolbar.ivCustomAction.setOnClickListener {
-            openLink(this@LegalInformationWebViewFragment, documentUrl)
+            openLink(documentUrl)
         }
     }
 

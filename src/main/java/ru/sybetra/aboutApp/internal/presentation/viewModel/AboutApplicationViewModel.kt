@@ -8,12 +8,12 @@ import ru.sybetra.aboutApp.api.AboutAppModuleConfig
 import ru.sybetra.aboutApp.api.domain.SendProblemInformationUseCase
 
 internal class AboutApplicationViewModel @Inject constructor(
-    config: AboutAppModuleConfig,
+    private val config: AboutAppModuleConfig,
     private val sendProblemInformationUseCase: SendProblemInformationUseCase,
 ) : ViewModel() {
 
-    val isWhiteLabel = config.isWhiteLabel()
-    val isBusinessApp = config.isBusinessApp()
+    fun isWhiteLabel() = config.isWhiteLabel
+    fun isBusinessApp() = config.isBusinessApp
 
     /**
      * A null message is sent as an empty string. The call runs in viewModelScope, so it is

@@ -149,7 +149,7 @@ internal class ReferralProgramFragment :
                 text = referralLink,
                 onFailure = {
                     errorAction(
-                        anchor = root,
+                        parentView = root,
                         message = getString(Localization.string.copy_error)
                     )
                 },

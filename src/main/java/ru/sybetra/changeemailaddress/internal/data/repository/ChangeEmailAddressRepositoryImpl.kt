@@ -15,9 +15,9 @@ internal class ChangeEmailAddressRepositoryImpl @Inject constructor(
         // The empty second lambda ignores the error body; failures still come back through the
         // Result.
         return networkRequest(
-            apiCall = { api.setEmailAddress(value = emailAddress) },
+            request = { api.setEmailAddress(value = emailAddress) },
             { },
-            onSuccessRequest = { saveEmailAddress(emailAddress) }
+            afterGetResponse = { saveEmailAddress(emailAddress) }
         )
     }
 

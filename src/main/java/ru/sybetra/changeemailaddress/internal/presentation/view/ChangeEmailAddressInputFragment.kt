@@ -92,7 +92,7 @@ internal class ChangeEmailAddressInputFragment : Fragment(R.layout.fragment_chan
         binding.buttonDone.setOnClickListener {
             // The button is enabled only while the input matches the pattern. The input is still
             // read again on click.
-            viewModel.setEmailAddress(binding.tilEmailAddress.getInput())
+            viewModel.setEmailAddress(binding.tilEmailAddress.input)
         }
     }
 
@@ -116,7 +116,7 @@ internal class ChangeEmailAddressInputFragment : Fragment(R.layout.fragment_chan
     }
 
     private fun setEmailAddress(emailAddress: String) {
-        binding.tilEmailAddress.setInput(emailAddress)
+        binding.tilEmailAddress.input = emailAddress
     }
 
     private fun setEmailAddressChangeStatusObserver() {

@@ -10,7 +10,7 @@ internal data class ChangePasswordDto(
     val billingId: String,
 
     @SerializedName("new_password")
-    val newPassword: String,
+    val newPassword: String?,
 
     @SerializedName("logout")
     val needLogout: Boolean

@@ -42,7 +42,7 @@ internal class ChangePasswordRepositoryImpl @Inject constructor(
             mapper = {
                 PasswordPolicy(
                     pattern = it.pattern,
-                    patternDescription = it.patternMessage,
+                    patternMessage = it.patternMessage,
                     isUpdateSupported = it.isUpdateSupported
                 )
             }
@@ -71,11 +71,11 @@ internal class ChangePasswordRepositoryImpl @Inject constructor(
         return networkRequestWrapper(
             request = {
                 api.changePasswordSendSms(
-                    changePasswordDto = ChangePasswordDto(
+                    body = ChangePasswordDto(
                         contractId = data.first,
                         billingId = data.second,
                         newPassword = newPassword,
-                        logout = needLogout
+                        needLogout = needLogout
                     )
                 )
             },
@@ -105,14 +105,14 @@ internal class ChangePasswordRepositoryImpl @Inject constructor(
         val result = networkRequestWrapper(
             request = {
                 api.changePasswordCheckSms(
-                    changePasswordCheckSmsDto = ChangePasswordCheckSmsDto(
+                    body = ChangePasswordCheckSmsDto(
                         contractId = data.first,
                         billingId = data.second,
                         smsCode = smsCode
                     )
                 )
             },
-            resolver = ChangePasswordExceptionResolver()
+            exceptionResolver = ChangePasswordExceptionResolver()
         )
         // With logout requested, the server reply carries fresh tokens, which must be stored
         // before returning. Otherwise the session would keep tokens the server may no longer
@@ -152,16 +152,16 @@ internal class ChangePasswordRepositoryImpl @Inject constructor(
         }
 
         // No mapper is given, so the raw DTO is kept for the token transform below.
-        val result = networkRequestWrapper {
+        val result = networkRequestWrapper({
             api.changePasswordWithoutSms(
-                changePasswordDto = ChangePasswordDto(
+                body = ChangePasswordDto(
                     contractId = data.first,
                     billingId = data.second,
                     newPassword = newPassword,
-                    logout = needLogout
+                    needLogout = needLogout
                 )
             )
-        }
+        })
 
         return if (needLogout) {
             if (result.isSuccess) {

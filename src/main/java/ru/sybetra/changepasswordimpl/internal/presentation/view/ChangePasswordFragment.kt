@@ -44,11 +44,11 @@ internal class ChangePasswordFragment :
      * The saved-state handle is passed into the factory, so view model state outlives process
      * death.
      */
-    private val viewModel by viewModels<ChangePasswordViewModel> {
+    internal val viewModel by viewModels<ChangePasswordViewModel> {
         withSavedStateHandle { viewModelFactory.create(it) }
     }
 
-    private val binding by viewBinding(FragmentChangePasswordBinding::bind)
+    internal val binding by viewBinding(FragmentChangePasswordBinding::bind)
 
     // region Fragment lifecycle
     override fun onAttach(context: Context) {
@@ -183,8 +183,8 @@ internal class ChangePasswordFragment :
                 vibrate()
                 // The new checked state is read back from the switch, so the view model always
                 // gets the value that is now displayed.
-                switchResetAuthorization.isCheckedWithAnimation = !switchResetAuthorization.isCheckedWithAnimation
-                viewModel.setNeedLogout(switchResetAuthorization.isCheckedWithAnimation)
+                switchResetAuthorization.setCheckedWithAnimation(!switchResetAuthorization.isCheckedWithAnimation())
+                viewModel.setNeedLogout(switchResetAuthorization.isCheckedWithAnimation())
             }
         }
     }
@@ -232,7 +232,7 @@ internal class ChangePasswordFragment :
         // The loading flag and password validity both drive the change-password button's enabled
         // state, so whichever of the two flows emits last wins.
         val flow = viewModel.uiState
-            .map { it.isLoading }
+            .map { it.loadingStatus > 0 }
             .distinctUntilChanged()
         // The view's lifecycle owner is used rather than the fragment's, so collection stops when
         // the view is destroyed and never touches a stale binding.
@@ -240,11 +240,7 @@ internal class ChangePasswordFragment :
         owner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return,
             // so the latest state is re-applied after the screen comes back to the foreground.
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flow.collect { isLoading ->
-                    binding.changePasswordViews.btnChangePassword.isEnabled = !isLoading
-                }
-            }
+            collectLoadingStatus(owner, Lifecycle.State.STARTED, flow, this@ChangePasswordFragment)
         }
     }
 
@@ -260,7 +256,7 @@ internal class ChangePasswordFragment :
         }
     }
 
-    private fun setupPhoneNumber(phoneNumber: String?) {
+    internal fun setupPhoneNumber(phoneNumber: String?) {
         // A null number means the profile is still loading and shows the shimmer, while a blank
         // number means it is known to be absent and shows the add-number screen, so the null check
         // has to come first.
@@ -285,9 +281,9 @@ internal class ChangePasswordFragment :
      */
     private fun getFormattedNumberWithMask(phoneNumber: String): String {
         return PhoneNumberUtils.transformPhoneNumber(
-            number = phoneNumber,
-            countryCodeWithPlus = viewModel.getCountryTelephoneCode(),
-            formatWithMask = true
+            phoneNumber = phoneNumber,
+            code = viewModel.countryTelephoneCode,
+            hasPlus = true
         )
     }
 
@@ -301,16 +297,14 @@ internal class ChangePasswordFragment :
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flow.collect { passwordPolicy ->
-                    binding.changePasswordViews.tvPasswordPolicyInfo.text = passwordPolicy
-                }
+                flow.collect(PasswordPolicyCollector(this@ChangePasswordFragment))
             }
         }
     }
 
     private fun setPasswordValidationObserver() {
         val flow = viewModel.uiState
-            .map { it.isPasswordValid }
+            .map { it.isValidPassword }
             .distinctUntilChanged()
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
@@ -331,16 +325,14 @@ internal class ChangePasswordFragment :
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Resending is allowed only once the countdown reaches zero or below; any positive
                 // value keeps it disabled.
-                flow.collect { countdown ->
-                    binding.changePasswordViews.tvSendCodeAgain.isEnabled = countdown <= 0
-                }
+                flow.collect(CountdownCollector(this@ChangePasswordFragment))
             }
         }
     }
 
     private fun setCodeValidationObserver() {
         val flow = viewModel.uiState
-            .map { it.isCodeValid }
+            .map { it.smsCode?.length == SMS_CODE_LENGTH }
             .distinctUntilChanged()
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
@@ -358,14 +350,12 @@ internal class ChangePasswordFragment :
      */
     private fun setEventStatusObserver() {
         val flow = viewModel.uiState
-            .map { it.error }
+            .map { it.events.firstOrNull() }
             .filterNotNull()
             .distinctUntilChanged()
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flow.collect { error -> setupError(error) }
-            }
+            collectEventStatus(owner, Lifecycle.State.STARTED, flow, this@ChangePasswordFragment)
         }
     }
 
@@ -373,7 +363,7 @@ internal class ChangePasswordFragment :
      * An incorrect code is shown inline on the code field and the field is emptied for re-entry;
      * every other error becomes a generic snackbar.
      */
-    private fun setupError(event: Throwable?) {
+    internal fun setupError(event: Throwable?) {
         when (event) {
             is IncorrectCodeException -> {
                 with(binding.changePasswordViews) {
@@ -395,7 +385,7 @@ internal class ChangePasswordFragment :
      * Every container is hidden first so that exactly one is visible after the switch; states
      * without a branch leave all four hidden.
      */
-    private fun setViewState(state: ViewState) {
+    internal fun setViewState(state: ViewState) {
         with(binding) {
             shimmer.gone()
             changePasswordViews.svChangePassword.gone()
@@ -420,7 +410,7 @@ internal class ChangePasswordFragment :
     // endregion
 
     // region Navigation
-    private fun popBackStack() {
+    internal fun popBackStack() {
         findNavController().popBackStack()
     }
     // endregion

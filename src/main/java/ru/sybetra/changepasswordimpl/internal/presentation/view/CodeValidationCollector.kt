@@ -7,7 +7,7 @@ import ru.sybetra.system.rainbow.button.rainbowButtonView.StateRainbowButton
  * Enables the SMS code check button only when the entered code is exactly four characters long;
  * null leaves the button untouched.
  */
-class CodeValidationCollector(
+internal class CodeValidationCollector(
     private val fragment: ChangePasswordFragment
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) = with(fragment) {

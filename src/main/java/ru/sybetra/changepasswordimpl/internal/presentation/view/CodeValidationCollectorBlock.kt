@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Collects the SMS code flow into the fragment's check button state each time it is invoked.
  */
-class CodeValidationCollectorBlock(
+internal class CodeValidationCollectorBlock(
     private val flow: Flow<String?>,
     private val fragment: ChangePasswordFragment
 ) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-class CodeValidationLauncher(
+internal class CodeValidationLauncher(
     private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<String?>,

@@ -6,7 +6,7 @@ import ru.sybetra.changepasswordimpl.internal.presentation.state.ChangePasswordU
 /**
  * Forwards only the SMS code of each UI state, nulls included.
  */
-class CodeValidationSmsCodeCollector(
+internal class CodeValidationSmsCodeCollector(
     private val downstream: FlowCollector<String?>
 ) : FlowCollector<ChangePasswordUiState> {
     override suspend fun emit(value: ChangePasswordUiState) = downstream.emit(value.smsCode)

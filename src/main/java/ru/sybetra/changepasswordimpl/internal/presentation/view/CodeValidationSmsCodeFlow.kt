@@ -7,7 +7,7 @@ import ru.sybetra.changepasswordimpl.internal.presentation.state.ChangePasswordU
 /**
  * Maps each UI state to its SMS code, emitting every state's value, even repeats.
  */
-class CodeValidationSmsCodeFlow(
+internal class CodeValidationSmsCodeFlow(
     private val upstream: Flow<ChangePasswordUiState>
 ) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) = upstream.collect(

@@ -10,7 +10,7 @@ import ru.sybetra.utils.extensions.show
  * Null hides the SMS confirmation block; zero or below offers resending; positive shows the
  * remaining count.
  */
-class CountdownCollector(
+internal class CountdownCollector(
     private val fragment: ChangePasswordFragment
 ) : FlowCollector<Long?> {
     override suspend fun emit(value: Long?) = with(fragment) {

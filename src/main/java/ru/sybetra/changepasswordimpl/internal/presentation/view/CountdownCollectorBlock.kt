@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Collects the countdown flow into the fragment views each time it is invoked.
  */
-class CountdownCollectorBlock(
+internal class CountdownCollectorBlock(
     private val flow: Flow<Long?>,
     private val fragment: ChangePasswordFragment
 ) {

@@ -8,8 +8,8 @@ import ru.sybetra.changepasswordimpl.internal.presentation.state.ChangePasswordU
  * Cold flow: each collection starts a fresh collection of the ui state source, wrapped in a
  * CountdownCollector.
  */
-class CountdownFlow(private val source: Flow<ChangePasswordUiState>) : Flow<Long> {
-    override suspend fun collect(collector: FlowCollector<Long>) {
-        source.collect(CountdownCollector(collector))
+internal class CountdownFlow(private val source: Flow<ChangePasswordUiState>) : Flow<Long?> {
+    override suspend fun collect(collector: FlowCollector<Long?>) {
+        source.collect(CountdownMapCollector(collector))
     }
 }

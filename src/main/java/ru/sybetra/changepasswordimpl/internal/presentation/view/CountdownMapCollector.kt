@@ -6,7 +6,7 @@ import ru.sybetra.changepasswordimpl.internal.presentation.state.ChangePasswordU
 /**
  * Forwards only the countdown of each UI state, nulls included.
  */
-class CountdownMapCollector(
+internal class CountdownMapCollector(
     private val downstream: FlowCollector<Long?>
 ) : FlowCollector<ChangePasswordUiState> {
     override suspend fun emit(value: ChangePasswordUiState) = downstream.emit(value.countdown)

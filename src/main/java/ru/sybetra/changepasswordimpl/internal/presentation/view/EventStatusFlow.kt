@@ -8,7 +8,7 @@ import ru.sybetra.utils.event.UiEventQueue
 /**
  * Cold flow that exposes only the head of the ui state's event queue, one value per state.
  */
-class EventStatusFlow(private val source: Flow<ChangePasswordUiState>) : Flow<UiEventQueue?> {
+internal class EventStatusFlow(private val source: Flow<ChangePasswordUiState>) : Flow<UiEventQueue?> {
     override suspend fun collect(collector: FlowCollector<UiEventQueue?>) {
         source.collect(EventStatusMapper(collector))
     }

@@ -8,7 +8,7 @@ import ru.sybetra.utils.event.UiEventQueue
  * Emits the first queued event, or null when the queue is empty, so every state change yields a
  * value.
  */
-class EventStatusMapper(private val collector: FlowCollector<UiEventQueue?>) : FlowCollector<ChangePasswordUiState> {
+internal class EventStatusMapper(private val collector: FlowCollector<UiEventQueue?>) : FlowCollector<ChangePasswordUiState> {
     override suspend fun emit(value: ChangePasswordUiState) {
         collector.emit(value.events.firstOrNull())
     }

@@ -15,7 +15,7 @@ internal class LoadingStatusFlow(
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(
-            collector = LoadingStatusCollector(collector),
+            collector = LoadingStatusMapper(collector),
         )
     }
 }

@@ -17,6 +17,6 @@ internal class PasswordPolicyMapCollector<T>(
         val passwordPolicy = (value as ChangePasswordUiState).passwordPolicy
 
         // Every state is forwarded, so an unchanged policy is emitted again on each state update.
-        collector.emit(passwordPolicy)
+        collector.emit(passwordPolicy ?: return)
     }
 }

@@ -10,6 +10,6 @@ class PasswordValidationFlow(private val upstream: Flow<*>): Flow<Boolean> {
      * Boolean reaches the collector.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(PasswordValidationCollector(collector))
+        upstream.collect(PasswordValidationMapCollector(collector))
     }
 }

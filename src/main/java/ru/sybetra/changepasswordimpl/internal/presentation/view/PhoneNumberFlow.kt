@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.sybetra.changepasswordimpl.internal.presentation.state.ChangePasswordUiState
 
-class PhoneNumberFlow(
+internal class PhoneNumberFlow(
     private val upstream: Flow<ChangePasswordUiState>
-): Flow<String> {
+): Flow<String?> {
 
-    override suspend fun collect(collector: FlowCollector<String>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         // Maps each state to its phone number one to one; repeated states emit the same string
         // again, nothing is deduplicated.
         upstream.collect(object : FlowCollector<ChangePasswordUiState> {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PhoneNumberObserver(
+internal class PhoneNumberObserver(
     private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
-    private val flow: Flow<String>,
+    private val flow: Flow<String?>,
     private val fragment: ChangePasswordFragment
 ) {
 
@@ -20,8 +20,8 @@ class PhoneNumberObserver(
         // minActiveState and restarting it on return, so setupPhoneNumber can run again with the
         // same value. The scope parameter is not used.
         owner.repeatOnLifecycle(minActiveState) {
-            flow.collect(object : FlowCollector<String> {
-                override suspend fun emit(value: String) {
+            flow.collect(object : FlowCollector<String?> {
+                override suspend fun emit(value: String?) {
                     fragment.setupPhoneNumber(value)
                 }
             })

@@ -11,7 +11,7 @@ import ru.sybetra.utils.event.UiEventQueue
 
 // Handles the head of the event queue while the owner is at least in the given state,
 // then removes the handled event from the view model.
-suspend fun collectEventStatus(
+internal suspend fun collectEventStatus(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<UiEventQueue?>,

@@ -8,7 +8,7 @@ import ru.sybetra.system.rainbow.button.rainbowButtonView.StateRainbowButton
 
 // Switches both buttons to loading while a request runs and restores
 // their states from the current ui state afterwards.
-suspend fun collectLoadingStatus(
+internal suspend fun collectLoadingStatus(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Boolean>,

@@ -34,7 +34,7 @@ import ru.sybetra.utils.phoneNumber.CountryTelephoneCode
 /**
  * MVI view model for the change password screen
  */
-class ChangePasswordViewModel @AssistedInject constructor(
+internal class ChangePasswordViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
     private val config: ChangePasswordConfig,
     private val getUserUseCase: GetUserFlowUseCase,
@@ -62,7 +62,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
             passwordConfirm = null,
             needLogout = false,
             smsCode = null,
-            timeLeft = null,
+            countdown = null,
             isValidPassword = false,
             events = listOf()
         )
@@ -95,7 +95,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
     private fun loadUsePhoneNumber() {
         viewModelScope.launch {
             getUserUseCase().collect {
-                val phoneNumber = it.phoneNumber ?: ""
+                val phoneNumber = it?.phoneNumber ?: ""
                 _uiState.update { state -> state.copy(phoneNumber = phoneNumber) }
                 // The policy is requested only once a non-blank phone number is known. The flow
                 // may emit more than once, and each non-blank emission starts another policy
@@ -195,7 +195,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
                 changePasswordViaSmsSendCode(
                     contractId = contractId,
                     billingId = billingId,
-                    password = uiState.value.password!!,
+                    newPassword = uiState.value.password!!,
                     needLogout = uiState.value.needLogout
                 )
                 // The countdown starts right after the send call returns, without examining its
@@ -207,7 +207,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
             val result = changePasswordUseCase(
                 contractId = contractId,
                 billingId = billingId,
-                password = uiState.value.password!!,
+                newPassword = uiState.value.password!!,
                 needLogout = uiState.value.needLogout
             )
             if (result.isSuccess) {
@@ -232,7 +232,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
             override fun onTick(millisUntilFinished: Long) {
                 // Remaining milliseconds are floored to whole seconds, for example 179500 becomes
                 // 179.
-                _uiState.update { it.copy(timeLeft = millisUntilFinished / 1000) }
+                _uiState.update { it.copy(countdown = millisUntilFinished / 1000) }
             }
 
             // Nothing happens at the end of the countdown, so timeLeft keeps the last tick value

@@ -35,7 +35,7 @@ internal class ChangePhoneNumberRepositoryImpl @Inject constructor(
     private suspend fun sendCodeNew(phoneNumber: String): Result<String> {
         val exceptionResolver = AlreadySentSmsExceptionResolver()
         return networkRequestWrapper(
-            block = { api.sendCodeNew(SendCodeNewRequestDto(phoneNumber)) },
+            request = { api.sendCodeNew(SendCodeNewRequestDto(phoneNumber)) },
             exceptionResolver = exceptionResolver,
         )
     }
@@ -43,7 +43,7 @@ internal class ChangePhoneNumberRepositoryImpl @Inject constructor(
     private suspend fun sendCodeOld(phoneNumber: String): Result<String> {
         val exceptionResolver = AlreadySentSmsExceptionResolver()
         return networkRequestWrapper(
-            block = { api.sendCodeOld(SendCodeOldRequestDto(phoneNumber)) },
+            request = { api.sendCodeOld(SendCodeOldRequestDto(phoneNumber)) },
             exceptionResolver = exceptionResolver,
         )
     }
@@ -55,9 +55,9 @@ internal class ChangePhoneNumberRepositoryImpl @Inject constructor(
     private suspend fun checkCodeNew(phoneNumber: String, code: String): Result<String> {
         val exceptionResolver = VerificationCodeDoesNotMatchExceptionResolver()
         return networkRequestWrapper(
-            block = { api.checkCodeNew(CheckCodeNewRequestDto(code.toInt())) },
+            request = { api.checkCodeNew(CheckCodeNewRequestDto(code.toInt())) },
             exceptionResolver = exceptionResolver,
-            onSuccess = { saveUserPhoneNumber(phoneNumber = phoneNumber) }
+            afterGetResponse = { saveUserPhoneNumber(phoneNumber = phoneNumber) }
         )
     }
 
@@ -66,9 +66,9 @@ internal class ChangePhoneNumberRepositoryImpl @Inject constructor(
         // The number is written to the local user only through onSuccess, so a rejected or failed
         // check leaves the stored number unchanged.
         return networkRequestWrapper(
-            block = { api.checkCodeOld(CheckCodeOldRequestDto(code)) },
+            request = { api.checkCodeOld(CheckCodeOldRequestDto(code)) },
             exceptionResolver = exceptionResolver,
-            onSuccess = { saveUserPhoneNumber(phoneNumber = phoneNumber) }
+            afterGetResponse = { saveUserPhoneNumber(phoneNumber = phoneNumber) }
         )
     }
 

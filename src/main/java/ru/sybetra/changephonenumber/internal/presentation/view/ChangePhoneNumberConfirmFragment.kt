@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -195,6 +195,7 @@ class ChangePhoneNumberConfirmFragment : Fragment(R.layout.fragment_change_phone
                     when (it) {
                         is ResultUi.Success<*> -> successfulCodeEntry()
                         is ResultUi.Error -> unsuccessfulCodeEntry(it.error)
+                        else -> Unit
                     }
                 }
             }
@@ -255,7 +256,7 @@ class ChangePhoneNumberConfirmFragment : Fragment(R.layout.fragment_change_phone
                     false,
                     true,
                     backStackEntryId,
-                    fragmentId = backStackEntryId
+                    backDestinationIdBtnClose = backStackEntryId
                 )
             )
         }

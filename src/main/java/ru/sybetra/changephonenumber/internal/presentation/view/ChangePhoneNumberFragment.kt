@@ -117,9 +117,9 @@ internal class ChangePhoneNumberFragment : Fragment(R.layout.fragment_change_pho
      */
     private fun getFormattedNumberWithMask(phoneNumber: String): String {
         return PhoneNumberUtils.transformPhoneNumber(
-            number = phoneNumber,
-            cuntryTelephoneCode = countryTelephoneCode,
-            hideNumber = true
+            phoneNumber = phoneNumber,
+            code = countryTelephoneCode,
+            hasPlus = true
         )
     }
 

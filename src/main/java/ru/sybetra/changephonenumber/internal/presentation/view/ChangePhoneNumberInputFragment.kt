@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -54,7 +54,7 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
         super.onAttach(context)
         // Injection must happen before onViewCreated reads countryTelephoneCode and before the
         // view model delegate calls viewModelFactory.
-        ChangePhoneNumberComponentHolder.getComponent().inject(this)
+        ChangePhoneNumberComponentHolder.component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,8 +91,8 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
     private fun configurePhoneNumberEditText() {
         // The prefix is display only and sits outside the editable text; getInputPhoneNumber adds
         // it back.
-        binding.tiPhoneNumber.setPrefixText("+ ${countryTelephoneCode.getPrefix()}")
-        binding.edPhoneNumber.setMask(countryTelephoneCode.getMask())
+        binding.tiPhoneNumber.setPrefixText("+ ${countryTelephoneCode.prefix}")
+        binding.edPhoneNumber.mask = countryTelephoneCode.mask
     }
 
     private fun setToolbarBackButtonListener() {
@@ -110,7 +110,7 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
                 // Compares the raw text length, mask characters included, with the mask length, so
                 // a partly typed number keeps the button disabled. A null Editable leaves the
                 // button state unchanged.
-                s?.let { binding.buttonFurther.isEnabled = it.length == countryTelephoneCode.getMask().length }
+                s?.let { binding.buttonFurther.isEnabled = it.length == countryTelephoneCode.mask.length }
             }
         })
     }
@@ -163,12 +163,12 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
     private fun openStatusScreenFragment() {
         launchDeeplink(
             StatusScreenNavDeepLinkAction(
-                status = RainbowStatus.UNSUCCESSFUL,
+                rainbowStatus = RainbowStatus.UNSUCCESSFUL,
                 title = getString(R.string.profile_phone_number_not_updated),
-                text = getString(R.string.profile_phone_number_must_not_match_the_previous_one),
-                buttonText = getString(R.string.profile_repeat),
-                isPermissionSuccessful = false,
-                showStartFragment = true
+                description = getString(R.string.profile_phone_number_must_not_match_the_previous_one),
+                buttonActionText = getString(R.string.profile_repeat),
+                hasBackButton = false,
+                hasCloseButton = true
             )
         )
         // Clearing the field also disables the button through the text watcher, so the same number
@@ -179,7 +179,7 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
     private fun getInputPhoneNumber(): String {
         // Digits only: prefix plus masked text with every non-digit removed. Example: prefix "7"
         // and text "(912) 345-67-89" give "79123456789".
-        return (countryTelephoneCode.getPrefix() + binding.edPhoneNumber.text).replace(Regex("\\D"), "")
+        return (countryTelephoneCode.prefix + binding.edPhoneNumber.text).replace(Regex("\\D"), "")
     }
 
 }

@@ -14,7 +14,7 @@ import ru.sybetra.changephonenumber.internal.domain.usecase.CheckCodeUseCase
 import ru.sybetra.changephonenumber.internal.domain.usecase.SendCodeUseCase
 import ru.sybetra.utils.common.ResultUi
 
-class ChangePhoneNumberViewModel @Inject constructor(
+internal class ChangePhoneNumberViewModel @Inject constructor(
     private val sendSmsCodeUseCase: SendCodeUseCase,
     private val confirmSmsCodeUseCase: CheckCodeUseCase,
 ) : ViewModel() {

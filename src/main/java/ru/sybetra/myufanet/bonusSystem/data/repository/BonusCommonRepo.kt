@@ -15,14 +15,14 @@ import ru.sybetra.myufanet.models.authorization.contracts.ContractDetail
  * Result or Event instead of thrown exceptions.
  */
 interface BonusCommonRepo {
-    fun getBonusAccountFlow(): StateFlow<Result<BonusAccount>>
+    val bonusAccountFlow: StateFlow<Result<BonusAccount>?>
 
     suspend fun getAvailableProducts(): Result<List<ProductUiModel>>
 
     fun topupContract(contract: BonusUiContract, amount: Int): Flow<Event<String>>
 
     suspend fun getRemoteBonusContract(): Result<BonusAccount>
-    fun getBonusAccount(): Result<BonusAccount>
+    val bonusAccount: Result<BonusAccount>?
 
     fun getLocalBonusContract(): BonusAccount
 

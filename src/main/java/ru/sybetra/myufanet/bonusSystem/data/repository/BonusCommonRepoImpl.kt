@@ -88,7 +88,7 @@ class BonusCommonRepoImpl @Inject constructor(
      */
     override fun getLocalBonusContract() =
         bonusAccount?.getOrNull()
-            ?: BonusAccount(cash = 0, status = BonusStatus.ERROR)
+            ?: BonusAccount(balance = 0, status = BonusStatus.ERROR)
 
     override suspend fun getAvailableProducts(): Result<List<ProductUiModel>> = networkRequest(
         { bonusSystemApi.getProducts() },
@@ -105,7 +105,7 @@ class BonusCommonRepoImpl @Inject constructor(
         // from before the top-up until some caller refreshes them.
         runCatching {
             bonusSystemApi.topupContract(
-                topupRequest = TopupRequest(
+                request = TopupRequest(
                     data = TopupRequest.Data(
                         amount = amount,
                         billingId = contract.billingId,
@@ -136,7 +136,7 @@ class BonusCommonRepoImpl @Inject constructor(
         // top-up response is unsuccessful.
         runCatching {
             bonusSystemApi.topupContract(
-                topupRequest = TopupRequest(
+                request = TopupRequest(
                     data = TopupRequest.Data(amount, billingId, contractId)
                 )
             ).also { updateBonusSystem() } // refresh the bonus account after the top-up
@@ -160,12 +160,12 @@ class BonusCommonRepoImpl @Inject constructor(
         runCatching {
             commonApi.getContractInfoSuspend(
                 ContractRequest(
-                    detail = mutableListOf(
+                    contracts = mutableListOf(
                         ContractRequest.BaseContractRequest(
                             contractId = contractId,
                             billingId = billingId
                         )
-                    ), fields = mutableListOf("balance")
+                    ), flags = mutableListOf("balance")
                 )
             )
         }.onSuccess { result ->

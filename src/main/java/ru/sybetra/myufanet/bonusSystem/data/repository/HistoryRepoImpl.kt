@@ -16,8 +16,8 @@ class HistoryRepoImpl @Inject constructor(
     ): Response<List<Aggregation>> {
         // Network failures are not caught here and reach the caller as exceptions.
         return bonusSystemApi.getAggregatedHistory(
-            dateFrom = from,
-            dateTo = to
+            from = from,
+            to = to
         )
     }
 }

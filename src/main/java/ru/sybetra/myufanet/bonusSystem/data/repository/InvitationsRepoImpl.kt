@@ -13,8 +13,8 @@ class InvitationsRepoImpl @Inject constructor(
     override suspend fun getInvitations(timeFrom: String, timeTo: String): Response<List<InviteRemoteModel>> {
         // timeFrom and timeTo map to dateFrom and dateTo; exceptions propagate to the caller.
         return bonusSystemApi.getInvitations(
-            dateFrom = timeFrom,
-            dateTo = timeTo
+            from = timeFrom,
+            to = timeTo
         )
     }
 }

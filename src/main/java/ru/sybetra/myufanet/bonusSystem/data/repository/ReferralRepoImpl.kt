@@ -31,7 +31,7 @@ class ReferralRepoImpl @Inject constructor(
             if (response.isSuccessful && response.body().isNotNull()) {
                 referral = response.body()!!.url
             }
-            return Event.success(value = referral)
+            return Event.success(data = referral)
         } catch (e: Throwable) {
             // Network or parsing failures are logged and converted to an error event; the cache
             // stays unchanged.

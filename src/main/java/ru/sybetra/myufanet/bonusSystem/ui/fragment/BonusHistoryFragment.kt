@@ -72,7 +72,7 @@ class BonusHistoryFragment : Fragment(R.layout.fragment_bonus_history) {
 
         // collectLatest drops an unfinished submit when a new PagingData arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.history.collectLatest { data ->
+            viewModel.getHistory().collectLatest { data ->
                 historyAdapter.submitData(data)
             }
         }

@@ -122,7 +122,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
         binding.stories.rvStories.addItemDecoration(
             SpaceItemDecorationForHorizontal(
                 context = requireContext(),
-                space = SPACING_BETWEEN_STORY_ITEM,
+                spacingBetween = SPACING_BETWEEN_STORY_ITEM,
             )
         )
     }
@@ -154,7 +154,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
     private fun setBalance() {
         // Zero gets its own phrase instead of the plural form; any other value, including a
         // negative one, goes through the plural resource.
-        val balance = viewModel.localBonusBalance
+        val balance = viewModel.getLocalBonusBalance()
         binding.ctlMain.title =  if (balance == 0)
             getString(LocalizationR.string.you_dont_have_points)
         else
@@ -249,7 +249,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
                 TopupStatusFragment
                     .newInstance(
                         status = it.status,
-                        accountNumber = it.contractTitle,
+                        contractTitle = it.contractTitle,
                         sum = it.sum
                     )
                     .show(
@@ -405,7 +405,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
                         }
                         is ResultUi.Error -> {
                             errorAction(
-                                text = getString(LocalizationR.string.request_error_try_later),
+                                message = getString(LocalizationR.string.request_error_try_later),
                             )
                         }
                     }
@@ -427,7 +427,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
                     // the holder is not laid out yet, null is published.
                     viewModel.screenCommunication.publishResult(
                         result = StoriesFindViewHolderPosition(
-                            viewHolderLeftPosition = binding.stories.rvStories.findViewHolderForLayoutPosition(
+                            leftPosition = binding.stories.rvStories.findViewHolderForLayoutPosition(
                                 /* position = */ positionForRecyclerScroll
                             )?.itemView?.left
                         )
@@ -444,9 +444,9 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
         val verticalSpace = binding.tvDescription.bottom + requireContext().dpToPx(verticalSpaceFixedValue)
         launchDeeplink(
             navDeepLinkAction = BonusStoryNavDeepLinkAction(
-                storyTagValue = story.uniqueName,
-                storyLeftPosition = positionLeft,
-                storyTopPosition = binding.ablMain.bottom
+                uniqueName = story.uniqueName,
+                positionLeft = positionLeft,
+                positionTop = binding.ablMain.bottom
                         + verticalSpace - binding.scrollView.scrollY
             )
         )
@@ -454,17 +454,17 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
 
     private fun copyReferral() {
         requireContext().copyToClipboard(
-            value = getTextToShare(),
-            onError = {
+            text = getTextToShare(),
+            onFailure = {
                 errorAction(
-                    view = binding.root,
-                    text = getString(LocalizationR.string.copy_error)
+                    parentView = binding.root,
+                    message = getString(LocalizationR.string.copy_error)
                 )
             },
             onSuccess = {
                 vibrate()
                 successAction(
-                    text = getString(LocalizationR.string.copy_success)
+                    message = getString(LocalizationR.string.copy_success)
                 )
             }
         )

@@ -92,7 +92,7 @@ class MyInvitesFragment :
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // collectLatest cancels the previous submitData when a new PagingData arrives, so
                 // only the newest page stream feeds the adapter.
-                viewModel.invites.collectLatest { invitesAdapter.submitData(it) }
+                viewModel.getInvites().collectLatest { invitesAdapter.submitData(it) }
             }
         }
     }
@@ -103,7 +103,7 @@ class MyInvitesFragment :
      */
     private fun getTextToShare(): String = getString(
         ru.sybetra.localization.R.string.url_copy_prefix,
-        "${viewModel.referral} ${getString(ru.sybetra.localization.R.string.url_copy_postfix)}"
+        "${viewModel.getReferral()} ${getString(ru.sybetra.localization.R.string.url_copy_postfix)}"
     )
 
     companion object {

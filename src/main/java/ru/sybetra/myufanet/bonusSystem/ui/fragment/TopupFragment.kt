@@ -35,11 +35,6 @@ import ru.sybetra.myufanet.models.authorization.contracts.Balance
 import ru.sybetra.utils.extensions.launchAndCollectIn
 import ru.sybetra.utils.extensions.launchWhenStarted
 
-/**
- * This key is also used as the bundle key, and the value posted under it is the Status name.
- */
-private const val TOPUP_RESULT = "TOPUP_RESULT"
-
 @AndroidEntryPoint
 class TopupFragment : Hilt_TopupFragment() {
 
@@ -117,7 +112,7 @@ class TopupFragment : Hilt_TopupFragment() {
     }
 
     internal fun setPoints() {
-        bonusMainViewModel.localBonusBalance.let {
+        bonusMainViewModel.getLocalBonusBalance().let {
             // The same balance value is used both to pick the plural form and to fill the format
             // argument.
             binding.tvPoints.text = resources.getQuantityString(R.plurals.x_points, it, it)
@@ -164,7 +159,7 @@ class TopupFragment : Hilt_TopupFragment() {
         return input.isNotEmpty()
                 && TextUtils.isDigitsOnly(input)
                 && input.toInt() > 0
-                && input.toInt() <= bonusMainViewModel.getBalanceSnapshot()
+                && input.toInt() <= bonusMainViewModel.balanceSnapshot
     }
 
     private fun clearInput() {
@@ -224,8 +219,8 @@ class TopupFragment : Hilt_TopupFragment() {
         setFragmentResult( "TopupResultPaymentBonus", bundleOf(
             "TopupResultStatus" to StatusResultPaymentBonus(
                 status = it.status,
-                contractNumber = selectedContract!!.title,
-                amount = getAmount()
+                contractTitle = selectedContract!!.title,
+                sum = getAmount()
             )
         ))
     }
@@ -244,13 +239,13 @@ class TopupFragment : Hilt_TopupFragment() {
     private fun getAmount() = binding.etSum.text.toString().toInt()
 
     private fun observeBonusContracts() {
-        viewModel.bonusContracts.onEach {
+        viewModel.getBonusContracts().onEach {
             when (it.status) {
                 Status.SUCCESS -> {
                     // The adapter is attached only after contracts arrive, and the tab mediator is
                     // attached after it so the tabs match the loaded pages.
                     binding.vpContractsToTopup.adapter = contractsAdapter.apply {
-                        setContracts(it.data!!)
+                        contracts = it.data!!
                     }
                     setTabMediator()
                 }

@@ -73,7 +73,7 @@ constructor(
     }
 
     // Falls back to 0 when there is no local account or its result failed.
-    fun getLocalBonusBalance() = bonusCommonRepo.getBonusAccount()?.getOrNull()?.balance ?: 0
+    fun getLocalBonusBalance() = bonusCommonRepo.bonusAccount?.getOrNull()?.balance ?: 0
 
     fun fetchRemoteBalance(): Flow<Event<Unit>> = flow {
         emit(Event.loading())

@@ -38,6 +38,7 @@ abstract class BaseViewModel<State : ViewState, ContentState : ContentViewState>
 
     var lastContentState: ContentState
         private set
+    @JvmName("lastContentStateOf") fun getLastContentState(): ContentState = lastContentState
 
     init {
         // The initializer lambda runs twice, once here and once for lastContentState, so it must

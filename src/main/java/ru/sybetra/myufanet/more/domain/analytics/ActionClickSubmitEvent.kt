@@ -10,15 +10,15 @@ import ru.sybetra.myufanet.more.domain.models.ClickActionSubmit
 class ActionClickSubmitEvent(
     private val clickAction: ClickActionSubmit,
 ) : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return clickAction.key
     }
 
-    override fun getParams(): Map<String, Any>? {
+    override val params: Map<String, Any>? get() {
         return null
     }
 }

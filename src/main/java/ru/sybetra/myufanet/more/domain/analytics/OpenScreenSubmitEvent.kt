@@ -8,15 +8,15 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  */
 class OpenScreenSubmitEvent(
 ) : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "ConnectService_Loaded"
     }
 
-    override fun getParams(): Map<String, Any>? {
+    override val params: Map<String, Any>? get() {
         return null
     }
 }

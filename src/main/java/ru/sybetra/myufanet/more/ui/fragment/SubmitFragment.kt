@@ -62,7 +62,7 @@ class SubmitFragment : Hilt_SubmitFragment(), BackPressedHandler {
     private lateinit var binding: FragmentSubmitBinding
     private lateinit var submitVM: SubmitVM
 
-    private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().getAppAnalytics() }
+    private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().appAnalytics }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
     private val partnersPromotionsRepository: PartnersPromotionsRepository,
     private val userRepository: UserRepository,
 ) : BaseViewModel<PartnersPromotionRequestViewState, PartnersPromotionRequestViewState.Content>(
-    generateDefaultState = {
+    initialStateAndDefaultContentState = {
         PartnersPromotionRequestViewState.Loading to PartnersPromotionRequestViewState.Content()
     },
 ) {
@@ -35,7 +35,7 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
     }
 
     init {
-        with(userRepository.user) {
+        with(userRepository.getUser()) {
             name = customerTitle
             // The prefix is stripped so the field and the length check work on the national part
             // alone; the request adds "+7" back.

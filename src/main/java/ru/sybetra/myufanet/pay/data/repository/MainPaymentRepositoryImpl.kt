@@ -87,7 +87,7 @@ class MainPaymentRepositoryImpl @Inject constructor(
     private val newCard = MutableStateFlow<UiState<List<PaymentType>>>(UiState.Success(listOf(PaymentType.NewCard())))
     private val sbp = MutableStateFlow<UiState<List<PaymentType>>>(UiState.Loading)
 
-    private val paymentTypes = combine(cards, sbp, newCard, bonusCommonRepo.getBonusAccountFlow()) { cards, sbp, newCards, bonus ->
+    private val paymentTypes = combine(cards, sbp, newCard, bonusCommonRepo.bonusAccountFlow) { cards, sbp, newCards, bonus ->
         Log.d("paymentTypesRepo", "cards $cards sbp $sbp newCards $newCards bonus $bonus")
         if (cards is UiState.Success) {
             // Saved cards are replaced wholesale so a deleted card disappears on refresh; other

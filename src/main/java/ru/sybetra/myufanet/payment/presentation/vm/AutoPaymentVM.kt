@@ -57,7 +57,7 @@ class AutoPaymentVM @Inject constructor(
         return if (dotPosition > 0) dotPosition else 0
     }
 
-    fun getDefaultPaymentProvider(): PaymentProviderModel {
+    fun getDefaultPaymentProvider(): PaymentProviderModel? {
         return autoPaymentRepo.getDefaultPaymentProvider()
     }
 

@@ -21,12 +21,12 @@ import ru.sybetra.myufanet.payment.domain.PaymentHistoryRepo
 import ru.sybetra.myufanet.payment.domain.models.paymentHistory.PaymentHistoryUiModel
 import ru.sybetra.utils.time.DatePattern
 
-class PaymentHistoryVM @Inject constructor(dbUtils: DbUtils) : ViewModel() {
+class PaymentHistoryVM @Inject constructor(dbUtils: DbUtils) : PaymentHistoryBaseVM() {
 
     @Inject
     lateinit var paymentHistoryRepo: PaymentHistoryRepo
 
-    fun paymentHistoryElements(startDate: Date): Flow<PagingData<PaymentHistoryUiModel>> = Pager(
+    override fun paymentHistoryElements(startDate: Date): Flow<PagingData<PaymentHistoryUiModel>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE_PAYMENT_HISTORY),
         pagingSourceFactory = {
             PaymentHistoryPagingSource(

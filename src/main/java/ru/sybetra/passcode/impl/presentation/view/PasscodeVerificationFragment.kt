@@ -342,7 +342,7 @@ class PasscodeVerificationFragment : Hilt_PasscodeVerificationFragment(R.layout.
     private fun showConfirmationDialog() {
         RainbowConfirmationDialog.newInstance(
             title = getString(ru.sybetra.localization.R.string.forgot_password),
-            description = getString(ru.sybetra.localization.R.string.forgot_password_description),
+            message = getString(ru.sybetra.localization.R.string.forgot_password_description),
             positiveButtonText = getString(ru.sybetra.localization.R.string.log_in_with_contract_and_password),
             onPositiveButtonClickListener = {
                 viewModel.deleteAllAccount()

@@ -124,7 +124,7 @@ internal class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile)
             title = getString(LocalizationR.string.are_you_sure_quit),
             positiveButtonText = resources.getString(LocalizationR.string.yes_quit),
             negativeButtonText = resources.getString(LocalizationR.string.cancel),
-            positiveBtnClickListener = { viewModel.logOutOfProfile() }
+            onPositiveButtonClickListener = { viewModel.logOutOfProfile() }
         ).show(
             childFragmentManager,
             RainbowConfirmationDialog::class.java.simpleName
@@ -290,8 +290,8 @@ internal class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile)
     private fun getFormattedNumberWithMask(phoneNumber: String) =
         PhoneNumberUtils.transformPhoneNumber(
             phoneNumber = phoneNumber,
-            countryTelephoneCode = config.countryTelephoneCode,
-            isHideInputMask = true
+            code = config.countryTelephoneCode,
+            hasPlus = true
         )
 
     private fun setEmailAddress(emailAddress: String?) = with(binding) {

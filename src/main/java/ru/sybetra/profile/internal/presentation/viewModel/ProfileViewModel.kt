@@ -144,7 +144,7 @@ internal class ProfileViewModel @Inject constructor(
      */
     fun openMainAuthActivity() = profileActions.openMainAuthActivity()
 
-    fun getProfileModuleConfig(): ProfileModuleConfig = profileActions.getProfileModuleConfig()
+    val profileModuleConfig: ProfileModuleConfig get() = profileActions.profileModuleConfig
 
     fun openFeatureAppeals(fragmentManager: FragmentManager, container: Int) {
         profileActions.openFeatureAppeals(fragmentManager, container)

@@ -21,7 +21,7 @@ class SettingsViewModel @Inject constructor(
      * Re-read on every access, so callers see the current config rather than a cached copy.
      */
     val settingsModuleConfig: SettingsModuleConfig
-        get() = settingsActions.settingsModuleConfig
+        get() = settingsActions.getSettingsModuleConfig()
 
     fun hasPaymentReminderPush() = settingsActions.hasPaymentReminderPush()
 
@@ -33,7 +33,7 @@ class SettingsViewModel @Inject constructor(
 
     // Stored theme id: 1 is dark, 2 is light, anything else follows the system
     fun getCurrentTheme() =
-        when (settingsActions.currentTheme) {
+        when (settingsActions.getCurrentTheme()) {
             1 -> Theme.DARK
             2 -> Theme.LIGHT
             else -> Theme.SYSTEM
@@ -59,7 +59,7 @@ class SettingsViewModel @Inject constructor(
         settingsActions.startPasscodeFeature(fragmentManager, container)
     }
 
-    fun getCurrentLanguageId() = settingsActions.currentLanguageId
+    fun getCurrentLanguageId() = settingsActions.getCurrentLanguageId()
 
     fun switchLanguage(languageId: Int) = settingsActions.switchLanguage(languageId)
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
      */
     private val storiesAdapter: StoriesAdapter by lazy {
         StoriesAdapter(
-            onClickListener = ::openStoryFragment,
+            clickOnStory = ::openStoryFragment,
         ).apply {
             registerAdapterDataObserver(storyMovingItemsListener)
         }
@@ -197,7 +197,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
 
                         is ResultUi.Error -> {
                             errorAction(
-                                text = getString(Rstr.request_error_try_later)
+                                message = getString(Rstr.request_error_try_later)
                             )
                         }
                     }
@@ -217,7 +217,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
                         is ResultUi.Success -> setupReferralLink(ui.data)
                         is ResultUi.Error -> {
                             errorAction(
-                                text = getString(Rstr.request_error_try_later)
+                                message = getString(Rstr.request_error_try_later)
                             )
                         }
                     }
@@ -237,7 +237,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
                         is ResultUi.Success -> storiesAdapter.submitList(ui.data)
                         is ResultUi.Error -> {
                             errorAction(
-                                text = getString(Rstr.request_error_try_later)
+                                message = getString(Rstr.request_error_try_later)
                             )
                         }
                     }
@@ -260,7 +260,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
                     // the left edge sent back is null.
                     viewModel.screenCommunication.publishResult(
                         StoriesFindViewHolderPosition(
-                            position = binding.stories.rvStories.findViewHolderForLayoutPosition(position)?.itemView?.left
+                            leftPosition = binding.stories.rvStories.findViewHolderForLayoutPosition(position)?.itemView?.left
                         )
                     )
                 }
@@ -290,17 +290,17 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
         binding.tvReferralLink.setOnClickListener {
             requireContext().copyToClipboard(
                 text = referralLink,
-                onCopyFailure = {
+                onFailure = {
                     errorAction(
-                        view = binding.root,
-                        text = getString(Rstr.copy_error),
+                        parentView = binding.root,
+                        message = getString(Rstr.copy_error),
                     )
                 },
-                onCopied = {
+                onSuccess = {
                     vibrate()
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         successAction(
-                            text = getString(Rstr.copy_success)
+                            message = getString(Rstr.copy_success)
                         )
                     }
                 }
@@ -325,8 +325,8 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
         launchDeeplink(
             BonusStoryNavDeepLinkAction(
                 uniqueName = story.uniqueName,
-                leftBroadcastStory = positionLeft,
-                yBroadcastStory = appBarLayoutBottom +
+                positionLeft = positionLeft,
+                positionTop = appBarLayoutBottom +
                         descriptionBottom +
                         requireContext().dpToPx(TOP_PADDING) -
                         binding.scrollView.scrollY

@@ -10,5 +10,5 @@ internal object AppAnalyticsProvider : () -> AppAnalytics {
      * Resolves the component on every call, so the holder must already be initialised when
      * analytics is first requested.
      */
-    override fun invoke(): AppAnalytics = AppComponentHolder.get().getAppAnalytics()
+    override fun invoke(): AppAnalytics = AppComponentHolder.get().appAnalytics
 }

@@ -35,6 +35,9 @@ sealed class ContractViewState : ViewState {
         val isBadgeVisible: Boolean = false,
         val animationVisibility: Boolean = false,
         val contract: ContractModel? = null,
-        val refresh: Boolean = false
+        val refresh: Boolean = false,
+        val isLoading: Boolean = false,
+        val needContactsUpdate: Boolean = false,
+        val disabledServices: Boolean = false
     ) : ContractViewState(), ContentViewState
 }

@@ -54,21 +54,21 @@ import ru.sybetra.stories.api.di.StoriesComponentHolder
 import ru.sybetra.storiesapi.api.mapper.StoryModelToStoryUiMapper
 
 open class ContractInfoViewModel @Inject constructor(
-    private val additionalInfoInteractor: AdditionalInfoInteractor,
-    private val mainInfoInteractor: MainInfoInteractor,
+    internal val additionalInfoInteractor: AdditionalInfoInteractor,
+    internal val mainInfoInteractor: MainInfoInteractor,
     private val getDiscountsCityUseCase: GetDiscountsCityUseCase,
-    private val isAvailablePartnerPromotionUseCase: IsAvailablePartnerPromotionUseCase,
-    private val departureEngineerUseCase: DepartureEngineerUseCase,
+    internal val isAvailablePartnerPromotionUseCase: IsAvailablePartnerPromotionUseCase,
+    internal val departureEngineerUseCase: DepartureEngineerUseCase,
     private val operationInteractor: OperationInteractor,
     private val errorHandlerUseCase: ErrorHandlerUseCase,
-    private val moreInteractor: MoreInteractor,
+    internal val moreInteractor: MoreInteractor,
     private val userInteractor: UserInteractor,
-    private val storyUiMapper: StoryModelToStoryUiMapper,
+    internal val storyUiMapper: StoryModelToStoryUiMapper,
     private val realm: Realm,
     private val bonusCommonRepo: BonusCommonRepo,
     val screenCommunication: ScreenCommunication,
 ) : BaseViewModel<ContractViewState, ContractViewState.Content>({
-    ContractViewState.Content(isLoading = true)
+    ContractViewState.Loading to ContractViewState.Content(isLoading = true)
 }) {
 
     private var isSendEventOpenApplication = false
@@ -84,13 +84,13 @@ open class ContractInfoViewModel @Inject constructor(
         }
         bonusCommonRepo.bonusAccountFlow
             .onEach { result ->
-                updateState(getLastContentState().copy(bonusAccount = result?.getOrNull()))
+                updateState(lastContentState.copy(bonusAccount = result?.getOrNull()))
             }.launchIn(viewModelScope)
         viewModelScope.launch {
             StoriesComponentHolder.get().getStoriesUseCase.invoke()
-                .map { result -> result.getOrNull()?.let(storyUiMapper::map) }
+                .map { result -> result?.getOrNull()?.map(storyUiMapper::transform) }
                 .collect { stories ->
-                    updateState(getLastContentState().copy(stories = stories))
+                    updateState(lastContentState.copy(stories = stories?.let { Event.success(it) }))
                 }
         }
         observeOnContractId()
@@ -113,11 +113,11 @@ open class ContractInfoViewModel @Inject constructor(
     fun getCity() = getDiscountsCityUseCase.invoke()
 
     // Throws if no contract has been loaded into state yet. getBillingId returns null instead.
-    fun getGetBillingId() = getLastContentState().contract!!.billingId
+    fun getGetBillingId() = lastContentState.contract!!.billingId
 
-    open fun getContractId() = getLastContentState().contract?.contractId
+    open fun getContractId() = lastContentState.contract?.contractId
 
-    open fun getBillingId() = getLastContentState().contract?.billingId
+    open fun getBillingId() = lastContentState.contract?.billingId
 
     private fun setUpdateContractInfoObserver() {
         viewModelScope.launch {
@@ -135,7 +135,7 @@ open class ContractInfoViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateContractInfo() {
+    internal suspend fun updateContractInfo() {
         // Waits two seconds before refetching the contract after an update request.
         delay(2_000)
 
@@ -153,33 +153,33 @@ open class ContractInfoViewModel @Inject constructor(
         }
     }
 
-    fun getConfigPartners() = getLastContentState().configPartnersPromotion
+    fun getConfigPartners() = lastContentState.configPartnersPromotion
 
     // Server time is divided by 1000 to get seconds, and this value is passed as the date to the
     // paid and unpaid service queries. It is read once, when the view model is built, so later
     // calls reuse that same instant.
-    val currentTimeInMillis = GlobalVars.getCurrentServerTime() / 1000
+    val currentTimeInMillis = GlobalVars.currentServerTime / 1000
 
     // The service lookups below require a loaded contract, and the !! throws otherwise.
     fun isHasTrustPayment() =
-        additionalInfoInteractor.isHasTrustPayment(getLastContentState().contract!!.contractId)
+        additionalInfoInteractor.isHasTrustPayment(lastContentState.contract!!.contractId)
 
     fun getAllServices(): List<ServiceModel> =
-        additionalInfoInteractor.getAllServices(getLastContentState().contract!!.contractId)
+        additionalInfoInteractor.getAllServices(lastContentState.contract!!.contractId)
 
     fun getPaidServices(): List<ServiceModel> =
-        additionalInfoInteractor.getPaidServices(getLastContentState().contract!!.contractId, currentTimeInMillis)
+        additionalInfoInteractor.getPaidServices(lastContentState.contract!!.contractId, currentTimeInMillis)
 
-    private fun loadAllData() {
+    internal fun loadAllData() {
         viewModelScope.launch {
             // The contract is awaited before any other loads start, because the Crashlytics values
             // and the unsigned-document count below need its ids.
             val contract = async { mainInfoInteractor.getSingleContract() }.await()
             val isAvailablePartnerPromotion = async {
-                isAvailablePartnerPromotionUseCase.invoke()
+                isAvailablePartnerPromotionUseCase.invoke(getCity().id)
                     .map { partner ->
                         if (partner != null) {
-                            val dateShowedNewPartners = GlobalVars.getDateShowedNewPartners()
+                            val dateShowedNewPartners = contract.dateNewPartner
                             return@map getUpdatedConfigPartnersPromotion(
                                 configPartners = partner, dateShowedNewPartners = dateShowedNewPartners
                             )
@@ -191,21 +191,13 @@ open class ContractInfoViewModel @Inject constructor(
                 // Automatic-invoice contracts get no cashback event. This reads the contract from
                 // the previous state, not the one just loaded, so on the first load it falls to
                 // the else branch.
-                if (getLastContentState().contract?.isAutomaticInvoice == true) null
+                if (lastContentState.contract?.isAutomaticInvoice == true) null
                 else {
-                    Event(
-                        CashBackEvent(
-                            contractId = getContractId() ?: 0,
-                            month = GlobalVars.getMonth(),
-                            sum = GlobalVars.getCashback()?.toFloat(),
-                            monthCashBack = GlobalVars.getMonthCashback(),
-                            isFromSvyaznoy = GlobalVars.getFromSvyaznoy()
-                        )
-                    )
+                    additionalInfoInteractor.loadCashBack(contract)
                 }
             }
-            val getLocalPhone = async { moreInteractor.getLocalPhone() }
-            val getLocalEmail = async { moreInteractor.getLocalEmail() }
+            val getLocalPhone = async { moreInteractor.getUserPhone() }
+            val getLocalEmail = async { moreInteractor.getEmail() }
             val getDepartureEngineer = async { departureEngineerUseCase.invoke() }
             bonusCommonRepo.updateBonusSystem()
 
@@ -220,22 +212,22 @@ open class ContractInfoViewModel @Inject constructor(
             DocumentComponentHolder.reset()
 
             updateState(
-                getLastContentState().copy(
+                lastContentState.copy(
                     isLoading = false,
                     contract = contract,
                     configPartnersPromotion = isAvailablePartnerPromotion.await().getOrNull(),
-                    cashBackEvent = getCashBack.await(),
+                    cashBacks = getCashBack.await(),
                     needContactsUpdate = getLocalPhone.await().isNullOrEmpty() || getLocalEmail.await()
                         .isNullOrEmpty(),
-                    departureEngineerEvent = getDepartureEngineer.await(),
+                    departureEngineer = getDepartureEngineer.await(),
                     unsignedDocumentsCount = unsignedDocuments,
-                    refresh = !getLastContentState().refresh
+                    refresh = !lastContentState.refresh
                 )
             )
         }
     }
 
-    private fun getUpdatedConfigPartnersPromotion(
+    internal fun getUpdatedConfigPartnersPromotion(
         configPartners: ConfigPartners, dateShowedNewPartners: Long
     ): ConfigPartners {
         val newConfigPartners = configPartners.copy(
@@ -250,7 +242,7 @@ open class ContractInfoViewModel @Inject constructor(
     }
 
     private fun getUnpaidServices(): List<ServiceModel> = additionalInfoInteractor.getUnpaidServices(
-        contractId = getLastContentState().contract!!.contractId, date = currentTimeInMillis
+        contractId = lastContentState.contract!!.contractId, currentTimeInMillis = currentTimeInMillis
     )
 
     fun getActiveUnpaidServices() = getUnpaidServices().filter {
@@ -272,7 +264,7 @@ open class ContractInfoViewModel @Inject constructor(
     // Resets the open-payment-right-away value on the current state to (false, 0) and returns that
     // pair.
     fun resetToOpenPayment() = Pair(false, 0F).also { result ->
-        getLastContentState().setOpenPaymentRightAway(
+        lastContentState.openPaymentRightAway = (
             result
         )
     }
@@ -346,7 +338,7 @@ open class ContractInfoViewModel @Inject constructor(
         super.onCleared()
         // Disposes the interactor's shared disposables together with this view model, so that
         // interactor cannot run further Rx work afterwards.
-        additionalInfoInteractor.compositeDisposable.dispose()
+        additionalInfoInteractor.getCompositeDisposable().dispose()
     }
 
     // Runs the full reload: main contract setup, operations, stories, then all contract data.
@@ -358,9 +350,9 @@ open class ContractInfoViewModel @Inject constructor(
     }
 
     private fun checkForContractChanges() {
-        val contract = getLastContentState().contract
+        val contract = lastContentState.contract
         if (contract != null && contract.contractId == mainInfoInteractor.getCurrentContract().contractId) {
-            val lastContract = getLastContentState().contract
+            val lastContract = lastContentState.contract
             // This refreshes only when the stored contract differs from the current one and the
             // difference is not just a new partner date. A partner-date-only change updates the
             // partner config in place instead of reloading everything.
@@ -375,7 +367,7 @@ open class ContractInfoViewModel @Inject constructor(
     private fun isLocalChangedContract(): Boolean {
         var isChangeContract = false
         val currentContract = mainInfoInteractor.getCurrentContract()
-        val contract = getLastContentState().contract ?: return false
+        val contract = lastContentState.contract ?: return false
         // A differing partner date is treated as a local change. The promotion flag is recomputed,
         // and the full reload in checkForContractChanges is skipped.
         if (currentContract.dateNewPartner != contract.dateNewPartner) {
@@ -391,8 +383,8 @@ open class ContractInfoViewModel @Inject constructor(
     private fun updateLocalConfigAvailablePartnerPromotion(
         savedContractDate: Long, updatedContractDate: Long
     ) {
-        val lastContentState = getLastContentState()
-        val updatedLocalConfig = getLastContentState().configPartnersPromotion?.copy(
+        val lastContentState = lastContentState
+        val updatedLocalConfig = lastContentState.configPartnersPromotion?.copy(
             isNotShowedNewPartners = savedContractDate == updatedContractDate
         )
         updateState(

@@ -11,5 +11,5 @@ internal class LoadAllDataIsAvailablePartnerPromotion(private val viewModel: Con
      * Uses the id of the view model's current city, so that city must be set before this runs.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) =
-        viewModel.isAvailablePartnerPromotionUseCase(viewModel.city.id)
+        viewModel.isAvailablePartnerPromotionUseCase(viewModel.getCity().id)
 }

@@ -6,7 +6,7 @@ import ru.sybetra.storiesapi.api.presentation.model.StoryUi
 import ru.sybetra.utils.common.ResultUi
 import ru.sybetra.utils.common.toResultUi
 
-private class StoriesMapCollector(
+internal class StoriesMapCollector(
     private val collector: FlowCollector<ResultUi<List<StoryUi>>>,
     private val viewModel: ContractInfoViewModel
 ) : FlowCollector<Result<List<Story>>?> {

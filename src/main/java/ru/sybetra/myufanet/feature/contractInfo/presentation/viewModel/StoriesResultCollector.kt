@@ -14,7 +14,7 @@ private class StoriesResultCollector(
      */
     override suspend fun emit(ui: ResultUi<List<StoryUi>>) {
         val storiesEvent = when (ui) {
-            is ResultUi.Error -> Event.error(errorPayload = null)
+            is ResultUi.Error -> Event.error(error = null)
             ResultUi.Loading -> {
                 Event.loading()
             }
@@ -25,7 +25,7 @@ private class StoriesResultCollector(
         // Copies the latest content state and replaces only storiesEvent, so other fields keep
         // their current values.
         viewModel.updateState(
-            viewModel.lastContentState.copy(storiesEvent = storiesEvent)
+            viewModel.lastContentState.copy(stories = storiesEvent)
         )
     }
 }

@@ -13,9 +13,9 @@ class ActionClickGuestEvent(
     /**
      * Routed to AppMetrica only.
      */
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override val typeAnalytics: TypeAnalytics get() = TypeAnalytics.APPMETRICA
 
-    override fun getName(): String = clickAction.key
+    override val name: String get() = clickAction.key
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

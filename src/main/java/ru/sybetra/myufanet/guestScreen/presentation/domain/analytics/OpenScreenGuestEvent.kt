@@ -7,12 +7,12 @@ import ru.sybetra.analyticsapi.typeAnalytics.TypeAnalytics
  * Sends only the fixed screen-opened name, with no parameters.
  */
 class OpenScreenGuestEvent : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override val typeAnalytics: TypeAnalytics get() = TypeAnalytics.APPMETRICA
 
     /**
      * Must match GUEST_OPEN_SCREEN so reports keep one event name.
      */
-    override fun getName(): String = "GuestScreen_Loaded"
+    override val name: String get() = "GuestScreen_Loaded"
 
-    override fun getParams(): Map<String, Any>? = null
+    override val params: Map<String, Any>? get() = null
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
 
+import ru.sybetra.contractInfo.api.stories.presentation.adapter.StoriesDiffUtil
 import ru.sybetra.storiesapi.api.presentation.model.StoryUi
 import ru.sybetra.storiesapi.databinding.ItemStoryBinding
 
