@@ -9,7 +9,7 @@ import java.time.ZoneId
 
 /**
  * Data: per contract "engineer_visits" [Detail: process, address, date (s), description, type_process,
- * status_title, employee{title, phone, photo}, type_work; plus "closed", "comment", "available_slots"
+ * status_title, employee{title, phone, photo}, type_work; plus "closed", "unused_equipment", "available_slots"
  * [{time (s, start of a free slot), person}]]; top-level "operation_types" [AvailableOperation: id, title, description,
  * docs, tags, objects, parameters] and per contract "operations" [Operation].
  * Endpoints:
@@ -18,13 +18,17 @@ import java.time.ZoneId
  *   the visit's free slots on the day of "date" (zone: setting "time_zone", else the system's).
  * - POST api/v0/master/process_user/ EditParametersRequest{process, contract_id, billing_id, comment, date,
  *   close, comment_clear} → EditParametersResponse; changes the visit (a new date must be a free slot's time,
- *   which the visit's old time then replaces among the free slots).
+ *   which the visit's old time then replaces among the free slots). The comment is the visit's "description"
+ *   (the app shows and edits it as the comment); comment_clear empties it. A visit marked "unused_equipment"
+ *   can't be cancelled: status_id 511 (HTTP 400).
+ *   The app sends "date" in milliseconds (both here and in engineer_process); values past 10^11 are read as ms.
  * - GET api/v0/legal_ent/get_available_operations ?contract_id&billing_id → {message: {operation_types}}.
  * - GET api/v0/legal_ent/get_operations ?contract_id&billing_id&contract (0: every contract) &from&to (s).
  * - POST api/v0/legal_ent/create_operation CreateOperationRequest{contract_id, billing_id, type_id,
  *   parameters [{id: value}]} → {operation: Operation}.
- * Still to add (issue: engineer visits, connection requests and appeals): create_request_connection,
- * master/create_otm_process, autocomplete_address/....
+ * - POST api/v0/master/create_otm_process/ CreateOtmRequest{app_key, data{name, phone, address, source, city,
+ *   comment}} (no token) → {otm_process}: a connection request, kept in the top-level list "otm_processes";
+ *   a name left empty or a phone that is not a full number → status_id 400 (HTTP 400).
  */
 object EngineerArea : BackendArea {
     override val name = "engineer-appeals"
@@ -35,6 +39,9 @@ object EngineerArea : BackendArea {
         ex.data.settings.str("time_zone")?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
 
     private fun visits(c: JsonObject) = c.arrOrCreate("engineer_visits").objects()
+
+    /** Epoch seconds of a time the app may send in milliseconds. */
+    private fun seconds(t: Long): Long = if (t > 100_000_000_000L) t / 1000 else t
 
     override fun register(routes: Routes) {
         routes.get("api/v0/master/process_user") { ex ->
@@ -53,7 +60,7 @@ object EngineerArea : BackendArea {
             val visit = visits(c).firstOrNull { it.int("process") == process }
                 ?: return@get Reply.fail(404, "Выезд не найден", http = 404)
             val zone = zone(ex)
-            val day = Instant.ofEpochSecond(ex.queryLong("date") ?: (ex.backend.now() / 1000)).atZone(zone).toLocalDate()
+            val day = Instant.ofEpochSecond(seconds(ex.queryLong("date") ?: (ex.backend.now() / 1000))).atZone(zone).toLocalDate()
             val slots = visit.arrOrCreate("available_slots").objects()
                 .map { it to Instant.ofEpochSecond(it.long("time") ?: 0).atZone(zone) }
                 .filter { it.second.toLocalDate() == day }
@@ -68,7 +75,10 @@ object EngineerArea : BackendArea {
             val body = ex.jsonObject
             val visit = visits(c).firstOrNull { it.int("process") == body.int("process") && it.bool("closed") != true }
                 ?: return@post Reply.fail(404, "Выезд не найден", http = 404)
-            body.long("date")?.takeIf { it != visit.long("date") }?.let { date ->
+            if (body.bool("close") == true && visit.bool("unused_equipment") == true) {
+                return@post Reply.fail(511, "Есть неиспользованное оборудование", http = 400)
+            }
+            body.long("date")?.let { seconds(it) }?.takeIf { it != visit.long("date") }?.let { date ->
                 val slots = visit.arrOrCreate("available_slots")
                 val slot = slots.objects().firstOrNull { it.long("time") == date }
                     ?: return@post Reply.fail(400, "Время недоступно для записи")
@@ -76,8 +86,8 @@ object EngineerArea : BackendArea {
                 visit.long("date")?.let { old -> slots.add(jsonOf("time" to old, "person" to slot.int("person"))) }
                 visit.addProperty("date", date)
             }
-            body.str("comment")?.let { visit.addProperty("comment", it) }
-            if (body.bool("comment_clear") == true) visit.remove("comment")
+            body.str("comment")?.let { visit.addProperty("description", it) }
+            if (body.bool("comment_clear") == true) visit.addProperty("description", "")
             if (body.bool("close") == true) {
                 visit.addProperty("closed", true)
                 visit.addProperty("status_title", "Отменена")
@@ -136,6 +146,28 @@ object EngineerArea : BackendArea {
             )
             c.arrOrCreate("operations").add(op)
             Reply.ok(jsonOf("operation" to op.deepCopy()))
+        }
+
+        routes.post("api/v0/master/create_otm_process/") { ex ->
+            val data = ex.jsonObject.obj("data") ?: JsonObject()
+            val name = data.str("name")?.trim().orEmpty()
+            val phone = normalizePhone(data.str("phone"))
+            if (name.isEmpty()) return@post Reply.fail(400, "Не указано имя", http = 400)
+            if (phone.length != 11 || !phone.startsWith("7")) return@post Reply.fail(400, "Неверный номер телефона", http = 400)
+            val id = ex.data.nextId("otm_process", 70001).toString()
+            ex.data.list("otm_processes").add(
+                jsonOf(
+                    "otm_process" to id,
+                    "name" to name,
+                    "phone" to phone,
+                    "address" to data.str("address"),
+                    "city" to data.str("city"),
+                    "source" to data.str("source"),
+                    "comment" to data.str("comment"),
+                    "created" to ex.backend.now() / 1000,
+                )
+            )
+            Reply.ok(jsonOf("otm_process" to id))
         }
     }
 }

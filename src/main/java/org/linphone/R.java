@@ -59,6 +59,17 @@ public final class R {
     }
   }
 
+  public static final class color {
+    public static int cadet_blue = 2131099736;
+
+    public static int colorText = 2131101121;
+
+    public static int white_color = 2131100744;
+
+    private color() {
+    }
+  }
+
   public static final class layout {
     public static int activity_call_without_login = 2131561984;
 

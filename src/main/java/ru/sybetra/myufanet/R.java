@@ -386,6 +386,7 @@ public final class R {
         public static int fcvHostBottomNavigation = 2131362581;
         public static int fcvMainNavHostFragment = 2131362582;
         public static int fcvPayHost = 2131362585;
+        public static int fcvPartnerPromotion = 2131367184;
         public static int fill = 2131362589;
         public static int finalInfoChangeTariffFragment = 2131362593;
         public static int flAddByAddressRoot = 2131362605;
@@ -1323,6 +1324,7 @@ public final class R {
         public static int fragment_partner_promotion_preview_list = 2131558896;
         public static int fragment_partners_promotion_request = 2131558897;
         public static int fragment_partners_promotions_full_screen_banner = 2131558898;
+        public static int fragment_partner_promotion_flow = 2131562512;
         public static int fragment_password_create = 2131558899;
         public static int fragment_pay = 2131558900;
         public static int fragment_pay_host = 2131558901;

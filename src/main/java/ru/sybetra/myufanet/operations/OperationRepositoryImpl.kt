@@ -35,10 +35,10 @@ class OperationRepositoryImpl @Inject constructor(
     override fun configureMainContractLogic() {
         // A positive mainContractId picks that contract; zero or below falls back to the first
         // stored contract, or null when none are stored.
-        contract = if (dbUtils.mainContractId > 0) {
-            dbUtils.getSingleContract(dbUtils.mainContractId)
+        contract = if (dbUtils.getMainContractId() > 0) {
+            dbUtils.getSingleContract(dbUtils.getMainContractId())
         } else {
-            dbUtils.allContracts.firstOrNull()
+            dbUtils.getAllContracts().firstOrNull()
         }
         // Fill in placeholder values when the contract lacks an id or billing id
         if (contract?.contractId == null || contract?.billingId == null) {

@@ -34,7 +34,7 @@ class FoundContractsAdapter(
             // Stores the check state on the item itself, so the list holds the selection. Then it
             // reports the position to the add or remove callback.
             cbFound.setOnCheckedChangeListener { _, isChecked ->
-                foundContractList[position].checked = isChecked
+                foundContractList[position].isChecked = isChecked
                 if (isChecked) {
                     addContract.invoke(position)
                 } else {

@@ -39,7 +39,7 @@ sealed class AddUserResult : Parcelable {
             parcel.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<NotAddedContract> {
+        @JvmField val CREATOR = object : Parcelable.Creator<NotAddedContract> {
             override fun createFromParcel(parcel: Parcel): NotAddedContract {
                 // Consumes the placeholder int so the parcel position matches what writeToParcel
                 // wrote, then returns the single shared instance.

@@ -5,7 +5,7 @@ import ru.sybetra.utils.extensions.roundTo
 /**
  * Divides by 1024 and rounds to one decimal, e.g. 1536 MB gives 1.5 GB.
  */
-fun convertMBToGB(value: Float): Float = (value / 1024).roundTo(1)
+fun Float.convertMBToGB(): Float = (this / 1024).roundTo(1)
 
 /**
  * Returns 0 when either volume is zero, so a zero base yields 0 rather than Int.MAX_VALUE from an

@@ -38,7 +38,7 @@ class DepartureEngineerRepoImpl @Inject constructor(
         val response: DepartureEngineerProcessResponse
         try {
             response =
-                api.getUserProcesses(contractId = dbUtils.getMainContractId(), userId = contract.billingId)
+                api.getUserProcesses(contractId = dbUtils.getMainContractId(), billingId = contract.billingId)
         } catch (e: Exception) {
             return Event.error(errorHandlerRepository.handleErrorMessage(e.message ?: ""))
         }
@@ -68,11 +68,11 @@ class DepartureEngineerRepoImpl @Inject constructor(
                     EditParametersRequest(
                         process = process,
                         contractId = dbUtils.getMainContractId(),
-                        userId = contract.billingId,
-                        timeWindowStartTimeId = comment,
-                        dateWork = date,
-                        needToCancel = close,
-                        needToCancelWithComment = commentClear
+                        billingId = contract.billingId,
+                        comment = comment,
+                        date = date,
+                        close = close,
+                        commentClear = commentClear
                     )
                 )
 
@@ -110,9 +110,9 @@ class DepartureEngineerRepoImpl @Inject constructor(
         val response: Response<AvailableTimeResponse>
         try {
             response = api.getAvailableTimeSlots(
-                processId = process,
+                process = process,
                 contractId = dbUtils.getMainContractId(),
-                userId = contract.billingId,
+                billingId = contract.billingId,
                 date = date
             )
         } catch (e: Throwable) {

@@ -30,7 +30,7 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
 
     // The view model is built by the assisted factory from the fragment arguments
     private val viewModel: CommentViewModel by viewModels {
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@CommentFragment, arguments) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,

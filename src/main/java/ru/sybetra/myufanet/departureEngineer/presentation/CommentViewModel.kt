@@ -36,9 +36,9 @@ class CommentViewModel @AssistedInject constructor(
                 editProcessStatus.value = Event.loading()
                 // An empty comment is sent as null together with the delete flag
                 editProcessStatus.value = departureEngineerRepo.editProcessParameters(
-                    processId = processId,
+                    process = processId,
                     comment = newComment.ifEmpty { null },
-                    deleteClosedDate = newComment.isEmpty()
+                    commentClear = newComment.isEmpty()
                 )
             } catch (e: Exception){
                 // Any exception from the request becomes an ERROR event whose text comes from

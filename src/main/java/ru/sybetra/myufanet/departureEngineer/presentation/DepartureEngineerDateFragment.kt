@@ -31,8 +31,8 @@ class DepartureEngineerDateFragment : Hilt_DepartureEngineerDateFragment(ru.sybe
      */
     private val viewModel: DepartureEngineerDateViewModel by assistedViewModel {
         viewModelFactory.create(
-            processModel = requireArguments().getInt("process"),
-            oldDate = requireArguments().getLong("date")
+            processId = requireArguments().getInt("process"),
+            currentSelectedDateInSeconds = requireArguments().getLong("date")
         )
     }
 

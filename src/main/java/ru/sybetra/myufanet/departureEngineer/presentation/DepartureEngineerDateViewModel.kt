@@ -184,7 +184,7 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
                             // objects, so a flagged slot that passed the filter carries its flag
                             // into the posted list.
                             availableTimeSlots.firstOrNull { (it?.hour ?: 0) == currentHour }
-                                ?.let { it.currentDate = true }
+                                ?.let { it.isCurrentDate = true }
                         }
 
                         // Observers get the filtered list, not the full list that was searched
@@ -263,8 +263,8 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
             // selected slot, the hour and minute fall back to 0. The time is built in GMT+5 and
             // sent in milliseconds.
             editProcessStatus.value = departureEngineerRepo.editProcessParameters(
-                processId = processId,
-                desiredDate =
+                process = processId,
+                date =
                 Calendar.getInstance(TimeZone.getTimeZone(UFA_TIMEZONE)).apply {
                     set(Calendar.DAY_OF_MONTH, _availableDates.value?.firstOrNull { it.isSelected }?.dayOfMonth!!)
                     set(Calendar.MONTH, _availableDates.value?.firstOrNull { it.isSelected }?.monthPosition!!)

@@ -33,6 +33,7 @@ import ru.sybetra.myufanet.di.AppComponentHolder
 import ru.sybetra.myufanet.extensions.showWait
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
+import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog.Companion.onNewDialogPositive
 import ru.sybetra.system.snackBar.errorAction
 import ru.sybetra.utils.core.BackPressedHandler
 import ru.sybetra.utils.core.BottomNavigationHandler
@@ -193,7 +194,7 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 
 			// The positive result is handled by registering on this fragment, so closeProcess runs
 			// only after the user confirms.
-			NewConfirmDialog.onNewDialogPositive(this) { _, _ ->
+			onNewDialogPositive { _, _ ->
 				viewModel.closeProcess()
 				confirmDialog.dismiss()
 			}

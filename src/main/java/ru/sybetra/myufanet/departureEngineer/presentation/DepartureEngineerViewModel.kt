@@ -44,7 +44,7 @@ class DepartureEngineerViewModel @AssistedInject constructor(
             // delivered before the result is assigned.
             _closeProcessStatus.value = Event.loading()
             _closeProcessStatus.value =
-                departureEngineerRepo.editProcessParameters(processId = processId, isClose = true)
+                departureEngineerRepo.editProcessParameters(process = processId, close = true)
         }
     }
 

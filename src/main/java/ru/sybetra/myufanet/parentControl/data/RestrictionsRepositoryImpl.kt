@@ -145,7 +145,7 @@ class RestrictionsRepositoryImpl(
         } catch (e: Exception) {
             // The event from handleError is returned after the finally block's refresh has
             // finished.
-            event = e.handleError()
+            event = handleError(e)
         } finally {
             // Runs on success, failure and exception alike, so observers of observeRestrictions
             // always see a reload after a create or change attempt.
@@ -188,7 +188,7 @@ class RestrictionsRepositoryImpl(
                     password = password,
                     timeFrom = restEmpty,
                     timeTo = "23:59",
-                    days = daysWeek
+                    daysOfWeek = daysWeek, daysOfMonth = null, dateTo = null
                 )
             )
 
@@ -205,7 +205,7 @@ class RestrictionsRepositoryImpl(
 
             event
         } catch (e: Exception) {
-            e.handleError()
+            handleError(e)
         }
 
     /**
@@ -236,7 +236,7 @@ class RestrictionsRepositoryImpl(
                 )
             }
         } catch (e: Exception) {
-            e.handleError()
+            handleError(e)
         }
     }
 

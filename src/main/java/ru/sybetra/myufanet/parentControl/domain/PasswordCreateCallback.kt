@@ -4,7 +4,7 @@ import ru.sybetra.myufanet.parentControl.data.PasswordConfirmIntent
 
 interface PasswordCreateCallback {
 
-    fun onPasswordCreated(state: PasswordCreateState, intent: PasswordConfirmIntent)
+    fun onPasswordCreated(state: PasswordCreateState, intent: PasswordConfirmIntent?)
 
     /**
      * ErrorState has no payload, so callers can only learn that creation failed, not the reason.

@@ -37,7 +37,7 @@ internal class AllPartnersPagingDataSource(
                 if (currentPageId == FIRST_PAGE) {
                     add(
                         HeaderPartnerPromotion(
-                            type = if (excludePartnerId == null) TypeHeaderPartnerPromotion.ALL_OFFERS
+                            typeHeader = if (excludePartnerId == null) TypeHeaderPartnerPromotion.ALL_OFFERS
                             else TypeHeaderPartnerPromotion.OTHER_OFFERS,
                         )
                     )

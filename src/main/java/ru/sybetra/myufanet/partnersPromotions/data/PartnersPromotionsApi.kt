@@ -26,7 +26,7 @@ import ru.sybetra.network.common.ResponseWrapper
 /**
  * API-доступ к акциям партнёров.
  */
-internal interface PartnersPromotionsApi {
+interface PartnersPromotionsApi {
 
     /**
      * Получение списка разрешённых городов партнёрский программы.

@@ -81,8 +81,8 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
         cityId: Int
     ): Result<InformationPartnerPromotion> = runCatching {
         val response = partnersPromotionsApi.getInformationPromotion(
-            idPartner = partnerId,
-            idCity = cityId
+            id = partnerId,
+            cityId = cityId
         )
 
         if (!response.isSuccessful) throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
@@ -122,12 +122,12 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
      * fetched only after categories succeed, one request after the other.
      */
     override suspend fun getCategoryAndNewPartner(cityId: Int): Result<CategoryAndNewPartner> = runCatching {
-        val responseCategory = partnersPromotionsApi.getCategory(idCity = cityId)
+        val responseCategory = partnersPromotionsApi.getCategory(cityId = cityId)
         if (!responseCategory.isSuccessful) throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
         val category = responseCategory.body()?.data?.map(categoryPartnerPromotionDtoToModelMapper::transform)
             ?: throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
 
-        val responseNewPartners = partnersPromotionsApi.getNewPartners(idCity = cityId)
+        val responseNewPartners = partnersPromotionsApi.getNewPartners(id = cityId)
 
         // A failed new-partners request does not fail the whole result
         val newPartners = if (!responseNewPartners.isSuccessful) {
@@ -137,7 +137,7 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
         }
 
         CategoryAndNewPartner(
-            category = category,
+            categories = category,
             newPartners = newPartners ?: listOf()
         )
     }
@@ -151,9 +151,9 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
         excludePartnerId: Int?
     ): Result<AllPartnersPageResponse> = runCatching {
         val response = partnersPromotionsApi.getPageAllPartners(
-            idCity = cityId,
+            cityId = cityId,
             page = page,
-            idPartnerExclude = excludePartnerId
+            partnerId = excludePartnerId
         )
         if (!response.isSuccessful) {
             throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
@@ -186,14 +186,14 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
                         excludePartnerId = partnerId
                     )
                 },
-                idCity = cityId,
-                idPartnerExclude = excludePartnerId
+                cityId = cityId,
+                excludePartnerId = excludePartnerId
             )
         }
     ).flow
 
     override suspend fun search(cityId: Int, query: String): Result<SearchedPartnersAndCategories> = runCatching {
-        val response = partnersPromotionsApi.search(idCity = cityId, query = query)
+        val response = partnersPromotionsApi.search(cityId = cityId, query = query)
 
         if (!response.isSuccessful) throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
 
@@ -208,39 +208,39 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
      * so their error handling is decided there rather than by the status and body checks in this
      * class.
      */
-    override suspend fun getCityList(): Result<List<CityListPartnerPromotion>> = networkRequestWrapper {
+    override suspend fun getCityList(): Result<List<CityListPartnerPromotion>> = networkRequestWrapper({
         partnersPromotionsApi.getCityList()
-    }
+    })
 
     override suspend fun requestForPartnerPromotion(
         fullName: String,
         partnerId: Int,
         phoneNumber: String
-    ): Result<String> = networkRequestWrapper {
+    ): Result<String> = networkRequestWrapper({
         // The domain request model is built here from the separate arguments and mapped to the
         // request DTO before sending.
         partnersPromotionsApi.requestForPartnerPromotion(
-            requestBody = requestForPartnerPromotionToDtoMapper.transform(
+            requestForPartnerPromotion = requestForPartnerPromotionToDtoMapper.transform(
                 RequestForPartnerPromotion(
                     fullName = fullName,
-                    idPartner = partnerId,
+                    partnerId = partnerId,
                     phoneNumber = phoneNumber
                 )
             )
         )
-    }
+    })
 
     override suspend fun requestToSendImage(
         idCity: Int,
         idPartner: Int,
         imageMultipartBody: MultipartBody.Part
-    ): Result<String> = networkRequestWrapper {
+    ): Result<String> = networkRequestWrapper({
         partnersPromotionsApi.requestToSendImage(
             idCity = idCity.toRequestBody(),
             idPartner = idPartner.toRequestBody(),
             imageMultipartBody = imageMultipartBody
         )
-    }
+    })
 
     companion object {
         /**

@@ -24,7 +24,7 @@ class ChannelsRepositoryImpl @Inject constructor(
                 val contract = dbUtils.getSingleContract(dbUtils.mainContractId)
                 commonApi.getChannelsList(contract.contractId, contract.billingId)
             },
-            onSuccess = {
+            mapper = {
                 channelsResponseToPackageGroupListMapper.transform(it.first())
             }
         )

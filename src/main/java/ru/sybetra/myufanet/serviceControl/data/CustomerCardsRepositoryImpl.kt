@@ -24,7 +24,7 @@ class CustomerCardsRepositoryImpl @Inject constructor(
                 // this check must stay before the data check.
                 cardsWrapper.statusId != 200 -> {
                     Event.error(
-                        message = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
                 }
                 cardsWrapper.data != null -> {
@@ -32,14 +32,14 @@ class CustomerCardsRepositoryImpl @Inject constructor(
                 }
                 else -> {
                     Event.error(
-                        message = "Список каналов пуст."
+                        error = "Список каналов пуст."
                     )
                 }
             }
         }catch (t: Throwable) {
             // Any Throwable, including one from the request itself, is turned into an Event by
             // handleError instead of propagating.
-            handleError(throwable = t)
+            handleError(error = t)
         }
     }
 }

@@ -38,7 +38,7 @@ class SuspensionRepositoryImpl @Inject constructor(
                     // generic retry message.
                     statusWrapper.statusId != 200 -> {
                         Event.error(
-                            message = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                            error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                         )
                     }
                     statusWrapper.data != null -> {
@@ -46,15 +46,15 @@ class SuspensionRepositoryImpl @Inject constructor(
                     }
                     else -> {
                         Event.error(
-                            message = "Что-то пошло не так."
+                            error = "Что-то пошло не так."
                         )
                     }
                 }
             } catch (t: Throwable) {
-                handleError(throwable = t)
+                handleError(error = t)
             }
         } else {
-            Event.error(message = "Недоступно для не 7БГ")
+            Event.error(error = "Недоступно для не 7БГ")
         }
     }
 
@@ -78,30 +78,30 @@ class SuspensionRepositoryImpl @Inject constructor(
             when {
                 stopWrapper.statusId != 200 -> {
                     Event.error(
-                        message = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
                 }
                 stopWrapper.data != null -> {
                     // A 200 response with data can still be a refusal: when result.success is
                     // false, the server's result.message becomes the error text.
-                    if (stopWrapper.data.result.success) {
+                    if (stopWrapper.data!!.result.success) {
                         Event.success(stopWrapper.data)
                     } else {
                         Event.error(
-                            message = stopWrapper.data.result.message
+                            error = stopWrapper.data!!.result.message
                         )
                     }
                 }
                 else -> {
                     Event.error(
-                        message = "Что-то пошло не так."
+                        error = "Что-то пошло не так."
                     )
                 }
             }
         } catch (t: Throwable) {
             // Exceptions thrown while stopping are mapped by handleError rather than rethrown, so
             // callers only ever receive an Event.
-            handleError(throwable = t)
+            handleError(error = t)
         }
     }
 
@@ -121,28 +121,28 @@ class SuspensionRepositoryImpl @Inject constructor(
             when {
                 cancelStopWrapper.statusId != 200 -> {
                     Event.error(
-                        message = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
                 }
                 cancelStopWrapper.data != null -> {
                     // As with stopService, success is decided by result.success inside the
                     // payload, not only by the HTTP-level statusId.
-                    if (cancelStopWrapper.data.result.success) {
+                    if (cancelStopWrapper.data!!.result.success) {
                         Event.success(cancelStopWrapper.data)
                     } else {
                         Event.error(
-                            message = cancelStopWrapper.data.result.message
+                            error = cancelStopWrapper.data!!.result.message
                         )
                     }
                 }
                 else -> {
                     Event.error(
-                        message = "Что-то пошло не так."
+                        error = "Что-то пошло не так."
                     )
                 }
             }
         }catch (t: Throwable) {
-            handleError(throwable = t)
+            handleError(error = t)
         }
     }
 
@@ -162,26 +162,26 @@ class SuspensionRepositoryImpl @Inject constructor(
             when {
                 resumeWrapper.statusId != 200-> {
                     Event.error(
-                        message = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
                 }
                 resumeWrapper.data != null -> {
-                    if (resumeWrapper.data.result.success) {
+                    if (resumeWrapper.data!!.result.success) {
                         Event.success(resumeWrapper.data)
                     } else {
                         Event.error(
-                            message = resumeWrapper.data.result.message
+                            error = resumeWrapper.data!!.result.message
                         )
                     }
                 }
                 else -> {
                     Event.error(
-                        message = "Что-то пошло не так"
+                        error = "Что-то пошло не так"
                     )
                 }
             }
         }catch (t: Throwable) {
-            handleError(throwable = t)
+            handleError(error = t)
         }
     }
 
@@ -190,6 +190,6 @@ class SuspensionRepositoryImpl @Inject constructor(
      * loadCashBack.
      */
     override suspend fun getCashback(contract: ContractModel): Event<List<CashBackInfo>> {
-        return additionalInfoRepository.loadCashBack(contractModel = contract)
+        return additionalInfoRepository.loadCashBack(contract = contract)
     }
 }

@@ -6,5 +6,5 @@ interface ChannelsRepository {
     /**
      * Failures arrive inside Result rather than as thrown exceptions.
      */
-    suspend fun getChannels_IoAF18A(): Result<List<PackageGroupTvChannel>>
+    suspend fun getChannels(): Result<List<PackageGroupTvChannel>>
 }

@@ -19,7 +19,7 @@ interface SuspensionRepository {
 
     suspend fun getSuspensionStatus(
         contractModel: ContractModel,
-        serviceModel: ServiceModel,
+        serviceModel: ServiceModel?,
     ): Event<SuspensionStatusResponse>
 
     /**
@@ -29,7 +29,7 @@ interface SuspensionRepository {
         dateFrom: Long,
         dateTo: Long,
         contractModel: ContractModel,
-        serviceModel: ServiceModel,
+        serviceModel: ServiceModel?,
     ): Event<ContractStopResponse>
 
     /**
@@ -38,11 +38,11 @@ interface SuspensionRepository {
      */
     suspend fun cancelStop(
         contractModel: ContractModel,
-        serviceModel: ServiceModel,
+        serviceModel: ServiceModel?,
     ): Event<ResumeContractResponse>
 
     suspend fun resumeContract(
         contractModel: ContractModel,
-        serviceModel: ServiceModel,
+        serviceModel: ServiceModel?,
     ): Event<ResumeContractResponse>
 }

@@ -9,12 +9,12 @@ import ru.sybetra.myufanet.serviceControl.domain.models.tariff.tariffsList.Tarif
  * exceptions.
  */
 interface TariffRepository {
-    suspend fun getTariffsList_0E7RQCE(
+    suspend fun getTariffsList(
         billingId: String,
         serviceContractId: Int
     ): Result<TariffsListResponse>
 
-    suspend fun getInternetTariffsList_0E7RQCE(
+    internal suspend fun getInternetTariffsList(
         billingId: String,
         serviceContractId: Int
     ): Result<InternetTariffs>
@@ -22,7 +22,7 @@ interface TariffRepository {
     /**
      * Cancels a change for the given tariffPlanId on that contract.
      */
-    suspend fun cancelTariffChange_BWLJW6A(
+    suspend fun cancelTariffChange(
         tariffPlanId: Int,
         billingId: String,
         serviceContractId: Int,
@@ -32,7 +32,7 @@ interface TariffRepository {
      * Switches from currentTariffId to newTariffId, with time as a Long timestamp; success carries
      * only Unit.
      */
-    suspend fun changeTariff_hUnOzRk(
+    suspend fun changeTariff(
         currentTariffId: Int,
         newTariffId: Int,
         time: Long,
@@ -40,5 +40,5 @@ interface TariffRepository {
         serviceContractId: Int
     ): Result<Unit>
 
-    suspend fun getTariffInfo_0E7RQCE(billingId: String, serviceContractId: Int): Result<TariffInfoResponse>
+    suspend fun getTariffInfo(billingId: String, serviceContractId: Int): Result<TariffInfoResponse>
 }

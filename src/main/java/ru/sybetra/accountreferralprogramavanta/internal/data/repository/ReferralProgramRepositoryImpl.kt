@@ -17,6 +17,6 @@ internal class ReferralProgramRepositoryImpl @Inject constructor(
     override suspend fun getReferralLink(contractId: Int, billingId: String) =
         networkRequest(
             request = { api.getReferralLink(contractId, billingId) },
-            getResult = { it.url }
+            mapper = { it.url }
         )
 }

@@ -12,7 +12,7 @@ internal class GetReferralLinkUseCase @Inject constructor(
      * Passes both ids through unchanged; a null billingId is forwarded as null, and failures
      * arrive inside the Result rather than being thrown here.
      */
-    suspend operator fun invoke(contractId: Int, billingId: String?): Result<String> {
+    suspend operator fun invoke(contractId: Int, billingId: String): Result<String> {
         return repository.getReferralLink(
             contractId,
             billingId,

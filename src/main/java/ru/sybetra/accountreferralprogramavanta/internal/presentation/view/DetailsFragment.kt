@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import ru.sybetra.accountreferralprogramavanta.R
 import ru.sybetra.accountreferralprogramavanta.databinding.FragmentDetailsBinding
@@ -20,7 +20,7 @@ import ru.sybetra.utils.extensions.removeLinksUnderline
  */
 internal class DetailsFragment : Fragment(R.layout.fragment_details) {
 
-    private val binding by viewBindingFragment<FragmentDetailsBinding>()
+    private val binding by viewBinding(FragmentDetailsBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +48,7 @@ internal class DetailsFragment : Fragment(R.layout.fragment_details) {
         // SPANNABLE lets the spans from formBulletList be kept and changed on this TextView after
         // setText.
         binding.tvInfo.setText(
-            instructionsList.formBulletList(),
+            formBulletList(instructionsList),
             TextView.BufferType.SPANNABLE,
         )
     }
@@ -65,7 +65,7 @@ internal class DetailsFragment : Fragment(R.layout.fragment_details) {
         )
 
         binding.tvRules.setText(
-            rulesList.formBulletList(),
+            formBulletList(rulesList),
             TextView.BufferType.SPANNABLE,
         )
     }

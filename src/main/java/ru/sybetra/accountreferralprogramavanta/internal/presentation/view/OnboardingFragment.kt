@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.sybetra.accountreferralprogramavanta.R
 import ru.sybetra.accountreferralprogramavanta.databinding.FragmentOnboardingBinding
 import ru.sybetra.accountreferralprogramavanta.internal.presentation.adapter.OnboardingAdapter
@@ -25,7 +25,7 @@ internal class OnboardingFragment :
      * The binding is only valid between view creation and destruction, so it must not be touched
      * outside that window.
      */
-    private val binding: FragmentOnboardingBinding by viewBindingFragment(
+    private val binding: FragmentOnboardingBinding by viewBinding(
         FragmentOnboardingBinding::bind
     )
 
@@ -34,20 +34,20 @@ internal class OnboardingFragment :
      * onboardingPages can resolve.
      */
     private val onboardingAdapter by lazy {
-        OnboardingAdapter(onboardingPages = onboardingPages)
+        OnboardingAdapter(onboardingList = onboardingPages)
     }
 
     private val onboardingPages by lazy {
         listOf(
             OnboardingUi(
-                imageRes = R.drawable.bonus_system_chain,
-                titleRes = R.string.share_the_link,
-                descriptionRes = R.string.you_can_post_the_link_on_social_networks
+                imageId = R.drawable.bonus_system_chain,
+                titleId = R.string.share_the_link,
+                descriptionId = R.string.you_can_post_the_link_on_social_networks
             ),
             OnboardingUi(
-                imageRes = R.drawable.bonus_system_ruble,
-                titleRes = R.string.get_bonuses,
-                descriptionRes = R.string.you_will_receive_bonus_rubles_for_friend
+                imageId = R.drawable.bonus_system_ruble,
+                titleId = R.string.get_bonuses,
+                descriptionId = R.string.you_will_receive_bonus_rubles_for_friend
             )
         )
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -18,7 +18,7 @@ import ru.sybetra.system.bottomSheet.BaseBottomSheetDialogFragment
 class ReferralLinkQrBottomSheet :
     BaseBottomSheetDialogFragment(R.layout.bottom_sheet_referral_link_qr) {
 
-    private val binding: BottomSheetReferralLinkQrBinding by viewBindingFragment(
+    private val binding: BottomSheetReferralLinkQrBinding by viewBinding(
         BottomSheetReferralLinkQrBinding::bind
     )
 
@@ -43,7 +43,7 @@ class ReferralLinkQrBottomSheet :
         // Launched in the fragment's lifecycleScope, so generation is cancelled if the fragment is
         // destroyed first.
         lifecycleScope.launch {
-            setupQrCode(qrCode = QrUtils.getQrBitmap(data = referralLink))
+            setupQrCode(qrCode = QrUtils.getQrBitmap(message = referralLink))
         }
     }
 

@@ -56,7 +56,7 @@ internal class ReferralProgramViewModel @Inject constructor(
      * Начальное состояние экрана
      */
     private fun getInitialState() = ReferralProgramUiState(
-        link = null
+        referralLink = null
     )
 
     /**
@@ -70,7 +70,7 @@ internal class ReferralProgramViewModel @Inject constructor(
                     contractId = contract.contractId,
                     billingId = contract.billingId
                 ).onSuccess { link ->
-                    _uiState.update { it.copy(link = link) }
+                    _uiState.update { it.copy(referralLink = link) }
                 }
             }
         }

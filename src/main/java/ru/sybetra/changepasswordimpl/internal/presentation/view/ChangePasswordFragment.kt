@@ -150,8 +150,8 @@ internal class ChangePasswordFragment :
     }
 
     private fun setGoBackListener() {
-        with(binding.toolbar) {
-            ivBack.setOnClickListener { popBackStack() }
+        with(binding.changePasswordIsNotAvailable) {
+            btnGoBack.setOnClickListener { popBackStack() }
         }
     }
 

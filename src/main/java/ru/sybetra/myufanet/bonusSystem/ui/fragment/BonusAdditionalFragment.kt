@@ -62,7 +62,7 @@ class BonusAdditionalFragment : Hilt_BonusAdditionalFragment(R.layout.fragment_b
             getString(LocalizationR.string.bonuses_additional_instruction_2),
             getString(LocalizationR.string.bonuses_additional_instruction_3),
         )
-        binding.tvInstructions.setText(instructions.formBulletList(), TextView.BufferType.SPANNABLE)
+        binding.tvInstructions.setText(formBulletList(instructions), TextView.BufferType.SPANNABLE)
     }
 
     private fun setLegalInfo() {

@@ -69,7 +69,7 @@ class AdditionalMobileOptionDtoListToAdditionalGroupMobileOptionListMapper :
             listResult.add(
                 AdditionalGroupMobileOption(
                     type = TypeAvailableAdditionalMobileOptionTariff.INTERNET,
-                    additionalTariffs = listInternet
+                    additionalMobileOptionList = listInternet
                 )
             )
         }
@@ -78,7 +78,7 @@ class AdditionalMobileOptionDtoListToAdditionalGroupMobileOptionListMapper :
             listResult.add(
                 AdditionalGroupMobileOption(
                     type = TypeAvailableAdditionalMobileOptionTariff.PHONE,
-                    additionalTariffs = listPhone
+                    additionalMobileOptionList = listPhone
                 )
             )
         }

@@ -26,10 +26,10 @@ class ContractModelToTariffInfoMapper :
 
         return ConvergentTariffInfo(
             name = data.first.nameConvergentTariff,
-            overallCost = data.first.costConvergentTariff,
-            activationDateFrom = data.first.timeFromConvergentTariff,
-            activationDateTo = data.first.timeToConvergentTariff,
-            stateConvergentTariff =
+            cost = data.first.costConvergentTariff,
+            dateFrom = data.first.timeFromConvergentTariff,
+            dateTo = data.first.timeToConvergentTariff,
+            state =
                 try {
                     // A null status, or an externalId that matches no enum name exactly
                     // (case-sensitive), both fall back to ENABLED.
@@ -39,7 +39,7 @@ class ContractModelToTariffInfoMapper :
                 } catch (e: IllegalArgumentException) {
                     StateConvergentTariff.ENABLED
                 },
-            listServices = services
+            services = services
         )
     }
 }

@@ -26,8 +26,8 @@ class MobileOptionTariffDtoToAdditionalMobileOptionTariffMapper :
                 baseVolume = data.baseVolume.convertMBToGB(),
                 description = data.typeDetailOptionTariffDto.description,
                 unitOfMeasure = data.typeDetailOptionTariffDto.unitOfMeasure,
-                dateFrom = data.periodMobileOptionTariffDto.from,
-                dateTo = data.periodMobileOptionTariffDto.to
+                availableDateFrom = data.periodMobileOptionTariffDto.from,
+                availableDateTo = data.periodMobileOptionTariffDto.to
             )
             // Phone and SMS volumes are copied without conversion.
             TypeMobileOptionTariffDto.PHONE -> PhoneAdditionalMobileOptionTariff(
@@ -36,8 +36,8 @@ class MobileOptionTariffDtoToAdditionalMobileOptionTariffMapper :
                 baseVolume = data.baseVolume,
                 description = data.typeDetailOptionTariffDto.description,
                 unitOfMeasure = data.typeDetailOptionTariffDto.unitOfMeasure,
-                dateFrom = data.periodMobileOptionTariffDto.from,
-                dateTo = data.periodMobileOptionTariffDto.to
+                availableDateFrom = data.periodMobileOptionTariffDto.from,
+                availableDateTo = data.periodMobileOptionTariffDto.to
             )
             TypeMobileOptionTariffDto.SMS -> SmsAdditionalMobileOptionTariff(
                 name = data.name,
@@ -45,8 +45,8 @@ class MobileOptionTariffDtoToAdditionalMobileOptionTariffMapper :
                 baseVolume = data.baseVolume,
                 description = data.typeDetailOptionTariffDto.description,
                 unitOfMeasure = data.typeDetailOptionTariffDto.unitOfMeasure,
-                dateFrom = data.periodMobileOptionTariffDto.from,
-                dateTo = data.periodMobileOptionTariffDto.to
+                availableDateFrom = data.periodMobileOptionTariffDto.from,
+                availableDateTo = data.periodMobileOptionTariffDto.to
             )
         }
     }

@@ -21,9 +21,9 @@ class MobileOptionTariffDtoToPhoneBaseMobileOptionTariffMapper :
             baseVolume = data.first.baseVolume,
             description = data.first.typeDetailOptionTariffDto.description,
             unitOfMeasure = data.first.typeDetailOptionTariffDto.unitOfMeasure,
-            dateFrom = data.first.periodMobileOptionTariffDto.from,
-            dateTo = data.first.periodMobileOptionTariffDto.to,
-            listBond = data.second,
+            availableDateFrom = data.first.periodMobileOptionTariffDto.from,
+            availableDateTo = data.first.periodMobileOptionTariffDto.to,
+            additionalOptions = data.second,
             percentAvailableVolume = calculatePercentAvailableVolume(
                 availableVolume = data.first.availableVolume,
                 baseVolume = data.first.baseVolume

@@ -24,33 +24,33 @@ class ServiceModelToServiceIncludedInConvergentTariffMapper :
             // an empty string stays empty.
             1 -> {
                 InternetServiceIncludedInConvergentTariff(
-                    id = data.contractId.toInt(),
-                    groupId = data.serviceGroupId,
-                    name = data.serviceTitleName.orEmpty(),
-                    serviceSpeed = data.tariffSpeed.dropLast(1)
+                    serviceId = data.contractId.toInt(),
+                    serviceGroupId = data.serviceGroupId,
+                    title = data.serviceTitleName.orEmpty(),
+                    speed = data.tariffSpeed.dropLast(1)
                 )
             }
             // Mobile services take their id from serviceId rather than contractId.
             21 -> {
                 MobileServiceIncludedInConvergentTariff(
-                    id = data.serviceId,
-                    groupId = data.serviceGroupId,
-                    name = data.serviceTitleName.orEmpty(),
+                    serviceId = data.serviceId,
+                    serviceGroupId = data.serviceGroupId,
+                    title = data.serviceTitleName.orEmpty(),
                     phoneNumber = Utils.transformPhoneToUser(data.simPhoneNumber)
                 )
             }
             3 -> {
                 SybetraTvServiceIncludedInConvergentTariff(
-                    id = data.contractId.toInt(),
-                    groupId = data.serviceGroupId,
-                    name = data.serviceTitleName.orEmpty()
+                    serviceId = data.contractId.toInt(),
+                    serviceGroupId = data.serviceGroupId,
+                    title = data.serviceTitleName.orEmpty()
                 )
             }
             else -> {
                 UnknownServiceIncludedInConvergentTariff(
-                    id = data.contractId.toInt(),
-                    groupId = data.serviceGroupId,
-                    name = data.serviceTitleName.orEmpty()
+                    serviceId = data.contractId.toInt(),
+                    serviceGroupId = data.serviceGroupId,
+                    title = data.serviceTitleName.orEmpty()
                 )
             }
         }

@@ -39,7 +39,7 @@ class DepartureEngineerTimeViewHolder(
         if (time.hour == 0) binding.tvTime.text = binding.root.context.getString(R.string.in_during_day)
         // The current-date border is kept only when the slot is not selected; selection overrides
         // it below.
-        if (time.isCurrentDate()) {
+        if (time.isCurrentDate) {
             binding.tvTime.background = binding.root.context.getDrawableCompat(
                 ru.sybetra.ui_kit.R.drawable.decoration_border_orange_2dp_radius_16dp
             )
@@ -49,7 +49,7 @@ class DepartureEngineerTimeViewHolder(
         if (time.isSelected) {
             binding.tvTime.background = binding.root.context.getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decore_oval_orange_16dp)
             binding.tvTime.setTextColor(binding.root.context.getColorCompat(org.linphone.R.color.white_color))
-        } else if (!time.isCurrentDate()) {
+        } else if (!time.isCurrentDate) {
             binding.tvTime.background = binding.root.context
                 .getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decorations_conditions_rounded_radius_16_dp)
             binding.tvTime.setTextColor(binding.root.context.getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30))

@@ -100,8 +100,8 @@ internal class ContractListAdapter(
                         isSelected = item.isSelected,
                         isShimmering = item.isShimmering,
                         comment = item.comment,
-                        additionalAction = item.additionalAction,
-                        serviceList = item.serviceList
+                        actions = item.additionalAction,
+                        services = item.serviceList
                     )
                 )
             }

@@ -47,8 +47,8 @@ internal class ContractListDiffUtil : DiffUtil.ItemCallback<ItemContractList>() 
                     isSelected = newItem.isSelected,
                     isShimmering = newItem.isShimmering,
                     comment = newItem.comment,
-                    additionalAction = newItem.additionalAction,
-                    serviceList = newItem.serviceList
+                    actions = newItem.additionalAction,
+                    services = newItem.serviceList
                 )
             } else {
                 null

@@ -252,19 +252,19 @@ class ContractListFragment : Hilt_ContractListFragment(ru.sybetra.myufanet.R.lay
         // a blank dialog with a hint and a save button.
         if (oldComment.isNotEmpty()) {
             BottomInputTextDialogFragment.show(
-                fragmentManager = childFragmentManager,
+                manager = childFragmentManager,
                 title = resources.getString(R.string.description_contract),
-                value = oldComment,
-                buttonText = resources.getString(R.string.text_change_description),
-                maxLength = Constants.MAX_LENGTH_DESCRIPTION_FOR_CONTRACT
+                description = oldComment,
+                textButton = resources.getString(R.string.text_change_description),
+                maxLengthDescription = Constants.MAX_LENGTH_DESCRIPTION_FOR_CONTRACT
             )
         } else {
             BottomInputTextDialogFragment.show(
-                fragmentManager = childFragmentManager,
+                manager = childFragmentManager,
                 title = resources.getString(R.string.description_contract),
-                hint = resources.getString(R.string.hint_description_contract),
-                buttonText = resources.getString(R.string.text_save),
-                maxLength = Constants.MAX_LENGTH_DESCRIPTION_FOR_CONTRACT
+                hintDescription = resources.getString(R.string.hint_description_contract),
+                textButton = resources.getString(R.string.text_save),
+                maxLengthDescription = Constants.MAX_LENGTH_DESCRIPTION_FOR_CONTRACT
             )
         }
     }
@@ -310,12 +310,12 @@ class ContractListFragment : Hilt_ContractListFragment(ru.sybetra.myufanet.R.lay
         // This dialog is shown on parentFragmentManager, so cancel pops that manager's back stack.
         // The contract title fills the confirmation text.
         ConfirmDialog.createInstance(
-            text = getString(R.string.are_you_sure_you_want_remove_contract_from_list, contractTitle),
-            ok = getString(R.string.yes_delete),
-            cancel = getString(R.string.text_cancel),
-            additionalInfo = "",
-            onOkClick = { contractListViewModel.deleteContract(contractId, billingId) },
-            onCancelClick = { parentFragmentManager.popBackStack() }
+            title = getString(R.string.are_you_sure_you_want_remove_contract_from_list, contractTitle),
+            positiveBtnTitle = getString(R.string.yes_delete),
+            negativeBtnTitle = getString(R.string.text_cancel),
+            description = "",
+            positiveBtnCallback = { contractListViewModel.deleteContract(contractId, billingId) },
+            negativeBtnCallback = { parentFragmentManager.popBackStack() }
         ).show(
             parentFragmentManager,
             ConfirmDialog::class.simpleName
@@ -326,12 +326,12 @@ class ContractListFragment : Hilt_ContractListFragment(ru.sybetra.myufanet.R.lay
         // Unlike contract deletion, this dialog uses childFragmentManager for both showing and
         // cancelling, so the two must stay paired.
         ConfirmDialog.createInstance(
-            text = resources.getString(R.string.confirmation),
-            ok = resources.getString(R.string.yes_delete),
-            cancel = resources.getString(R.string.text_cancel),
-            additionalInfo = resources.getString(R.string.confirm_delete_contract_description),
-            onOkClick = { contractListViewModel.deleteComment(contractId, billingId) },
-            onCancelClick = { childFragmentManager.popBackStack() }
+            title = resources.getString(R.string.confirmation),
+            positiveBtnTitle = resources.getString(R.string.yes_delete),
+            negativeBtnTitle = resources.getString(R.string.text_cancel),
+            description = resources.getString(R.string.confirm_delete_contract_description),
+            positiveBtnCallback = { contractListViewModel.deleteComment(contractId, billingId) },
+            negativeBtnCallback = { childFragmentManager.popBackStack() }
         ).show(
             childFragmentManager,
             ConfirmDialog::class.simpleName

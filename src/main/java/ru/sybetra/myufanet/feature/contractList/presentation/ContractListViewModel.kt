@@ -150,16 +150,16 @@ class ContractListViewModel @Inject constructor(
                 billingId = contract.billingId,
                 customerName = contract.customerName,
                 contractTitle = contract.contractTitle,
-                contractAddress = contract.address.ifBlank { contract.fullAddress },
+                address = contract.address.ifBlank { contract.fullAddress },
                 comment = contract.comment,
-                stringTextId = getAccessMessageStringResId(contract.contractType),
-                isCheck = isContractCurrent,
+                limitedAccessAlertMessageStringResId = getAccessMessageStringResId(contract.contractType),
+                isSelected = isContractCurrent,
                 isShimmering = false,
-                additionalActions = getAdditionalAction(
+                additionalAction = getAdditionalAction(
                     contract.contractType,
                     contract.comment.isNotEmpty(),
                 ),
-                services = getServiceList(contract),
+                serviceList = getServiceList(contract),
             )
             // The current contract goes to index 1, straight after its section header at index 0,
             // so it always leads its section whatever its position in the sorted list.
@@ -297,7 +297,7 @@ class ContractListViewModel @Inject constructor(
             changeCommentBillingId = billingId
             _event.emit(
                 EventContractList.OpenContractChangeComment(
-                    comment = "",
+                    oldComment = "",
                 ),
             )
         }
@@ -313,7 +313,7 @@ class ContractListViewModel @Inject constructor(
             changeCommentBillingId = billingId
             _event.emit(
                 EventContractList.OpenContractChangeComment(
-                    comment = getCommentFromContract(contractId, billingId),
+                    oldComment = getCommentFromContract(contractId, billingId),
                 ),
             )
         }

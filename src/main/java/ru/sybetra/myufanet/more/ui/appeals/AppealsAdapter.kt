@@ -97,7 +97,7 @@ class AppealsAdapter(
         // line.
         holder.tvNumber.text = "№ ${appeals[position].id}"
 
-        setDate(holder.tvDate, appeals[position].created)
+        setDate(holder.tvDate, appeals[position].created.toLong())
 
         configureCommentBlock(holder, appeals[position])
 

@@ -52,7 +52,7 @@ class FragmentAppealInside : Hilt_FragmentAppealInside() {
         binding.tvTitle.setText(operation.type.title)
         binding.tvStatus.setText(operation.status.title)
         binding.tvNumber.setText("№ " + operation.id)
-        setDate(binding.tvDate, operation.created)
+        setDate(binding.tvDate, operation.created.toLong())
     }
 
     private fun setDate(dateView: TextView, millis: Long) {

@@ -6,5 +6,5 @@ import java.util.Date
  * Callback that receives the end date the user picked.
  */
 interface ChooseEndDate {
-    fun onChoseEndDate(date: Date)
+    fun onChoseEndDate(date: Date?)
 }

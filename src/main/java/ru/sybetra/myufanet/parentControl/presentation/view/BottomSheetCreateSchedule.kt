@@ -110,8 +110,8 @@ class BottomSheetCreateSchedule :
     private fun setupViews() {
         binding.restrictionParameters.tvDescription.text = requireContext().getString(
             LocalizationR.string.text_restriction_action_type_description,
-            viewModel.contractTitle,
-            viewModel.fullAddress
+            viewModel.getContractTitle(),
+            viewModel.getFullAddress()
         )
         when (restrictionTypeAction) {
             RestrictionTypeAction.Add -> {
@@ -163,11 +163,11 @@ class BottomSheetCreateSchedule :
         binding.restrictionParameters.btnAccept.setOnClickListener {
             when (restrictionTypeAction) {
                 RestrictionTypeAction.Add -> {
-                    commitWithBackStack(childFragmentManager, BottomSheetPasswordConfirm.newInstance(PasswordConfirmIntent.AddRestriction))
+                    childFragmentManager.commitWithBackStack(BottomSheetPasswordConfirm.newInstance(PasswordConfirmIntent.AddRestriction))
                 }
                 RestrictionTypeAction.Change -> {
                     // Change passes null to ChangeRestriction.
-                    commitWithBackStack(childFragmentManager, BottomSheetPasswordConfirm.newInstance(PasswordConfirmIntent.ChangeRestriction(null)))
+                    childFragmentManager.commitWithBackStack(BottomSheetPasswordConfirm.newInstance(PasswordConfirmIntent.ChangeRestriction(null)))
                 }
                 else -> {}
             }
@@ -248,7 +248,6 @@ class BottomSheetCreateSchedule :
             when (it.status) {
                 Status.SUCCESS -> {
                     successAction(
-                        this,
                         binding.root,
                         getString(LocalizationR.string.restriction_removed_successfully)
                     )
@@ -260,7 +259,6 @@ class BottomSheetCreateSchedule :
                     // when the dialog has no window yet.
                     dialog?.window?.decorView?.let { decorView ->
                         errorAction(
-                            this,
                             dialog?.window?.decorView!!,
                             it.error.takeIf { !it.isNullOrEmpty() }
                                 ?: getString(LocalizationR.string.error_updating_restriction)

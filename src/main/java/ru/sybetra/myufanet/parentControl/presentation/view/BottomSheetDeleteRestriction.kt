@@ -91,11 +91,11 @@ class BottomSheetDeleteRestriction :
         View.OnClickListener {
             // An empty password shows a snackbar prompt and never reaches the callback.
             if (binding.tilPassword.editText?.text?.isEmpty() == true) {
-                neutralAction(title = getString(ru.sybetra.localization.R.string.enter_password))
+                neutralAction(message = getString(ru.sybetra.localization.R.string.enter_password))
                 return@OnClickListener
             }
             (parentFragment as? DeleteRestrictionConfirmCallback)?.deleteRestrictionConfirmed(
-                enteredPassword = binding.tilPassword.editText?.text.toString(),
+                password = binding.tilPassword.editText?.text.toString(),
                 restrictionId = restrictionId,
             )
             // The sheet dismisses even when the parent does not implement

@@ -136,7 +136,7 @@ class BottomSheetPasswordChange : Hilt_BottomSheetPasswordChange(R.layout.fragme
             // getUserId() is read before dismiss(), while this sheet and its parent-scoped view
             // model are still attached.
             parentFragmentManager.commitWithBackStack(
-                ForgotPasswordDialogFragment.newInstance(viewModel.getUserId())
+                ForgotPasswordDialogFragment.newInstance(viewModel.userId)
             )
             dismiss()
         }
@@ -173,7 +173,7 @@ class BottomSheetPasswordChange : Hilt_BottomSheetPasswordChange(R.layout.fragme
     private fun setManagePassObserver() {
         // Uses viewLifecycleOwner so the observer goes away with the view and the binding, not
         // with the fragment.
-        viewModel.getManagePass().observe(viewLifecycleOwner) {
+        viewModel.managePass.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     // LOADING hides the form and disables accept so a second change can't be sent

@@ -115,7 +115,7 @@ class BottomSheetPasswordConfirm :
             // sheet is still attached.
             parentFragmentManager.commitWithBackStack(
                 ForgotPasswordDialogFragment.newInstance(
-                    userId = viewModel.userId
+                    customerId = viewModel.userId
                 )
             )
             dismiss()
@@ -195,7 +195,7 @@ class BottomSheetPasswordConfirm :
 
     private fun startLoading() = with(binding) {
         showWait(
-            isBlockingInteraction = true,
+            show = true,
             message = getString(R.string.waiting_server_response)
         )
         svMainInfo.invisible()

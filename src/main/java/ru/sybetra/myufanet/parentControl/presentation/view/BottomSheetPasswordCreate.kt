@@ -42,7 +42,7 @@ class BottomSheetPasswordCreate :
          */
         private const val PASSWORD_INTENT_KEY = "title"
 
-        fun newInstance(intent: PasswordConfirmIntent): BottomSheetPasswordCreate {
+        fun newInstance(intent: PasswordConfirmIntent?): BottomSheetPasswordCreate {
             return BottomSheetPasswordCreate().apply {
                 arguments = bundleOf(PASSWORD_INTENT_KEY to intent)
             }

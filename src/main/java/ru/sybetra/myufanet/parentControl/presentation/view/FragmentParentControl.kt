@@ -218,11 +218,11 @@ class FragmentParentControl :
 
     private fun openScheduleManageScreen(
         typeAction: RestrictionTypeAction,
-        restrictionModel: Restriction?,
+        restrictionModel: Restriction,
     ) {
         childFragmentManager.commitWithBackStack(
             BottomSheetCreateSchedule.newInstance(
-                typeAction = typeAction,
+                type = typeAction,
                 restriction = restrictionModel,
                 contractId = contractId,
                 billingId = billingId
@@ -284,10 +284,10 @@ class FragmentParentControl :
         childFragmentManager.commitWithBackStack(
             DefaultDialog.createInstance(
                 title = getString(ru.sybetra.localization.R.string.confirmation),
-                okButtonName = getString(ru.sybetra.localization.R.string.yes_ok),
-                cancelButtonName = getString(ru.sybetra.localization.R.string.cancel),
+                positiveBtnTitle = getString(ru.sybetra.localization.R.string.yes_ok),
+                negativeBtnTitle = getString(ru.sybetra.localization.R.string.cancel),
                 description = getString(ru.sybetra.localization.R.string.your_restrinctions_will_be_deleted),
-                callback = object : DialogCallback {
+                positiveBtnCallback = object : DialogCallback {
                     // Turning the internet back on goes through the password step with
                     // DeleteRestrictionByOneClick; if no local password exists, the create sheet
                     // opens first and the action continues in onPasswordCreated.
@@ -300,8 +300,8 @@ class FragmentParentControl :
         showConfirmDialog(
             title = getString(ru.sybetra.localization.R.string.disable_internet),
             description = getString(ru.sybetra.localization.R.string.restriction_tumbler_warning),
-            btnOk = getString(ru.sybetra.localization.R.string.disable),
-            btnCancel = getString(ru.sybetra.localization.R.string.cancel)
+            positiveText = getString(ru.sybetra.localization.R.string.disable),
+            negativeText = getString(ru.sybetra.localization.R.string.cancel)
         ) {
             openPasswordScreen(PasswordConfirmIntent.AddRestrictionByOneClick)
         }
@@ -417,10 +417,10 @@ class FragmentParentControl :
             }
 
             val dialog = BaseManageDialogFragment.newInstance(
-                positiveBtnText = change,
-                negativeBtnText = delete,
-                positiveCallback = changeCallback,
-                negativeCallback = removeCallback
+                changeTitle = change,
+                deleteTitle = delete,
+                changeCallback = changeCallback,
+                deleteCallback = removeCallback
             )
 
             childFragmentManager.commitWithBackStack(dialog)

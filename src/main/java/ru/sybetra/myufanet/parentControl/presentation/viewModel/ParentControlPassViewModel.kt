@@ -30,7 +30,7 @@ class ParentControlPassViewModel @Inject constructor(
     private fun fetchUserId() {
         viewModelScope.launch {
             val user = getLocalUserUseCase()
-            user.customerId?.let {
+            user?.customerId?.let {
                 userId = it
             }
         }
@@ -42,7 +42,7 @@ class ParentControlPassViewModel @Inject constructor(
         viewModelScope.launch {
             // Publishing the repository result replaces the loading event set before the launch,
             // so observers see loading first and then the outcome.
-            managePass.value = parentControlRepository.changeLocalPassword(oldPass = oldPass, newPass = newPass)
+            managePass.value = parentControlRepository.changeLocalPassword(oldPassword = oldPass, newPassword = newPass)
         }
     }
 
@@ -51,7 +51,7 @@ class ParentControlPassViewModel @Inject constructor(
         viewModelScope.launch {
             // Restrictions are refreshed before the deletion result is published
             managePass.value =
-                parentControlRepository.deleteLocalPassword(oldPass = oldPass).also {
+                parentControlRepository.deleteLocalPassword(oldPassword = oldPass).also {
                     // Runs on every deletion result, including a failed one, because also ignores
                     // the returned value.
                     restrictionRepository.updateRestrictions()

@@ -43,8 +43,8 @@ class ParentControlViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             restrictionsRepository.updateContractInformation(
-                contractId = contractId,
-                billingId = billingId
+                _contractId = contractId,
+                _billingId = billingId
             )
             // Restrictions are reloaded only after the contract details are stored, so the refresh
             // uses the new contract.

@@ -79,7 +79,7 @@ class ScheduleRestrictionViewModel @Inject constructor(
         }
     }
 
-    val restrictionResponse: MutableLiveData<Event<String?>?> = MutableLiveData()
+    val restrictionResponse: MutableLiveData<Event<String?>> = MutableLiveData()
 
     fun initiate(
         restrictionTypeAction: RestrictionTypeAction,

@@ -21,16 +21,16 @@ class AllPreviewPartnerPromotionDtoToPreviewPartnerPromotionMapper @Inject const
      */
     override fun transform(data: AllPreviewPartnerPromotionDto): PreviewPartnerPromotion =
         PreviewPartnerPromotion(
-            id = data.id,
-            nameCompany = data.name,
-            logoCompany = data.logoUrl,
-            imageCompany = data.imageUrl,
+            partnerId = data.id,
+            namePartner = data.name,
+            partnerLogoUrl = data.logoUrl,
+            partnerImageUrl = data.imageUrl,
             textDiscount = data.textDiscount,
-            textPromotion = data.description,
+            promotionDescription = data.description,
             color = data.color,
-            name = data.sphereName,
-            isExclusiveSybeTra = data.isExclusiveSybetra,
-            countDays = getCountDaysUntilDateTimestampMills(
+            sphereName = data.sphereName,
+            isExclusiveSybetra = data.isExclusiveSybetra,
+            daysToEnd = getCountDaysUntilDateTimestampMills(
                 TimeUnit.SECONDS.toMillis(data.activeBeforeDate)
             )
         )

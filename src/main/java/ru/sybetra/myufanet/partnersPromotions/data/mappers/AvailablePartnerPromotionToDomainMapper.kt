@@ -17,10 +17,10 @@ class AvailablePartnerPromotionToDomainMapper @Inject constructor():
      */
     override fun transform(data: AvailablePartnerPromotionResponse): AvailablePartnerPromotion =
         AvailablePartnerPromotion(
-            partnerIds = data.partner,
-            date = data.newPartnersInfoDto.date,
-            countPartners = data.newPartnersInfoDto.count,
-            imageUrl = data.button?.image ?: "",
-            text = data.button?.text ?: ""
+            hasPartners = data.partner,
+            dateNewPartners = data.newPartnersInfoDto.date,
+            countNewPartners = data.newPartnersInfoDto.count,
+            imageButton = data.button?.image ?: "",
+            textButton = data.button?.text ?: ""
         )
 }

@@ -19,9 +19,9 @@ class CategoryPartnerPromotionDtoToModelMapper @Inject constructor() :
         CategoryPartnerPromotion(
             id = data.id,
             position = data.position,
-            name = data.title,
+            title = data.title,
             imageUrl = data.imageColor ?: "",
-            imageUrlWhite = data.color,
-            countPromotion = data.countPartners
+            colorHex = data.color,
+            contPartners = data.countPartners
         )
 }

@@ -24,28 +24,28 @@ class InformationPartnerPromotionDtoToModelMapper @Inject constructor(
      */
     override fun transform(data: InformationPartnerPromotionDto) = with(data) {
         InformationPartnerPromotion(
-            companyId = id,
+            id = id,
             name = name,
             imageUrl = partnerImage.imageUrl,
             logoUrl = partnerImage.logoUrl,
             typeStock = getPromotion(stocks),
-            isGetPromotion = false,
+            isVisibleRequestStock = false,
             buttonText = buttonText,
             isVisibleBtnGetPromotion = isVisibleBtnGetPromotion(stocks),
-            conditionsPromotion = partnerDetail.conditions,
-            aboutCompany = partnerDetail.aboutPartner,
+            conditions = partnerDetail.conditions,
+            aboutPartner = partnerDetail.aboutPartner,
             textDiscount = partnerDetail.textDiscount,
-            textPromotion = partnerDetail.promotionDescription,
-            dateActiveFrom = activeFrom,
-            dateActiveBefore = activeBefore,
+            promotionDescription = partnerDetail.promotionDescription,
+            activeFrom = activeFrom,
+            activeBefore = activeBefore,
             color = partnerImage.color,
-            isExclusiveSybeTra = isSybetra,
+            isExclusiveSybetra = isSybetra,
             sphereName = sphereName,
-            categoryName = categoryTitle,
-            countDays = getCountDaysUntilDateTimestampMills(
+            categoryTitle = categoryTitle,
+            countDaysUntilEnd = getCountDaysUntilDateTimestampMills(
                 TimeUnit.SECONDS.toMillis(activeBefore)
             ),
-            photos = photo?.map { photoPartnerPromotionDtoToModelMapper.transform(it) }
+            photo = photo?.map { photoPartnerPromotionDtoToModelMapper.transform(it) }
                 ?: emptyList()
         )
     }
@@ -74,8 +74,8 @@ class InformationPartnerPromotionDtoToModelMapper @Inject constructor(
         return when (values[EMAIL]) {
             null -> CommonPromotionData(
                 webSite = values[WEBSITE],
-                promoCode = values[PROMO],
-                phone = values[PHONE]
+                code = values[PROMO],
+                phoneNumber = values[PHONE]
             )
 
             else -> when (val promoCode = values[PROMO]) {
@@ -84,7 +84,7 @@ class InformationPartnerPromotionDtoToModelMapper @Inject constructor(
                 null -> RequestPromotion.Feedback
                 else -> RequestPromotion.PromoCode(
                     webSite = values[WEBSITE],
-                    promoCode = promoCode
+                    code = promoCode
                 )
             }
         }

@@ -15,7 +15,7 @@ class PhotoPartnerPromotionDtoToModelMapper @Inject constructor() :
     override fun transform(data: PhotoPartnerPromotionDto): PhotoPartnerPromotion =
         PhotoPartnerPromotion(
             url = data.url ?: "",
-            alt = data.name ?: "",
+            name = data.name ?: "",
             description = data.description ?: ""
         )
 

@@ -20,16 +20,16 @@ class PreviewPartnerPromotionDtoToModelMapper @Inject constructor() :
      */
     override fun transform(data: PreviewPartnerPromotionDto): PreviewPartnerPromotion =
         PreviewPartnerPromotion(
-            id = data.partnerId,
-            nameCompany = data.namePartner,
-            logoCompany = data.partnerLogoUrl,
-            imageCompany = data.partnerImageUrl,
+            partnerId = data.partnerId,
+            namePartner = data.namePartner,
+            partnerLogoUrl = data.partnerLogoUrl,
+            partnerImageUrl = data.partnerImageUrl,
             textDiscount = data.textDiscount,
-            textPromotion = data.promotionDescription,
+            promotionDescription = data.promotionDescription,
             color = data.color,
-            name = data.sphereName,
-            isExclusiveSybeTra = data.isExclusiveSybetra,
-            countDays = getCountDaysUntilDateTimestampMills(
+            sphereName = data.sphereName,
+            isExclusiveSybetra = data.isExclusiveSybetra,
+            daysToEnd = getCountDaysUntilDateTimestampMills(
                 TimeUnit.SECONDS.toMillis(data.activeBeforeDate)
             )
         )

@@ -17,8 +17,8 @@ class RequestForPartnerPromotionToDtoMapper @Inject constructor() :
      */
     override fun transform(data: RequestForPartnerPromotion): RequestForPartnerPromotionDto =
         RequestForPartnerPromotionDto(
-            name = data.fullName,
-            id = data.partnerId,
+            fullName = data.fullName,
+            partnerId = data.partnerId,
             phoneNumber = data.phoneNumber
         )
 }

@@ -38,7 +38,7 @@ class SearchedResponseToSearchedPartnersAndCategoriesMapper @Inject constructor(
         SearchedPartnerPromotion(
             id = partner.id,
             name = partner.name,
-            narrowUrl = partner.logoUrl,
-            textDiscount = partner.discount
+            logoUrl = partner.logoUrl,
+            discount = partner.discount
         )
 }

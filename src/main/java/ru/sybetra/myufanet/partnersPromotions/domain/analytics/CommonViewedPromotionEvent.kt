@@ -15,14 +15,14 @@ class CommonViewedPromotionEvent(
     private val cityId: Int,
     private val cityName: String
 ) : EventAnalytics {
-    override fun getTypeAnalytics(): TypeAnalytics {
+    override val typeAnalytics: TypeAnalytics get() {
         return TypeAnalytics.APPMETRICA
     }
 
     /**
      * These keys are the event schema, so renaming one splits the data in reports.
      */
-    override fun getParams(): Map<String, Any> {
+    override val params: Map<String, Any> get() {
         return mapOf(
             "category_id" to categoryId,
             "category_name" to categoryName,
@@ -34,7 +34,7 @@ class CommonViewedPromotionEvent(
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "partner_service_common_viewed"
     }
 }

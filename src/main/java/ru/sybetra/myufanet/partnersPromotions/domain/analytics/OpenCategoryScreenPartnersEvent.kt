@@ -12,11 +12,11 @@ class OpenCategoryScreenPartnersEvent(
   private val cityId: Int,
   private val cityName: String
 ) : EventAnalytics {
-  override fun getTypeAnalytics(): TypeAnalytics {
+  override val typeAnalytics: TypeAnalytics get() {
     return TypeAnalytics.APPMETRICA
   }
 
-  override fun getParams(): Map<String, Any> {
+  override val params: Map<String, Any> get() {
     return mapOf(
       "id" to id,
       "name" to nameCategory,
@@ -25,7 +25,7 @@ class OpenCategoryScreenPartnersEvent(
     )
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "partner_service_open_category_screen"
   }
 }

@@ -10,18 +10,18 @@ class OpenNewPartnersScreenEvent(
   private val cityId: Int,
   private val cityName: String
 ) : EventAnalytics {
-  override fun getTypeAnalytics(): TypeAnalytics {
+  override val typeAnalytics: TypeAnalytics get() {
     return TypeAnalytics.APPMETRICA
   }
 
-  override fun getParams(): Map<String, Any> {
+  override val params: Map<String, Any> get() {
     return mapOf(
       "city_id" to cityId,
       "city_name" to cityName
     )
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "partner_service_open_new_partners_screen"
   }
 }

@@ -13,11 +13,11 @@ class OpenPromotionDetailScreenEvent(
   private val cityName: String
 ) : EventAnalytics {
 
-  override fun getTypeAnalytics(): TypeAnalytics {
+  override val typeAnalytics: TypeAnalytics get() {
     return TypeAnalytics.APPMETRICA
   }
 
-  override fun getParams(): Map<String, Any> {
+  override val params: Map<String, Any> get() {
     // This uses the same key set as the category, website and copy events, so reports can join
     // them by id and name.
     return mapOf(
@@ -28,7 +28,7 @@ class OpenPromotionDetailScreenEvent(
     )
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "partner_service_open_promotion_detail_screen"
   }
 }

@@ -12,14 +12,14 @@ class OpenWebsitePartnersEvent(
   private val cityId: Int,
   private val cityName: String
 ) : EventAnalytics {
-  override fun getTypeAnalytics(): TypeAnalytics {
+  override val typeAnalytics: TypeAnalytics get() {
     return TypeAnalytics.APPMETRICA
   }
 
   /**
    * The promotion name is sent under "name", matching the other partner events.
    */
-  override fun getParams(): Map<String, Any> {
+  override val params: Map<String, Any> get() {
     return mapOf(
       "id" to id,
       "name" to namePromotion,
@@ -28,7 +28,7 @@ class OpenWebsitePartnersEvent(
     )
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "partner_service_open_website"
   }
 }

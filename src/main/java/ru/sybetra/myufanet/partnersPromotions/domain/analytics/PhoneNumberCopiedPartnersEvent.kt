@@ -12,11 +12,11 @@ class PhoneNumberCopiedPartnersEvent(
   private val cityId: Int,
   private val cityName: String
 ) : EventAnalytics {
-  override fun getTypeAnalytics(): TypeAnalytics {
+  override val typeAnalytics: TypeAnalytics get() {
     return TypeAnalytics.APPMETRICA
   }
 
-  override fun getParams(): Map<String, Any> {
+  override val params: Map<String, Any> get() {
     return mapOf(
       "id" to id,
       "name" to namePartner,
@@ -25,7 +25,7 @@ class PhoneNumberCopiedPartnersEvent(
     )
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "partner_service_phone_number_copied"
   }
 }

@@ -27,9 +27,9 @@ class IsAvailablePartnerPromotionUseCase @Inject constructor(
             hasPartners = availabilityResponse.hasPartners,
             dateNewPartners = availabilityResponse.dateNewPartners,
             countNewPartners = availabilityResponse.countNewPartners,
-            shouldDisplayOnTheHomePage = shouldDisplayOnTheHomePage,
-            imageButton = availabilityResponse.imageButton,
-            textButton = availabilityResponse.textButton
+            isNotShowedNewPartners = shouldDisplayOnTheHomePage,
+            buttonImage = availabilityResponse.imageButton,
+            buttonText = availabilityResponse.textButton
         )
     }.onSuccess {
         Result.success(it)

@@ -69,7 +69,7 @@ class DetailPartnerPromotionViewHolder(
         detailPartnerPromotionAction.clickOnPhoto(
             position = position,
             shareImageView = shareImageView,
-            scrollPosition = getScrollPosition()
+            scrollPositionPhoto = getScrollPosition()
         )
     }
 
@@ -252,11 +252,11 @@ class DetailPartnerPromotionViewHolder(
             rvPhotos.addItemDecoration(
                 SpaceItemDecorationForHorizontal(
                     context = binding.root.context,
-                    left = SPACING_LEFT_ITEM,
-                    top = SPACING_TOP_ITEM,
-                    right = SPACING_RIGHT_ITEM,
-                    bottom = SPACING_BOTTOM_ITEM,
-                    spacing = SPACING_BETWEEN_ITEM
+                    marginLeft = SPACING_LEFT_ITEM,
+                    marginTop = SPACING_TOP_ITEM,
+                    marginRight = SPACING_RIGHT_ITEM,
+                    marginBottom = SPACING_BOTTOM_ITEM,
+                    spacingBetween = SPACING_BETWEEN_ITEM
                 )
             )
         }
@@ -428,7 +428,7 @@ class DetailPartnerPromotionViewHolder(
         if (isVisiblePhotos) {
             tvPhotoTitle.show()
             rvPhotos.show()
-            photoPartnerPromotionAdapter.setPhotos(photos)
+            photoPartnerPromotionAdapter.photos = photos
         } else {
             tvPhotoTitle.gone()
             rvPhotos.gone()

@@ -21,7 +21,7 @@ internal class PreviewPromotionAdapter(
         set(value) {
             // The diff compares the current list with the new one before the field is replaced, so
             // it sees the old contents. The calculation runs on the calling thread.
-            CommonCallbackDiffUtil(old = field, new = value)
+            CommonCallbackDiffUtil(oldItems = field, newItems = value)
                 .let(DiffUtil::calculateDiff)
                 .let {
                     // The field is assigned before dispatching. The notify calls can make

@@ -44,7 +44,7 @@ class SearchedDomainToUiMapper @Inject constructor() :
      * Only id and name reach the UI row for a searched category.
      */
     private fun convertSearchedCategoryPartnerPromotionToUi(category: SearchedCategoryPartnerPromotion) =
-        SearchedPartnerPromotionUi.Category(categoryId = category.id, name = category.name)
+        SearchedPartnerPromotionUi.Category(id = category.id, name = category.name)
 
     private fun convertSearchedPartnerPromotionToUi(promotion: SearchedPartnerPromotion) =
         SearchedPartnerPromotionUi.Promotion(

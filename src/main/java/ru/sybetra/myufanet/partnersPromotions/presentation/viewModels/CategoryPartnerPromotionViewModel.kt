@@ -123,7 +123,7 @@ class CategoryPartnerPromotionViewModel @Inject constructor(
                 .onSuccess { data ->
                     val commonCategoryList = data.categories.map {
                         categoryPartnerPromotionToCommonCategoryMapper.transform(
-                            category = it
+                            data = it
                         )
                     }
                     val newPartnerList = data.newPartners
@@ -147,7 +147,7 @@ class CategoryPartnerPromotionViewModel @Inject constructor(
                 }
                 .onFailure { throwable ->
                     _categoryList.value = UiState.Error(
-                        message = throwable.toString()
+                        error = throwable.toString()
                     )
                 }
         }
@@ -180,7 +180,7 @@ class CategoryPartnerPromotionViewModel @Inject constructor(
                     }
                     .onFailure { throwable ->
                         _categoryList.value = UiState.Error(
-                            message = throwable.toString()
+                            error = throwable.toString()
                         )
                     }
             }

@@ -100,9 +100,9 @@ class PartnerPromotionCommonPreviewListViewModel @Inject constructor(
             CommonViewedPromotionEvent(
                 categoryId = categoryId,
                 categoryName = categoryTitle,
-                countViewedPromotions = _lastViewPromotion,
-                countPromotions = totalPromotion,
-                percentViewedPromotions = getPercentViewedPromotion(),
+                countViewedPromotion = _lastViewPromotion,
+                totalPromotion = totalPromotion,
+                percentViewed = getPercentViewedPromotion(),
                 cityId = city.id,
                 cityName = city.name
             )

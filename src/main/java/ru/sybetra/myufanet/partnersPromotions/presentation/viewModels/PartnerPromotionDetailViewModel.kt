@@ -91,7 +91,7 @@ class PartnerPromotionDetailViewModel @Inject constructor(
                 _informationPromotion.update {
                     UiState.Success(
                         currentState.data.copy(
-                            showRequestResponse = true
+                            isVisibleRequestStock = true
                         )
                     )
                 }
@@ -124,7 +124,7 @@ class PartnerPromotionDetailViewModel @Inject constructor(
                         // successful load, so a reload resets any upload progress to Expectation
                         // or NotActivated.
                         UiState.Success(result.copy(
-                            sendImageStateUi =
+                            sendImageState =
                             if (isFeatureToggleEnabled("partners_feature_load_pay_checks_enabled")) SendImageStateUi.Expectation
                             else SendImageStateUi.NotActivated
                         ))
@@ -196,7 +196,7 @@ class PartnerPromotionDetailViewModel @Inject constructor(
         (_informationPromotion.value as? UiState.Success)
             ?.let { currentState ->
                 _informationPromotion.update {
-                    UiState.Success(currentState.data.copy(sendImageStateUi = photoUiState))
+                    UiState.Success(currentState.data.copy(sendImageState = photoUiState))
                 }
             }
     }

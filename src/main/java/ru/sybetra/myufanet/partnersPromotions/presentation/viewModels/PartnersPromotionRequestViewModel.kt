@@ -41,20 +41,20 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
             // alone; the request adds "+7" back.
             phoneNumber = PhoneNumberUtils.getNumberWithoutPrefix(
                 phoneNumber = phone,
-                countryTelephoneCode = CountryTelephoneCode.RU,
+                code = CountryTelephoneCode.RU,
             )
             // Prefills the form from the current user; name and number can then be edited through
             // the setters.
             updateState(
                 PartnersPromotionRequestViewState.InitialData(
-                    userName = customerTitle,
-                    phoneNumber = phoneNumber,
+                    initialName = customerTitle,
+                    initialPhoneNumber = phoneNumber,
                 )
             )
         }
     }
 
-    fun getPromotionRequest(): PromotionRequest {
+    val promotionRequest: PromotionRequest get() {
         // Throws if the screen was opened without a "PromotionRequest" argument; the partner id
         // for the request is read from it on every submit.
         return savedStateHandle["PromotionRequest"]!!
@@ -67,7 +67,7 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
             // A blank or empty name disables submit; the phone number does not affect this flag.
             updateState(
                 copy(
-                    isSubmitEnabled = name.isNotBlank() && name.isNotEmpty(),
+                    isEnabledButton = name.isNotBlank() && name.isNotEmpty(),
                 )
             )
         }
@@ -79,7 +79,7 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
         // Any edit clears the phone error, so it stays visible only until the user changes the
         // number after a failed submit.
         getLastContentState().also { lastState ->
-            updateState(lastState.copy(isPhoneNumberError = false))
+            updateState(lastState.copy(isVisibleNotCorrectPhoneNumberMessage = false))
         }
     }
 
@@ -98,7 +98,7 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
                     getLastContentState().apply {
                         updateState(
                             copy(
-                                isPhoneNumberError = !isCorrectPhoneNumber,
+                                isVisibleNotCorrectPhoneNumberMessage = !isCorrectPhoneNumber,
                             )
                         )
                     }
@@ -108,8 +108,8 @@ internal class PartnersPromotionRequestViewModel @Inject constructor(
             }
 
             partnersPromotionsRepository.requestForPartnerPromotion(
-                name = name,
-                partnerId = getPromotionRequest().partnerId,
+                fullName = name,
+                partnerId = promotionRequest.partnerId,
                 phoneNumber = RU_COUNTY_CODE_FOR_PHONE_NUMBER + phoneNumber,
             ).onSuccess {
                 emitEvent(RequestPartnerPromotionEvent.Success)

@@ -164,7 +164,7 @@ class CategoryListPartnerFragment :
                             binding.sflShimmerContent.gone(false)
                             // Unchecked cast: Success carries data of type Any, and this flow is
                             // expected to hold a List<CategoryUi>.
-                            categoryPartnerAdapter.setItems(it.data as List<CategoryUi>)
+                            categoryPartnerAdapter.items = it.data as List<CategoryUi>
                             binding.rvCategory.show(false)
                         }
                     }
@@ -250,10 +250,10 @@ class CategoryListPartnerFragment :
             if (abs(verticalOffset) == appBarLayout.totalScrollRange) {
                 binding.clExpandedContent.alpha = 0F
                 binding.llRootContentToolbar.alpha = 1F
-                binding.mtbTitle.setEnabledBottomLine(true)
+                binding.mtbTitle.isEnabledBottomLine = true
                 binding.mtbTitle.translationZ = 1.0F
             } else {
-                binding.mtbTitle.setEnabledBottomLine(false)
+                binding.mtbTitle.isEnabledBottomLine = false
                 binding.mtbTitle.translationZ = 0.0F
                 // Only the first 30% of the scroll range fades the expanded content. With
                 // totalScrollRange 200, heightAppBar is 60, so at offset -30 the expanded alpha is
@@ -303,8 +303,8 @@ class CategoryListPartnerFragment :
                 val category: CommonCategory = categoryUi
                 appAnalytics.logEvent(
                     OpenCategoryScreenPartnersEvent(
-                        categoryId = category.id,
-                        categoryName = category.title,
+                        id = category.id,
+                        nameCategory = category.title,
                         cityId = categoryPartnerPromotionViewModel.city.id,
                         cityName = categoryPartnerPromotionViewModel.city.name
                     )
@@ -333,7 +333,7 @@ class CategoryListPartnerFragment :
     private fun openPartnerPromotionDetail(previewPartnerPromotion: PreviewPartnerPromotion) {
         findNavController().navigate(
             CategoryListPartnerFragmentDirections.actionCategoryListPartnerFragmentToDetailPartnerPromotionFragment(
-                partnerId = previewPartnerPromotion.partnerId
+                PartnerId = previewPartnerPromotion.partnerId
             )
         )
     }
@@ -348,7 +348,7 @@ class CategoryListPartnerFragment :
     private fun openDetailPartner(partnerId: Int) {
         findNavController().navigate(
             CategoryListPartnerFragmentDirections.actionCategoryListPartnerFragmentToDetailPartnerPromotionFragment(
-                partnerId = partnerId
+                PartnerId = partnerId
             )
         )
     }
@@ -463,6 +463,23 @@ class CategoryListPartnerFragment :
         private const val CITY_PREFIX = "г. "
         private const val NUMBER_OF_CHARACTERS_TO_DELETE = 3
 
+        /**
+         * Opens the list with the new-partner arguments and without the availability check.
+         */
+        fun newInstance(
+            isNeedShowNewPartners: Boolean,
+            dateNewPartners: Long,
+            countNewPartners: Int
+        ): CategoryListPartnerFragment = CategoryListPartnerFragment().apply {
+            arguments = getBundle(isNeedShowNewPartners, dateNewPartners, countNewPartners, false)
+        }
+
+        /**
+         * Opens the list that first checks whether partners are available in the city.
+         */
+        fun newInstanceWithCheckAvailable(): CategoryListPartnerFragment = CategoryListPartnerFragment().apply {
+            arguments = bundleOf("IsNeedCheckAvailablePartners" to true)
+        }
 
         /**
          * The keys must match the argument names read on the receiving side. dateNewPartners is

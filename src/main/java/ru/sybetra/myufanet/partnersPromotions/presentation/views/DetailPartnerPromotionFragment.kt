@@ -273,7 +273,7 @@ class DetailPartnerPromotionFragment :
     }
 
     private fun getDiscountBtnClick() {
-        val stockType = viewModel.stockType
+        val stockType = viewModel.stockType ?: return
 
         when (stockType) {
             is CommonPromotionData -> {

@@ -26,7 +26,7 @@ import ru.sybetra.utils.ui.SpaceItemDecorationForVertical
 @AndroidEntryPoint
 class NewPartnersBottomFragment : Hilt_NewPartnersBottomFragment() {
 
-    private val binding by viewBinding<BottomFragmentNewPartnersBinding>()
+    private val binding by viewBinding(BottomFragmentNewPartnersBinding::bind)
 
     /**
      * Scoped to the categoryListPartnerFragment nav graph entry, so this sheet shares one view
@@ -50,14 +50,14 @@ class NewPartnersBottomFragment : Hilt_NewPartnersBottomFragment() {
         super.onViewCreated(view, savedInstanceState)
         configureViews()
         initListeners()
-        val newPartners = categoryPartnerPromotionViewModel.getNewPartners()
+        val newPartners = categoryPartnerPromotionViewModel.newPartners
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // Collects only while the view is at least STARTED and stops when it drops below,
                 // so stopped views receive no adapter updates.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     newPartners.collect {
-                        previewPromotionAdapter.setItems(it)
+                        previewPromotionAdapter.items = it
                     }
                 }
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -39,7 +39,7 @@ class PartnerCitySelectionFragment :
     /**
      * Lazy, because navigation arguments can only be read once the fragment has its arguments.
      */
-    private val selectedCityName: String by lazy { args.cityName }
+    private val selectedCityName: String by lazy { args.CityName }
 
     private val cityAdapter by lazy {
         PartnerCityListAdapter {

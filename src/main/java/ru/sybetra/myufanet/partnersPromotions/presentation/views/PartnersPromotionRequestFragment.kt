@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -44,7 +44,7 @@ import ru.sybetra.ui_kit.R as UiKitR
 @AndroidEntryPoint
 class PartnersPromotionRequestFragment :
     Hilt_PartnersPromotionRequestFragment(R.layout.fragment_partners_promotion_request) {
-    private val binding by viewBindingFragment<PartnersPromotionRequestFragment, FragmentPartnersPromotionRequestBinding> { fragment ->
+    private val binding by viewBinding<PartnersPromotionRequestFragment, FragmentPartnersPromotionRequestBinding> { fragment ->
         FragmentPartnersPromotionRequestBinding.bind(fragment.requireView())
     }
 
@@ -310,7 +310,7 @@ class PartnersPromotionRequestFragment :
                                 // Content only toggles the error and the button; the entered text
                                 // is owned by the EditTexts and reported back through the
                                 // TextWatchers, so this branch never writes text.
-                                if (state.isVisibleNotCorrectPhoneNumberMessage()) {
+                                if (state.isVisibleNotCorrectPhoneNumberMessage) {
                                     tilPhoneNumber.error = getString(LocalizationR.string.incorrect_format)
 
                                     // The error icon is removed so it does not cover the phone
@@ -322,7 +322,7 @@ class PartnersPromotionRequestFragment :
                                     tilPhoneNumber.error = ""
                                 }
 
-                                btnSendRequest.isEnabled = state.isEnabledButton()
+                                btnSendRequest.isEnabled = state.isEnabledButton
                             }
                         }
 
@@ -360,7 +360,7 @@ class PartnersPromotionRequestFragment :
                         findNavController().popBackStack()
                     }
 
-                    is RequestPartnerPromotionEvent.Error -> errorAction(error = convertToErrorMessage(event.exception))
+                    is RequestPartnerPromotionEvent.Error -> errorAction(message = convertToErrorMessage(event.exception))
                 }
             }
         }

@@ -108,7 +108,7 @@ class PartnersPromotionsFullScreenBannerFragment :
         // hides it here.
         binding.pbLoading.show()
 
-        val imageUrl = paymentStatusViewModel.getDetailBanner()?.imageUrl
+        val imageUrl = paymentStatusViewModel.detailBanner?.imageUrl
 
         // With no banner or no image URL, the bundled asset is shown instead of a remote image.
         if (imageUrl == null) {
@@ -211,7 +211,7 @@ class PartnersPromotionsFullScreenBannerFragment :
     }
 
     private fun setBtnOpenPartnersPromotionsFeature() {
-        val banner = paymentStatusViewModel.getDetailBanner()
+        val banner = paymentStatusViewModel.detailBanner
         val btnOpenPartnersFeature = binding.rbvToPartnersFeature
 
         when {

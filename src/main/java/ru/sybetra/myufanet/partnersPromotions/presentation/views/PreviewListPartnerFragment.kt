@@ -133,7 +133,7 @@ class PreviewListPartnerFragment :
     }
 
     private fun setNameForCommonCategory() = with(binding) {
-        tvTitle.text = viewModel.getCategoryTitle()
+        tvTitle.text = viewModel.categoryTitle
     }
 
     private fun setObservers() {
@@ -173,7 +173,7 @@ class PreviewListPartnerFragment :
                             binding.rvCommonPreviewPartnerPromotion.show(false)
                             // Items are set only on Success; on Loading or Error the adapter keeps
                             // its previous items while the list is hidden.
-                            previewPromotionAdapter.setItems(state.data)
+                            previewPromotionAdapter.items = state.data
                         }
                     }
                 }
@@ -229,8 +229,8 @@ class PreviewListPartnerFragment :
             OpenPromotionDetailScreenEvent(
                 previewPartnerPromotion.partnerId,
                 previewPartnerPromotion.namePartner,
-                viewModel.city.getId(),
-                viewModel.city.getName()
+                viewModel.city.id,
+                viewModel.city.name
             )
         )
         findNavController().navigate(

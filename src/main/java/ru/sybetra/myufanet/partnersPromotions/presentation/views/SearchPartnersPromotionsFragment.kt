@@ -38,8 +38,8 @@ class SearchPartnersPromotionsFragment :
 
     private val searchedAdapter: SearchedPromotionAndCategoryAdapter by lazy {
         SearchedPromotionAndCategoryAdapter(
-            openCategory = { category -> openCategory(category) },
-            openDetailPromotion = { promotion -> openDetailPromotion(promotion) },
+            onCategoryClick = { category -> openCategory(category) },
+            onPromotionClick = { promotion -> openDetailPromotion(promotion) },
         )
     }
 
@@ -207,7 +207,7 @@ class SearchPartnersPromotionsFragment :
                             binding.rvSearchedPartnersAndCategories.show()
                             // Items are only replaced on Success; in other states the list is
                             // hidden but keeps its previous items.
-                            searchedAdapter.setItems(state.result)
+                            searchedAdapter.items = state.result
                         }
                     }
                 }

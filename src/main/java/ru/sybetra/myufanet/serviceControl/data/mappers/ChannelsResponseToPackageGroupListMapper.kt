@@ -47,20 +47,20 @@ class ChannelsResponseToPackageGroupListMapper @Inject constructor() :
                                 id = channel.id,
                                 lcn = number,
                                 name = channel.name,
-                                imagePath = channel.logo,
-                                channelDescription = parameters.channelDescription.orEmpty(),
-                                channelLink = parameters.channelSite.orEmpty(),
+                                logoUrl = channel.logo,
+                                description = parameters.channelDescription.orEmpty(),
+                                webSiteUrl = parameters.channelSite.orEmpty(),
                                 topic = parameters.topicName.orEmpty(),
                                 topicDetailed = parameters.topicNameDetailed.orEmpty(),
                                 soundTracks = parameters.soundTracks,
-                                hasSubtitles = parameters.hasSubtitles,
+                                hasSubtitle = parameters.hasSubtitles,
                                 broadcastTime = parameters.broadcastTime.orEmpty(),
                                 frameFormat = parameters.frameFormat.orEmpty(),
                                 videoResolution = parameters.videoResolution.orEmpty(),
                                 frequency = options?.frequency,
                                 ottPermission = parameters.ottPermission,
-                                pvrPermission = parameters.archivePermission,
-                                isSybetraTvChannel = isSybetraTv
+                                archivePermission = parameters.archivePermission,
+                                isSybetraTv = isSybetraTv
 
                             )
                         } else null
@@ -74,8 +74,8 @@ class ChannelsResponseToPackageGroupListMapper @Inject constructor() :
                     it.topic
                 }.map { (topic, channels) ->
                     GroupTvChannel(
-                        topic = topic,
-                        tvChannelList = channels,
+                        name = topic,
+                        channels = channels,
                         isSybetraTv = isSybetraTv
                     )
                 }
@@ -83,8 +83,8 @@ class ChannelsResponseToPackageGroupListMapper @Inject constructor() :
             PackageGroupTvChannel(
                 id = id,
                 name = channelPackage.name,
-                optionId = channelPackage.optionId,
-                groupTvChannelList = tvChannelList
+                service = channelPackage.optionId,
+                groupTvChannels = tvChannelList
             ).also { tvChannelPackageList.add(it) }
         }
         // Packages unknown to ChannelPackage are built but then discarded here.

@@ -19,9 +19,9 @@ class ActionClickServiceEvent(
     private val clickAction: ClickActionService,
 ) : EventAnalytics {
 
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override val typeAnalytics: TypeAnalytics = TypeAnalytics.APPMETRICA
 
-    override fun getName(): String {
+    override val name: String get() {
         return clickAction.key
     }
 
@@ -29,7 +29,7 @@ class ActionClickServiceEvent(
      * Returns null when the name is missing or the action is not one of the five listed. Any other
      * action is sent with no parameters, even when the name is known.
      */
-    override fun getParams(): Map<String, Any>? {
+    override val params: Map<String, Any>? get() {
         return when {
             nameService != null -> {
                 when (clickAction) {
@@ -56,14 +56,14 @@ class OpenScreenServiceEvent(
     private val nameService: String?,
 ) : EventAnalytics {
 
-    override fun getTypeAnalytics(): TypeAnalytics = TypeAnalytics.APPMETRICA
+    override val typeAnalytics: TypeAnalytics = TypeAnalytics.APPMETRICA
 
-    override fun getParams(): Map<String, Any>? {
+    override val params: Map<String, Any>? get() {
         // A null name gives null parameters rather than an empty map.
         return nameService?.let {
             mapOf(SERVICE_KEY to nameService)
         }
     }
 
-    override fun getName(): String = SERVICE_OPEN_SCREEN
+    override val name: String = SERVICE_OPEN_SCREEN
 }

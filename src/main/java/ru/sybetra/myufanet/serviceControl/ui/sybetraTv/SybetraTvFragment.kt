@@ -269,7 +269,7 @@ class SybetraTvFragment : Hilt_SybetraTvFragment(R.layout.fragment_sybetra_tv), 
     private fun clickOnActiveSubscription(userSubscription: UserSubscription) {
         // The chosen subscription is saved in the shared view model before navigating, so the
         // state is in place when the description screen opens.
-        utvViewModel.setUserSubscription(userSubscription)
+        utvViewModel.userSubscription = userSubscription
         openActiveSubscription(
             ActiveSubscribeMapper()
                 .transform(userSubscription),
@@ -301,7 +301,7 @@ class SybetraTvFragment : Hilt_SybetraTvFragment(R.layout.fragment_sybetra_tv), 
         // both lists.
         val userSubscription =
             UserSubscription(0, utvBaseSubscription, "", "", false, false)
-        utvViewModel.setUserSubscription(userSubscription)
+        utvViewModel.userSubscription = userSubscription
         openActiveSubscription(
             ActiveSubscribeMapper()
                 .transform(userSubscription),

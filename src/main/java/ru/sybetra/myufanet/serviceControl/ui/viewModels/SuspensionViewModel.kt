@@ -149,7 +149,7 @@ internal class SuspensionViewModel @Inject constructor(
                             // Only the first condition of each cashback is carried into the UI
                             // model.
                             CashBackUI(
-                                paymentTypeId = it.paymentTypeId,
+                                id = it.paymentTypeId,
                                 actual = it.conditions!![0].actual,
                                 required = it.conditions!![0].required,
                                 sum = it.sum,
@@ -175,7 +175,7 @@ internal class SuspensionViewModel @Inject constructor(
         // Each item is marked in place. It counts as lost once its actual value plus the added
         // days reaches the required value. For example, actual 20 plus 10 days against required 30
         // gives lost = true, while required 31 gives false.
-        cashbackListLiveData.value!!.forEach { it.lostCashBack = it.actual + daysBetween >= it.required }
+        cashbackListLiveData.value!!.forEach { it.isLostCashBack = it.actual + daysBetween >= it.required }
         return cashbackListLiveData.value
     }
 

@@ -32,9 +32,9 @@ class UtvViewModel @Inject constructor(private val utvRepository: UtvRepository)
      * of the same repository see the change.
      */
     var userSubscription: UserSubscription
-        get() = utvRepository.userSubscription
+        get() = utvRepository.getUserSubscription()
         set(userSubscription) {
-            utvRepository.userSubscription = userSubscription
+            utvRepository.setUserSubscription(userSubscription)
         }
 
     /**

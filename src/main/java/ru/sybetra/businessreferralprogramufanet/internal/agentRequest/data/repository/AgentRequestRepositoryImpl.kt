@@ -29,8 +29,8 @@ class AgentRequestRepositoryImpl @Inject constructor(
         // The exception resolver turns status 500 into InvalidPhoneNumberException. Every other
         // failure is passed through unchanged inside the Result.
         return networkRequestWrapper(
-            action = { api.submitAgentRequest(request = dto) },
-            successResultTransform = {},
+            request = { api.submitAgentRequest(request = dto) },
+            mapper = {},
             exceptionResolver = AgentRequestExceptionResolver()
         )
     }

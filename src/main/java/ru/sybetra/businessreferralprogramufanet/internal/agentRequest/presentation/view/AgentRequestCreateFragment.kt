@@ -189,7 +189,7 @@ internal class AgentRequestCreateFragment :
         // the whole agent request graph is used, so closing the status screen never lands back on
         // this form.
         val agentRequestFragmentDestinationIdOfNavGraph: Int = if (
-            isFragmentInBackStack(fragmentId = R.id.agentRequestFragment)
+            isFragmentInBackStack(destinationId = R.id.agentRequestFragment)
         ) {
             R.id.agentRequestFragment
         } else {
@@ -197,14 +197,14 @@ internal class AgentRequestCreateFragment :
         }
         launchDeeplink(
             StatusScreenNavDeepLinkAction(
-                status = RainbowStatus.SUCCESSFULLY,
+                rainbowStatus = RainbowStatus.SUCCESSFULLY,
                 title = getString(R.string.application_sent),
-                message = getString(R.string.we_will_contact_you),
-                buttonText = getString(LocalizationR.string.close),
-                isButtonVisible = true,
-                isToolbarBackButtonVisible = false,
-                newBaseDestinationId = agentRequestFragmentDestinationIdOfNavGraph,
-                restoreFragmentIdAfterBackTo = agentRequestFragmentDestinationIdOfNavGraph
+                description = getString(R.string.we_will_contact_you),
+                buttonActionText = getString(LocalizationR.string.close),
+                hasCloseButton = true,
+                hasBackButton = false,
+                backDestinationIdBtnAction = agentRequestFragmentDestinationIdOfNavGraph,
+                backDestinationIdBtnClose = agentRequestFragmentDestinationIdOfNavGraph
             )
         )
         // Runs after the deeplink is launched, so the phone field is emptied even though this

@@ -16,7 +16,7 @@ class StoriesUiMapper @Inject constructor() : Mapper<Story, StoryUi> {
             newsName = data.newsName,
             uniqueName = data.uniqueName,
             imageLogo = data.imageLogo,
-            imageList = emptyList(),
+            pages = emptyList(),
             priority = data.priority,
             hasDoubledWidth = data.hasDoubledWidth,
             isViewed = data.isViewed

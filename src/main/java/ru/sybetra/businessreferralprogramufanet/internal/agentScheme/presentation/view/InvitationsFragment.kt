@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.sybetra.businessreferralprogramufanet.R
@@ -32,7 +32,7 @@ class InvitationsFragment : Fragment(R.layout.fragment_invitations) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val binding: FragmentInvitationsBinding by viewBindingFragment { fragment ->
+    private val binding: FragmentInvitationsBinding by viewBinding { fragment: Fragment ->
         FragmentInvitationsBinding.bind(fragment.requireView())
     }
 

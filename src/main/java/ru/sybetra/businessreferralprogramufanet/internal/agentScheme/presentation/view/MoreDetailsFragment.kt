@@ -37,7 +37,7 @@ internal class MoreDetailsFragment : Fragment(R.layout.fragment_more_details) {
             getString(R.string.instruction_3)
         )
         // SPANNABLE buffer keeps the bullet spans produced by formBulletList.
-        binding.tvInstructions.setText(instructions.formBulletList(), TextView.BufferType.SPANNABLE)
+        binding.tvInstructions.setText(formBulletList(instructions), TextView.BufferType.SPANNABLE)
     }
 
     private fun setupInstructionLink() {

@@ -142,8 +142,8 @@ class ServicesAdapter(
             val daysBetween = calculateDaysBetween(serviceModel.periodEnd)
 
             progressDataOnService(daysBetween)
-            serviceCost(serviceModel.serviceCost, serviceModel.serviceTitleName)
-            binding.ivServiceIcon.setImageResource(serviceModel.picId)
+            serviceCost(serviceModel.serviceCost, serviceModel.serviceTitleName.orEmpty())
+            binding.ivServiceIcon.setImageResource(serviceModel.getPicId())
 
             // Every branch must assign iconColor and textColor and set the visibility of both
             // status text views. The fields outlive a single bind, so a missed assignment would
@@ -356,7 +356,7 @@ class ServicesAdapter(
          * periodEnd is in seconds, matching the TimeUnit passed to the formatter.
          */
         private fun beforePeriodEnd(periodEnd: Long) =
-            "$before${formatTo(periodEnd, DatePattern.D_MMMM_HH_MM, TimeUnit.SECONDS)}"
+            "$before${periodEnd.formatTo(DatePattern.D_MMMM_HH_MM, TimeUnit.SECONDS)}"
 
         private fun setClickListener(
             service: ServiceAdapterModel.ContractServiceAdapterModel,
@@ -367,10 +367,10 @@ class ServicesAdapter(
             binding.root.setOnClickListener {
                 serviceClickListener?.onClick(
                     ServiceTransferData(
-                        serviceId = service.contractId.toInt(),
+                        contractId = service.contractId.toInt(),
                         contractType = mContractModel.contractType,
                         serviceGroupId = service.serviceGroupId,
-                        serviceName = service.serviceTitleName
+                        serviceTitleName = service.serviceTitleName
                     )
                 )
             }

@@ -97,8 +97,8 @@ class ContractInfoFragment :
      */
     private val storiesAdapter: StoriesAdapter by lazy {
         StoriesAdapter(
-            onClick = ::openStory,
-            isBorderRoundSquare = isFeatureToggleEnabled("new_square_stories_enabled")
+            clickOnStory = ::openStory,
+            squareStoryEnabled = isFeatureToggleEnabled("new_square_stories_enabled")
         ).apply {
             registerAdapterDataObserver(storyMovingItemsListener)
         }
@@ -340,7 +340,7 @@ class ContractInfoFragment :
         Glide
             .with(requireContext())
             .load(image)
-            .transform(FitEndHeightTransformation(side = ChoosePressingSide.RIGHT))
+            .transform(FitEndHeightTransformation(choosePressingSide = ChoosePressingSide.RIGHT))
             .error(ru.sybetra.ui_kit.R.drawable.ic_partner_main_icon)
             .into(binding.incDiscountsPartners.ivDiscountImage)
     }
@@ -387,7 +387,7 @@ class ContractInfoFragment :
         }
     }
 
-    private fun openStory(
+    internal fun openStory(
         story: StoryUi,
         position: Int
     ) {
@@ -400,9 +400,9 @@ class ContractInfoFragment :
                 binding.scrollView.scrollY
         launchDeeplink(
             navDeepLinkAction = StoryNavDeepLinkAction(
-                currentStoryId = story.uniqueName,
-                position = position,
-                topFixedPositionInWindow = topFixedPositionInWindow
+                storyUniqueName = story.uniqueName,
+                positionLeft = position,
+                positionTop = topFixedPositionInWindow
             )
         )
     }
@@ -538,7 +538,7 @@ class ContractInfoFragment :
         }
 
         binding.incDiscountsPartners.root.setOnClickListener {
-            viewModel.configPartners?.let {
+            viewModel.getConfigPartners()?.let {
                 val activity = requireActivity() as? MainActivity
                 activity?.navController?.navigate(
                     R.id.action_global_partners_promotions,
@@ -608,7 +608,7 @@ class ContractInfoFragment :
             if (contractId != null) {
                 openConvergentTariffFeature(
                     contractId = contractId,
-                    billingId = viewModel.getBillingId
+                    billingId = viewModel.getBillingId()
                 )
             }
         }
@@ -623,7 +623,7 @@ class ContractInfoFragment :
             R.id.nav_graph_convergent_tariff,
             ConvergentTariffFragment.getBundle(
                 contractId = contractId,
-                billingId = billingId
+                billingId = billingId.orEmpty()
             )
         )
     }
@@ -633,14 +633,14 @@ class ContractInfoFragment :
      */
     private fun copyContract() {
         requireContext().copyToClipboard(
-            textToCopy = binding.contractInfo.title.replace(Regex("\\D"), ""),
-            errorBlock = {
+            text = binding.contractInfo.title.replace(Regex("\\D"), ""),
+            onFailure = {
                 errorAction(
                     binding.root,
                     message = getString(ru.sybetra.localization.R.string.copy_error)
                 )
             },
-            successBlock = {
+            onSuccess = {
                 AppComponentHolder.get().appAnalytics.logEvent(ContractCopiedEvent())
                 vibrate()
 
@@ -655,7 +655,7 @@ class ContractInfoFragment :
 
     private fun openPayment() {
         launchDeeplink(
-            navDeepLinkAction = PayNavDeepLinkAction(isShowQuickPaymentBottomSheetEnabled = true)
+            navDeepLinkAction = PayNavDeepLinkAction(isOpenInBottomSheet = true, showPromotion = true)
         )
     }
 
@@ -680,7 +680,7 @@ class ContractInfoFragment :
         binding.flContractCardItem.tvSumToPayDescription.show()
         binding.contractInfo.title = contractModel.contractTitle
         binding.contractInfo.subtitle = contractModel.address
-        val servicesInContract = viewModel.allServices
+        val servicesInContract = viewModel.getAllServices()
         configureContractBalance(servicesInContract, contractModel)
         binding.tvConnectionServices.text = resources.getQuantityString(
             ru.sybetra.localization.R.plurals.connection_services_plurals,
@@ -693,7 +693,7 @@ class ContractInfoFragment :
         } else {
             binding.ivAutoPaymentConnection.gone()
         }
-        if (viewModel.isHasTrustPayment) {
+        if (viewModel.isHasTrustPayment()) {
             binding.tvTrustPayment.show()
         } else {
             binding.tvTrustPayment.gone()
@@ -741,7 +741,7 @@ class ContractInfoFragment :
         // previous contract stay as they were.
         if (services.isNullOrEmpty().not()) {
             binding.flContractCardItem.tvSumToPayDescription.show()
-            val deletedServices = viewModel.activeUnpaidServices
+            val deletedServices = viewModel.getActiveUnpaidServices()
             // The branches are checked in order. Any deactivated service makes the balance red,
             // even when the balance covers the recommended sum. The funds checks are reached only
             // when activeUnpaidServices is empty.
@@ -807,9 +807,9 @@ class ContractInfoFragment :
                     // no paid services the value is -1, which falls through to the neutral colour
                     // branch.
                     val daysBeforeBlocking = when {
-                        viewModel.paidServices.isNullOrEmpty().not() -> TimeUnit.MILLISECONDS
+                        viewModel.getPaidServices().isNullOrEmpty().not() -> TimeUnit.MILLISECONDS
                             .toDays(
-                                (viewModel.paidServices
+                                (viewModel.getPaidServices()
                                     .sortedBy { lastDate ->
                                         lastDate.periodEnd
                                     }
@@ -881,7 +881,7 @@ class ContractInfoFragment :
         binding.cctMainInform.apply {
             setTitle(getString(ru.sybetra.localization.R.string.package_service))
             newState?.let { setState(it) }
-            setCost(contract.costConvergentTariff)
+            cost = contract.costConvergentTariff
             setDateFromInMilliseconds(contract.timeFromConvergentTariff)
             setDateToInMilliseconds(contract.timeToConvergentTariff)
             setServices(getServiceConvergentTariffList(servicesInTariff))
@@ -891,8 +891,8 @@ class ContractInfoFragment :
     private fun getServiceConvergentTariffList(services: List<ServiceModel>): List<ServiceConvergentTariff> =
         services.map {
             ServiceConvergentTariff(
-                title = it.serviceTitleName ?: "",
-                icon = ResourceUtils.getServiceIconRes(it.serviceGroupId)
+                name = it.serviceTitleName ?: "",
+                iconResId = ResourceUtils.getServiceIconRes(it.serviceGroupId)
             )
         }
 
@@ -944,7 +944,7 @@ class ContractInfoFragment :
                 show()
                 val adapter = ServicesAdapter(
                     contractServices,
-                    mainModel = mainContractModel,
+                    mContractModel = mainContractModel,
                     object : ServiceClickListener {
                         /**
                          * Обработчик нажатия на услугу, определяем к какому фрагменту перейти по услуге
@@ -1010,7 +1010,7 @@ class ContractInfoFragment :
                                             requireActivity() as? MainActivity
                                         activity?.navController?.navigate(
                                             R.id.nav_graph_mobile_service,
-                                            MobileServiceFragment.getBundle(data.contractId, viewModel.getBillingId)
+                                            MobileServiceFragment.getBundle(data.contractId, viewModel.getBillingId().orEmpty())
                                         )
                                     }
                                 }

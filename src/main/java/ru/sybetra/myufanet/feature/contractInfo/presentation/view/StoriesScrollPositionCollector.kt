@@ -17,7 +17,7 @@ internal class StoriesScrollPositionCollector(
         (fragment.binding as FragmentContractBinding).stories.rvStories.scrollToPosition(value.position)
         // The published left edge is null when no holder is bound at that position yet, for
         // example before the next layout pass.
-        fragment.viewModel.getScreenCommunication().publishResult(
+        fragment.viewModel.screenCommunication.publishResult(
             StoriesFindViewHolderPosition(
                 (fragment.binding as FragmentContractBinding).stories.rvStories
                     .findViewHolderForLayoutPosition(value.position)?.itemView?.left,
