@@ -21,10 +21,11 @@ for d in "${aars[@]}"; do [ -n "$(ls -A "$d/res" 2>/dev/null)" ] && libs+=("$d")
 rm -rf "$OUT/libres" "$OUT/gen" "$OUT/lib-r" "$OUT/r-classes"; mkdir -p "$OUT/gen" "$OUT/r-classes"
 python3 "$TOOLS/sanitize.py" "$OUT/libres" "${libs[@]}"
 sargs=(); for d in "${libs[@]}"; do sargs+=(-S "$OUT/libres/$(basename "$d")/res"); done
+aargs=(); [ -d "$ROOT/src/main/assets" ] && aargs=(-A "$ROOT/src/main/assets")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
   -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${sargs[@]}" \
-  -I "$OUT/fw35.apk" \
+  -I "$OUT/fw35.apk" "${aargs[@]}" \
   -J "$OUT/gen" -F "$OUT/app-pre.ap_" --output-text-symbols "$OUT/gen"
 python3 "$TOOLS/swapres.py" "$OUT/app-pre.ap_" "$OUT/app.ap_" "$OUT/gen"
 python3 "$TOOLS/check-r.py" "$OUT/app.ap_" "$ROOT/src/main/java" \

@@ -1,9 +1,8 @@
-// Stand-in for androidx.hilt:hilt-navigation-fragment (Fragment.hiltNavGraphViewModels), which the
-// Maven mirror used here does not serve. Same contract as the library function.
+// Stand-in for androidx.hilt:hilt-navigation-fragment, which Maven Central does not serve here:
+// the one function the app calls, built on the served hilt-navigation and navigation-fragment.
 package androidx.hilt.navigation.fragment
 
 import androidx.annotation.IdRes
-import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.hilt.navigation.HiltViewModelFactory
@@ -12,9 +11,8 @@ import androidx.navigation.fragment.findNavController
 
 /**
  * A view model scoped to the navigation graph [navGraphId] on the back stack, created by Hilt's
- * factory with that graph entry's arguments and saved state.
+ * factory so that it gets its injected dependencies and its SavedStateHandle.
  */
-@MainThread
 inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGraphId: Int): Lazy<VM> {
     val backStackEntry by lazy { findNavController().getBackStackEntry(navGraphId) }
     return createViewModelLazy(

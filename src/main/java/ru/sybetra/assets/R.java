@@ -204,6 +204,7 @@ public final class R {
         public static int ic_switch_on=0x7f080269;
         public static int ic_thumb=0x7f080274;
         public static int image_full_screen_partners_banner=0x7f08027e;
+        public static int im_logo_1=0x7f080281;
         public static int logo_internet_tariff_max=0x7f080292;
         public static int logo_internet_tariff_mid=0x7f080293;
         public static int logo_internet_tariff_min=0x7f080294;

@@ -387,6 +387,9 @@ public final class R {
         public static int fcvMainNavHostFragment = 2131362582;
         public static int fcvPayHost = 2131362585;
         public static int fcvPartnerPromotion = 2131367184;
+        public static int fcvConvergentTariff = 2131367792;
+        public static int fcvMobileService = 2131367793;
+        public static int fcvTvChannel = 2131367794;
         public static int fill = 2131362589;
         public static int finalInfoChangeTariffFragment = 2131362593;
         public static int flAddByAddressRoot = 2131362605;
@@ -1325,6 +1328,9 @@ public final class R {
         public static int fragment_partners_promotion_request = 2131558897;
         public static int fragment_partners_promotions_full_screen_banner = 2131558898;
         public static int fragment_partner_promotion_flow = 2131562512;
+        public static int fragment_convergent_tariff_flow = 2131564400;
+        public static int fragment_mobile_service_flow = 2131564401;
+        public static int fragment_tv_channel_flow = 2131564402;
         public static int fragment_password_create = 2131558899;
         public static int fragment_pay = 2131558900;
         public static int fragment_pay_host = 2131558901;

@@ -19,9 +19,9 @@ interface AdditionalInfoRepository {
     fun getAllServices(contractId: Int): List<ServiceModel>
     fun getPaidServices(contractId: Int, currentTimeInMillis: Long): List<ServiceModel>
     fun isHasTrustPayment(contractId: Int): Boolean
-    fun getNotFreeService(contractId: Int, currentTimeInMillis: Long): ServiceModel
-    fun getFreeService(contractId: Int, currentTimeInMillis: Long): ServiceModel
-    fun getFirstUnpaidServices(contractId: Int): ServiceModel
+    fun getNotFreeService(contractId: Int, currentTimeInMillis: Long): ServiceModel?
+    fun getFreeService(contractId: Int, currentTimeInMillis: Long): ServiceModel?
+    fun getFirstUnpaidServices(contractId: Int): ServiceModel?
     suspend fun fetchContract(contractModel: ContractModel): ContractModel
     /**
      * Failures come back as an error Event instead of being thrown.

@@ -33,7 +33,7 @@ class AdditionalInformationRepositoryImpl @Inject constructor(
     override fun getUnpaidServices(
         contractId: Int,
         currentTimeInMillis: Long,
-    ): List<ServiceModel> = dbUtils.getUnpaidServices(contractId, currentTimeInMillis)
+    ): List<ServiceModel> = dbUtils.getUnpaidServices(contractId, currentTimeInMillis).orEmpty()
 
     override fun getAllServices(
         contractId: Int,
@@ -42,7 +42,7 @@ class AdditionalInformationRepositoryImpl @Inject constructor(
     override fun getPaidServices(
         contractId: Int,
         currentTimeInMillis: Long,
-    ): List<ServiceModel> = dbUtils.getPaidServices(contractId, currentTimeInMillis)
+    ): List<ServiceModel> = dbUtils.getPaidServices(contractId, currentTimeInMillis).orEmpty()
 
     override fun isHasTrustPayment(
         contractId: Int,
@@ -51,14 +51,14 @@ class AdditionalInformationRepositoryImpl @Inject constructor(
     override fun getNotFreeService(
         contractId: Int,
         currentTimeInMillis: Long,
-    ): ServiceModel = dbUtils.getNotFreeService(contractId, currentTimeInMillis)
+    ): ServiceModel? = dbUtils.getNotFreeService(contractId, currentTimeInMillis)
 
     override fun getFreeService(
         contractId: Int,
         currentTimeInMillis: Long,
-    ): ServiceModel = dbUtils.getFreeService(contractId, currentTimeInMillis)
+    ): ServiceModel? = dbUtils.getFreeService(contractId, currentTimeInMillis)
 
-    override fun getFirstUnpaidServices(contractId: Int): ServiceModel =
+    override fun getFirstUnpaidServices(contractId: Int): ServiceModel? =
         dbUtils.getFirstUnpaidServices(contractId)
 
 
@@ -86,7 +86,7 @@ class AdditionalInformationRepositoryImpl @Inject constructor(
                     // Data and error callbacks are ignored because the result is read from the
                     // database afterwards.
                     override fun onSuccess() {}
-                    override fun onSuccessWithData(list: List<ContractModel>) {}
+                    override fun onSuccessWithData(list: List<ContractModel?>) {}
 
                     override fun onError(message: String) {}
                     override fun onComplete() {

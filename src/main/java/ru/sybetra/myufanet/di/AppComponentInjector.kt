@@ -126,6 +126,7 @@ class AppComponentInjector @AssistedInject constructor(
         ChangePasswordComponentHolder.setDependencyProvider {
             ChangePasswordDependenciesProvider()
         }
+        ru.sybetra.businessreferralprogramufanet.api.di.ReferralProgramComponentHolder.dependencyProvider = ReferralProgramDependenciesProvider
     }
 
     private class AppComponentDependenciesImpl(

@@ -179,7 +179,7 @@ class NetworkClientsHolder(
             .retryOnConnectionFailure(true)
             .build()
 
-    val retrofitCommon: Retrofit =
+    private val retrofitCommon: Retrofit =
         Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -188,7 +188,7 @@ class NetworkClientsHolder(
             .client(okHttpClient)
             .build()
 
-    val retrofitChat: Retrofit =
+    private val retrofitChat: Retrofit =
         Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

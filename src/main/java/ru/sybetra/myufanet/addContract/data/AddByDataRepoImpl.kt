@@ -40,7 +40,7 @@ class AddByDataRepoImpl @Inject constructor(
         return networkRequestWrapper(
             request = { apiRepository.addContractByLogin(contractRequest) },
             exceptionResolver = addContractExceptionResolver,
-            onSuccess = {
+            afterGetResponse = {
                 fillContractModel(dbUtils.getSingleContract(it.contractId), it).also { model ->
                     RealmUtils.getInstance().insertOrUpdate(model)
                 }

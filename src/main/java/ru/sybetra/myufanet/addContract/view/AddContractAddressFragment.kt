@@ -315,6 +315,6 @@ class AddContractAddressFragment : Hilt_AddContractAddressFragment() {
                 chooseHouseId
             )
         } else
-            neutralAction(msg = getString(ru.sybetra.localization.R.string.fill_all_field))
+            neutralAction(message = getString(ru.sybetra.localization.R.string.fill_all_field))
     }
 }

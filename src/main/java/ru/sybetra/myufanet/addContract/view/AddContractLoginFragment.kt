@@ -167,7 +167,7 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
                     )
                 )
             )
-            binding.etLogin.setMask(Constants.MASK_FOR_PHONE_NUMBER)
+            binding.etLogin.mask = Constants.MASK_FOR_PHONE_NUMBER
             binding.etLogin.inputType = InputType.TYPE_CLASS_NUMBER
             binding.tvWarningWhenNoPass.text = getString(R.string.number_added_in_limited_mode)
         }
@@ -187,8 +187,8 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
         // The click toggles the switch by hand with an animation, so isChecked read just below
         // already holds the new state.
         binding.switchNoPassword.setOnClickListener {
-            binding.switchNoPassword.setCheckedWithAnimation(!binding.switchNoPassword.isChecked)
-            if (binding.switchNoPassword.isChecked) {
+            binding.switchNoPassword.setCheckedWithAnimation(!binding.switchNoPassword.isChecked())
+            if (binding.switchNoPassword.isChecked()) {
                 // Without a password only the login (a 10-digit phone number for SIM) is required
                 if (addType == AddType.SimContract) {
                     // rawText is the login without the mask characters, so a SIM number is enabled
@@ -224,7 +224,7 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
             // Re-evaluates the button on every login edit using the same rules as the switch
             // handler; both places must change together.
             override fun afterTextChanged(s: Editable) {
-                if (binding.switchNoPassword.isChecked) {
+                if (binding.switchNoPassword.isChecked()) {
                     if (addType == AddType.SimContract) {
                         binding.tvAddContract.isEnabled = binding.etLogin.rawText.length == 10
                     } else {
@@ -245,7 +245,7 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
             // While the switch is on the password is hidden and ignored, so only the off state
             // re-checks the button here.
             override fun afterTextChanged(s: Editable) {
-                if (!binding.switchNoPassword.isChecked) {
+                if (!binding.switchNoPassword.isChecked()) {
                     if (addType == AddType.SimContract) binding.tvAddContract.isEnabled =
                         binding.etPass.text!!.length > 3 && binding.etLogin.rawText.length == 10 else binding.tvAddContract.isEnabled =
                         binding.etPass.text!!.length > 3 && binding.etLogin.rawText.length > 3
@@ -280,7 +280,7 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
     private fun tryToAddContract() {
         // The button state already enforces lengths, but the emptiness check here still guards a
         // click made before the watchers ran.
-        if (binding.switchNoPassword.isChecked) {
+        if (binding.switchNoPassword.isChecked()) {
             if (binding.etLogin.rawText.isNotEmpty()) {
                 // A contract whose title equals the entered login is already stored locally, so no
                 // request is sent and the user is told it was already added.

@@ -80,7 +80,7 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
             if (cardList!!.isNotEmpty()) {
                 // A successful result already held by the shared view model is reused, so
                 // re-creating this view does not refetch active subscriptions.
-                if (viewModel.activeSubscription.value?.status != Status.SUCCESS) {
+                if (viewModel.getActiveSubscription().value?.status != Status.SUCCESS) {
                     // The !! operators throw if "billingId" was not passed, since getString
                     // returns null for a missing key.
                     viewModel.getActiveSubscriptions(contractId!!, billingId!!)
@@ -94,7 +94,7 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
                         // choosing a card only re-filters the cached list; if that result has not
                         // arrived yet, nothing happens here and the observer applies the filter
                         // once it arrives.
-                        viewModel.activeSubscription.value?.data?.cardPacketList?.let { list ->
+                        viewModel.getActiveSubscription().value?.data?.cardPacketList?.let { list ->
                             if (list.any { it.card == chosenCardNumber }) {
                                 updateActiveAdapter(list)
                                 hideActiveError()
@@ -149,7 +149,7 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
     }
 
     private fun observeActiveSubscriptions() {
-        viewModel.activeSubscription.observe(viewLifecycleOwner) {
+        viewModel.getActiveSubscription().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     binding.pbActiveSubscriptions.show()
@@ -230,7 +230,7 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
     }
 
     private fun observeAvailableSubscriptions() {
-        viewModel.availableSubscription.observe(viewLifecycleOwner) {
+        viewModel.getAvailableSubscription().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     binding.pbAvailableSubscriptions.show()

@@ -9,7 +9,7 @@ interface ConvergentTariffRepository {
     /**
      * Null means no tariff info for the contract.
      */
-    suspend fun getTariffInfo(contractId: Int): ConvergentTariffInfo?
+    suspend fun getTariffInfo(contractId: Int): ConvergentTariffInfo
 
     suspend fun getBalances(
         contractId: Int,

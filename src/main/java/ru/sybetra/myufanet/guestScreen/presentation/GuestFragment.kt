@@ -37,7 +37,7 @@ class GuestFragment : Hilt_GuestFragment(R.layout.fragment_guest_auth) {
     @Inject
     lateinit var userRepository: UserRepository
 
-    private val binding: FragmentGuestAuthBinding by viewBinding()
+    private val binding: FragmentGuestAuthBinding by viewBinding(FragmentGuestAuthBinding::bind)
 
     /**
      * Resolved on first use, which here is the first onCreate.
@@ -106,12 +106,12 @@ class GuestFragment : Hilt_GuestFragment(R.layout.fragment_guest_auth) {
             getString(LocalizationR.string.are_you_sure_quit),
             resources.getString(LocalizationR.string.yes_quit),
             resources.getString(LocalizationR.string.cancel),
-            messageSubTitle = "",
-            leftClickListener = {
+            description = "",
+            positiveBtnCallback = {
                 resetApplicationData()
                 activity?.finishAffinity()
             },
-            rightClickListener = {
+            negativeBtnCallback = {
                 childFragmentManager.popBackStack()
             }
         ).show(childFragmentManager, ConfirmDialog::class.simpleName)

@@ -14,7 +14,7 @@ class ErrorHandlerRepositoryImpl : ErrorHandlerRepository {
                 // before the main thread runs keep only the last.
                 mutableLiveData.postValue(
                     Event.error(
-                        data = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
                 )
             }
@@ -23,28 +23,28 @@ class ErrorHandlerRepositoryImpl : ErrorHandlerRepository {
             error.message!!.contains("Unable to resolve host") -> {
                 mutableLiveData.postValue(
                     Event.error(
-                        data = "Отсутствует подключение к интернету. Попробуйте повторить позже."
+                        error = "Отсутствует подключение к интернету. Попробуйте повторить позже."
                     )
                 )
             }
             error.message!!.contains("Forbidden") -> {
                 mutableLiveData.postValue(
                     Event.error(
-                        data = "Произошла ошибка. Не удалось загрузить необходимые данные."
+                        error = "Произошла ошибка. Не удалось загрузить необходимые данные."
                     )
                 )
             }
             error.message!!.contains("Bad Request") -> {
                 mutableLiveData.postValue(
                     Event.error(
-                        data = "Не удалось отправить запрос. Попробуйте повторить позже."
+                        error = "Не удалось отправить запрос. Попробуйте повторить позже."
                     )
                 )
             }
             error.message!!.contains("Payment Required") -> {
                 mutableLiveData.postValue(
                     Event.error(
-                        data = "Недостаточно средств на счете."
+                        error = "Недостаточно средств на счете."
                     )
                 )
             }
@@ -56,12 +56,12 @@ class ErrorHandlerRepositoryImpl : ErrorHandlerRepository {
                 if (errorString != null && errorString.contains("506")) {
                     // The early return stops the generic message below from overwriting this
                     // null-data event.
-                    mutableLiveData.postValue(Event.error(data = null))
+                    mutableLiveData.postValue(Event.error(error = null))
                     return
                 }
                 mutableLiveData.postValue(
                     Event.error(
-                        data = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
                 )
             }
@@ -79,31 +79,31 @@ class ErrorHandlerRepositoryImpl : ErrorHandlerRepository {
                 // current value, so repeating the same error may not re-emit.
                 mutableStateFlow.value =
                     Event.error(
-                        data = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
             }
             error.message!!.contains("Unable to resolve host") -> {
                 mutableStateFlow.value =
                     Event.error(
-                        data = "Отсутствует подключение к интернету. Попробуйте повторить позже."
+                        error = "Отсутствует подключение к интернету. Попробуйте повторить позже."
                     )
             }
             error.message!!.contains("Forbidden") -> {
                 mutableStateFlow.value =
                     Event.error(
-                        data = "Произошла ошибка. Не удалось загрузить необходимые данные."
+                        error = "Произошла ошибка. Не удалось загрузить необходимые данные."
                     )
             }
             error.message!!.contains("Bad Request") -> {
                 mutableStateFlow.value =
                     Event.error(
-                        data = "Не удалось отправить запрос. Попробуйте повторить позже."
+                        error = "Не удалось отправить запрос. Попробуйте повторить позже."
                     )
             }
             error.message!!.contains("Payment Required") -> {
                 mutableStateFlow.value =
                     Event.error(
-                        data = "Недостаточно средств на счете."
+                        error = "Недостаточно средств на счете."
                     )
             }
             else -> {
@@ -111,12 +111,12 @@ class ErrorHandlerRepositoryImpl : ErrorHandlerRepository {
                 val errorString = (error as? HttpException)?.response()?.errorBody()?.string()
                 if (errorString != null && errorString.contains("506")) {
                     mutableStateFlow.value =
-                        Event.error(data = null)
+                        Event.error(error = null)
                     return
                 }
                 mutableStateFlow.value =
                     Event.error(
-                        data = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
+                        error = "При отправке запроса произошла ошибка. Попробуйте повторить позже."
                     )
             }
         }

@@ -18,7 +18,7 @@ fun <REMOTE, MAPPED : Any> networkRequest(
         .getOrElse {
             emit(
                 UiState.Error(
-                    ErrorHandlerRepositoryImpl().handleErrorMessage(error = it.message.toString())
+                    ErrorHandlerRepositoryImpl().handleErrorMessage(errorMessage = it.message.toString())
                 )
             )
             return@flow
@@ -52,7 +52,7 @@ fun <REMOTE, MAPPED : Any> wrappedRequest(
         .getOrElse {
             emit(
                 UiState.Error(
-                    ErrorHandlerRepositoryImpl().handleErrorMessage(error = it.message.toString())
+                    ErrorHandlerRepositoryImpl().handleErrorMessage(errorMessage = it.message.toString())
                 )
             )
             return@flow
@@ -80,7 +80,7 @@ fun <REMOTE : Any> wrappedRequestUnmapped(
         .getOrElse {
             emit(
                 UiState.Error(
-                    ErrorHandlerRepositoryImpl().handleErrorMessage(error = it.message.toString())
+                    ErrorHandlerRepositoryImpl().handleErrorMessage(errorMessage = it.message.toString())
                 )
             )
             return@flow

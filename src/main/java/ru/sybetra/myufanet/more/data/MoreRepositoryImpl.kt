@@ -83,7 +83,7 @@ internal class MoreRepositoryImpl @Inject constructor(
                     // The status text comes from the success flag turned into a string, not from
                     // the HTTP code. The !! throws if the helper has no description, and the outer
                     // catch swallows that.
-                    Log.e("STATUS ${apiResponse.isSuccessful}", ResponseStatusCodeHelper(apiResponse.isSuccessful.toString()).getResponseStatusCodeDescription()!!)
+                    Log.e("STATUS ${apiResponse.isSuccessful}", ResponseStatusCodeHelper(apiResponse.isSuccessful.toString()).responseStatusCodeDescription!!)
                 }
             }
             catch (e: Exception) {
@@ -168,7 +168,7 @@ internal class MoreRepositoryImpl @Inject constructor(
     override fun getSubscriptionStatus(): Flow<UiState<SubsriptionStatusUi>> {
         val networkRequestHandler = networkRequest(
             mapper = SubscriptionStatusRemoteToUiMapper(),
-            call = {
+            request = {
                 commonApi.getSubscriptionStatus()
             }
         )
@@ -179,7 +179,7 @@ internal class MoreRepositoryImpl @Inject constructor(
      * The collection runs in the caller's scope and stops when that scope is cancelled. Each
      * emission replaces the whole value of cityList.
      */
-    override fun getCityList(viewModelScope: CoroutineScope, cityList: MutableStateFlow<Event<List<CityModel>>?>) {
+    override fun getCityList(viewModelScope: CoroutineScope, cityList: MutableStateFlow<Event<List<CityModel>>>) {
         viewModelScope.launch {
             getCityListUseCase().collect {
                 cityList.value = it
@@ -191,11 +191,11 @@ internal class MoreRepositoryImpl @Inject constructor(
      * Reads only the local copy and does no network refresh. The value reflects the last
      * successful getUserInfoWithCoroutines or getUserPhone.
      */
-    override fun getEmail(): String {
+    override val email: String get() {
         return userRepository.getUser().email
     }
 
-    override fun getCustomerTitle(): String {
+    override val customerTitle: String get() {
         return userRepository.getUser().customerTitle
     }
 

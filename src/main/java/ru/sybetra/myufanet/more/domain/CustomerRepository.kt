@@ -15,6 +15,6 @@ interface CustomerRepository {
     /**
      * The error side carries a BusinessStatusCode that may be null when no business code applies.
      */
-    fun sendSmsCodeToChangePhoneNumber(phoneNumber: String): Flow<RepositoryResult<Unit, BusinessStatusCode?>>
-    fun checkSmsCodeToChangePhoneNumber(smsCode: String): Flow<RepositoryResult<Unit, BusinessStatusCode?>>
+    fun sendSmsCodeToChangePhoneNumber(phoneNumber: String): Flow<RepositoryResult<Unit, BusinessStatusCode>>
+    fun checkSmsCodeToChangePhoneNumber(smsCode: String): Flow<RepositoryResult<Unit, BusinessStatusCode>>
 }

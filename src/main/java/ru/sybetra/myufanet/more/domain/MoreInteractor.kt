@@ -15,7 +15,7 @@ class MoreInteractor @Inject constructor(private var moreRepository: MoreReposit
      * Not suspending, so it returns whatever email the repository holds at call time.
      */
     fun getEmail() : String? {
-        return moreRepository.getEmail()
+        return moreRepository.email
     }
 
 }

@@ -10,14 +10,14 @@ interface PhoneRepository {
      * Event so it is handled once.
      */
     fun changePhoneWithCoroutines(
-        phone: String?,
-        changePhoneResponse: MutableLiveData<Event<String?>>,
-        currentPhone: MutableLiveData<String?>
+        phone: String,
+        changePhoneResponse: MutableLiveData<Event<String>>,
+        currentPhone: MutableLiveData<String>
     )
 
     fun checkCodeWithCoroutines(
-        code: String?,
-        checkCodeResponse: MutableLiveData<Event<String?>>,
-        currentPhone: MutableLiveData<String?>
+        code: String,
+        checkCodeResponse: MutableLiveData<Event<String>>,
+        currentPhone: MutableLiveData<String>
     )
 }

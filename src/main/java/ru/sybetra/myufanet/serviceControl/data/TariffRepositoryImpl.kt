@@ -27,16 +27,16 @@ class TariffRepositoryImpl @Inject constructor(
     override suspend fun getTariffInfo(
         billingId: String,
         serviceContractId: Int
-    ): Result<TariffInfoResponse> = networkRequestWrapper {
+    ): Result<TariffInfoResponse> = networkRequestWrapper({
         apiRepository.getTariffInfo(serviceContractId = serviceContractId, billingId = billingId)
-    }
+    })
 
     override suspend fun getTariffsList(
         billingId: String,
         serviceContractId: Int
-    ): Result<TariffsListResponse> = networkRequestWrapper {
+    ): Result<TariffsListResponse> = networkRequestWrapper({
         apiRepository.getTariffsList(serviceContractId = serviceContractId, billingId = billingId)
-    }
+    })
 
     /**
      * Unlike getTariffsList, this asks for the wrapped response and maps it to the domain

@@ -7,9 +7,9 @@ interface ServiceInfoRepository {
     /**
      * Synchronous getters; the update methods refresh what they return.
      */
-    fun getContractModel(): ContractModel
+    val contractModel: ContractModel
     fun updateContractModel()
-    fun getServiceModel(): ServiceModel
+    val serviceModel: ServiceModel?
     /**
      * serviceId is nullable, so callers may pass no service.
      */

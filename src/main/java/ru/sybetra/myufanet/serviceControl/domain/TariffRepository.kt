@@ -14,7 +14,7 @@ interface TariffRepository {
         serviceContractId: Int
     ): Result<TariffsListResponse>
 
-    internal suspend fun getInternetTariffsList(
+    suspend fun getInternetTariffsList(
         billingId: String,
         serviceContractId: Int
     ): Result<InternetTariffs>

@@ -66,17 +66,17 @@ class AccessibleInternetBottomSheet :
                     128
                 )
             ).processEventFlow(
-                onSuccess = { _ ->
+                success = { _ ->
                     showWait(false)
                     postFragmentSuccess()
                     dismiss()
                 },
-                onLoading = { showWait(true) },
-                onError = { message ->
+                loading = { showWait(true) },
+                error = { message ->
                     showWait(false)
                     errorAction(message = message)
                 },
-                lifecycleScope = lifecycleScope
+                scope = lifecycleScope
             )
         }
     }

@@ -62,7 +62,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
     internal val tariffViewModel: TariffViewModel by viewModels()
     private val mainViewModel: MainWindowViewModel by activityViewModels()
     private val appAnalytics: AppAnalytics by lazy {
-        fragmentInternetAppAnalytics()
+        FragmentInternetAppAnalytics()
     }
 
     /**
@@ -356,10 +356,10 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
         binding.btnChangeTariff.setOnClickListener {
             actionMetrica(CHANGE_TARIFF_BUTTON)
             with(tariffViewModel) {
-                setContractId(serviceInfoViewModel.contractModel.contractId)
-                setBillingId(serviceInfoViewModel.contractModel.billingId)
+                contractId = serviceInfoViewModel.contractModel.contractId
+                billingId = serviceInfoViewModel.contractModel.billingId
                 // The first entry as delivered is stored, not the speed-sorted one.
-                setTariffEntry(tariffs.first())
+                tariffEntry = tariffs.first()
             }
             // Lowest day speed first. Speed is the digits of inputSpeed, so "100M" gives 100. A
             // null speedInfo sorts as 0. A non-null speedInfo without a "day" entry makes first{}
@@ -385,14 +385,14 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
 
                 launchDeeplink(
                     InternetTariffListNavDeepLinkAction(
-                        internetBillingId = serviceInfoViewModel.contractModel.billingId,
-                        internetContractId = serviceInfoViewModel.serviceModel!!.contractId.toInt(),
+                        billingId = serviceInfoViewModel.contractModel.billingId,
+                        serviceContractId = serviceInfoViewModel.serviceModel!!.contractId.toInt(),
                         currentInternetTariff = CurrentInternetTariff(
-                            tpId = nextTariffEntry.id,
+                            id = nextTariffEntry.id,
                             cost = cost?.toFloat(),
-                            speedMbit = currentTariff?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0
+                            daySpeed = currentTariff?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0
                         ),
-                        newTariffInternet = newTariff?.let {
+                        newInternetTariff = newTariff?.let {
                             NewInternetTariff(
                                 it.id,
                                 it.tariffPlanId,
@@ -423,7 +423,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
 
     private fun observeOnTariffInfo() {
         tariffViewModel.tariffInfo.launchAndCollectIn(viewLifecycleOwner) {
-            handleTariffInfo(it)
+            FragmentInternetTariffInfoCollector(this@FragmentInternet).emit(it)
         }
     }
 
@@ -548,8 +548,8 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
     private fun actionMetrica(clickActionService: ClickActionService) {
         appAnalytics.logEvent(
             ActionClickServiceEvent(
-                serviceTitle = titleName,
-                clickActionService = clickActionService
+                nameService = titleName,
+                clickAction = clickActionService
             )
         )
     }

@@ -6,6 +6,6 @@ import ru.sybetra.myufanet.di.AppComponentHolder
 /**
  * Resolves analytics from the app component on each call rather than holding one instance.
  */
-private object FragmentInternetAppAnalytics : () -> AppAnalytics {
+internal object FragmentInternetAppAnalytics : () -> AppAnalytics {
     override fun invoke(): AppAnalytics = AppComponentHolder.get().appAnalytics
 }

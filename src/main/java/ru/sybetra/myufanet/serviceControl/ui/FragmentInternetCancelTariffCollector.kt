@@ -9,7 +9,7 @@ import ru.sybetra.network.exceptionResolver.convertToErrorMessage
 import ru.sybetra.system.snackBar.errorAction
 import ru.sybetra.system.snackBar.successAction
 
-private class FragmentInternetCancelTariffCollector(private val internet: FragmentInternet) : FlowCollector<Result<Unit>> {
+internal class FragmentInternetCancelTariffCollector(private val internet: FragmentInternet) : FlowCollector<Result<Unit>> {
     override suspend fun emit(value: Result<Unit>) {
         // On success the tariff info is fetched again so the screen shows the cancelled change.
         if (value.isSuccess) {
@@ -17,7 +17,7 @@ private class FragmentInternetCancelTariffCollector(private val internet: Fragme
                 message = internet.getString(R.string.tariff_change_successfully_canceled))
             internet.tariffViewModel.getTariffInfo(
                 billingId = internet.serviceInfoViewModel.contractModel.billingId,
-                contractId = internet.serviceInfoViewModel.serviceModel!!.contractId.toInt()
+                serviceContractId = internet.serviceInfoViewModel.serviceModel!!.contractId.toInt()
             )
         }
 

@@ -13,8 +13,8 @@ import ru.sybetra.utils.common.ResultUi
 import ru.sybetra.utils.extensions.gone
 import ru.sybetra.utils.extensions.show
 
-private class FragmentInternetTariffInfoCollector(private val internet: FragmentInternet) : FlowCollector<ResultUi> {
-    override suspend fun emit(value: ResultUi) {
+internal class FragmentInternetTariffInfoCollector(private val internet: FragmentInternet) : FlowCollector<ResultUi<TariffInfoResponse>> {
+    override suspend fun emit(value: ResultUi<TariffInfoResponse>) {
         when (value) {
 
             is ResultUi.Error -> {
@@ -36,7 +36,7 @@ private class FragmentInternetTariffInfoCollector(private val internet: Fragment
                 internet.binding.btnChangeTariff.gone()
             }
 
-            is ResultUi.Success -> {
+            is ResultUi.Success<*> -> {
                 // The cast throws ClassCastException if the flow carries any other payload type.
                 internet.handleTariffInfo(value.data as TariffInfoResponse)
             }

@@ -15,6 +15,6 @@ class NavGraphViewModelFactory8(
      * attached.
      */
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().let {
-        HiltViewModelFactory.create(it, backStackEntryDelegate.value.defaultViewModelProviderFactory)
+        HiltViewModelFactory(it, backStackEntryDelegate.value.defaultViewModelProviderFactory)
     }
 }

@@ -28,6 +28,7 @@ import ru.sybetra.myufanet.helpers.Constants
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.helpers.Utils
 import ru.sybetra.myufanet.more.ui.fragment.ConfirmDialog
+import ru.sybetra.myufanet.pay.ui.fragment.createAppAnalytics
 import ru.sybetra.myufanet.navigation.TvChannelsListDeepLinkAction
 import ru.sybetra.myufanet.serviceControl.domain.analytics.ActionClickServiceEvent
 import ru.sybetra.myufanet.serviceControl.domain.analytics.OpenScreenServiceEvent
@@ -53,7 +54,7 @@ open class ServiceInfoFragment(
     @IdRes graphId: Int = R.id.nav_graph_service_info
 ) : BackPressedHandler, Hilt_ServiceInfoFragment(R.layout.fragment_service_info) {
 
-    protected lateinit var binding: FragmentServiceInfoBinding
+    internal lateinit var binding: FragmentServiceInfoBinding
 
     /**
      * The shared view models are scoped to the navigation graph given by graphId, so subclasses
@@ -61,7 +62,7 @@ open class ServiceInfoFragment(
      */
     private val suspensionViewModel by hiltNavGraphViewModels<SuspensionViewModel>(graphId)
 
-    protected val serviceInfoViewModel by hiltNavGraphViewModels<ServiceInfoViewModel>(graphId)
+    internal val serviceInfoViewModel by hiltNavGraphViewModels<ServiceInfoViewModel>(graphId)
 
     private val customerCardsViewModel by viewModels<CustomerCardsViewModel>()
 
@@ -337,10 +338,10 @@ open class ServiceInfoFragment(
                     )
                     ConfirmDialog.createInstance(
                         title = title,
-                        positiveString = positiveString,
-                        message = message,
-                        positiveAction = {},
-                        negativeAction = {}
+                        positiveBtnTitle = positiveString,
+                        description = message,
+                        positiveBtnCallback = {},
+                        negativeBtnCallback = {}
                     ).show(
                         childFragmentManager,
                         ChooseAccountFragment::class.simpleName
@@ -352,7 +353,7 @@ open class ServiceInfoFragment(
 
     private fun AccessCard.toCardDomain(): CardDomain =
         CardDomain(
-            id = this.id,
+            cardId = this.id,
             cardNumber = this.number
         )
 
@@ -380,7 +381,7 @@ open class ServiceInfoFragment(
         // The request runs on every view creation, because configureTelevision is called from
         // onViewCreated; customerCardsViewModel is scoped to this fragment, not the nav graph.
         customerCardsViewModel.getAccessCards(
-            serviceId = serviceId,
+            contractId = serviceId,
             billingId = serviceInfoViewModel.contractModel.billingId
         )
         customerCardsViewModel.accessCard.observe(viewLifecycleOwner) { accessCardEvent ->
@@ -398,14 +399,14 @@ open class ServiceInfoFragment(
                             this.findNavController()
                                 .navigate(
                                     ServiceInfoFragmentDirections.actionServiceInfoFragmentToSubscriptionContainer(
-                                        serviceCardsList = Gson().toJson(
+                                        cardList = Gson().toJson(
                                             accessCardEvent.data.cards
                                                 // Cards that have already expired are left out
                                                 .filter { it.dateTo == null || it.dateTo > currentTime }
                                                 .map { accessCard -> accessCard.toCardDomain() }
                                         ),
                                         billingId = serviceInfoViewModel.contractModel.billingId,
-                                        serviceId = serviceId
+                                        contractId = serviceId
                                     )
                                 )
                         }
@@ -538,15 +539,15 @@ open class ServiceInfoFragment(
         if (
             serviceInfoViewModel.serviceModel?.serviceStatusCode == 4
         ) {
-            binding.btnSuspension.icon = getDrawable(requireContext(), assetsR.drawable.ic_rainbow_play)
+            binding.btnSuspension.setIcon(getDrawable(requireContext(), assetsR.drawable.ic_rainbow_play))
             binding.btnSuspension.text = "Возобновление"
         } else {
-            binding.btnSuspension.icon = getDrawable(requireContext(), assetsR.drawable.ic_rainbow_pause)
+            binding.btnSuspension.setIcon(getDrawable(requireContext(), assetsR.drawable.ic_rainbow_pause))
             binding.btnSuspension.text = "Приостановление"
         }
         // The tint is applied after the icon is replaced, because each new drawable arrives
         // untinted.
-        binding.btnSuspension.icon?.setTint(requireContext().getColorCompat(assetsR.color.white))
+        binding.btnSuspension.getIcon()?.setTint(requireContext().getColorCompat(assetsR.color.white))
     }
 
     private fun configureProgressBar() {

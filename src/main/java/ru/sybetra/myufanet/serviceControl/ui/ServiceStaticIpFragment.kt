@@ -94,7 +94,7 @@ class ServiceStaticIpFragment : Hilt_ServiceStaticIpFragment(R.layout.fragment_s
                 Status.LOADING -> showWait(true)
                 Status.SUCCESS -> {
                     showWait(false)
-                    successAction(additionalMessage = getString(LocalizationR.string.expect_info_to_update_in_5))
+                    successAction(message = getString(LocalizationR.string.expect_info_to_update_in_5))
                     // After success the contract and operations are reloaded, since turning the
                     // static IP on or off changes them.
                     mainViewModel.updateContract()
@@ -105,7 +105,7 @@ class ServiceStaticIpFragment : Hilt_ServiceStaticIpFragment(R.layout.fragment_s
                 }
                 Status.ERROR -> {
                     showWait(false)
-                    errorAction(additionalMessage = it.error ?: getString(LocalizationR.string.error))
+                    errorAction(message = it.error ?: getString(LocalizationR.string.error))
                 }
                 else -> {}
             }

@@ -8,8 +8,8 @@ import ru.sybetra.myufanet.core.ui.DialogCallback
 class ServiceSuspensionFragmentCancelStopCallback(val fragment:ServiceSuspensionFragment): DialogCallback {
     override fun onBtnClicked() {
         fragment.suspensionViewModel.cancelStop(
-            fragment.serviceInfoViewModel.getContractModel(),
-            fragment.serviceInfoViewModel.getServiceModel()
+            fragment.serviceInfoViewModel.contractModel,
+            fragment.serviceInfoViewModel.serviceModel
         )
     }
 }

@@ -13,7 +13,7 @@ class ServiceSuspensionFragmentNavGraphFactorySource(val fragment: Fragment,
                                                      val backStackEntry: Lazy<NavBackStackEntry>
 ) :
     () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(
         fragment.requireActivity(),
         backStackEntry.value.defaultViewModelProviderFactory
     )

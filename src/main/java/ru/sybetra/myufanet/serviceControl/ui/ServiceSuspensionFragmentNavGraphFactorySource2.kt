@@ -12,7 +12,7 @@ class ServiceSuspensionFragmentNavGraphFactorySource2(val fragment: Fragment,
                                                       val backStackEntry: Lazy<NavBackStackEntry>
 ) :
     () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(
         fragment.requireActivity(),
         backStackEntry.value.defaultViewModelProviderFactory
     )

@@ -8,6 +8,6 @@ import ru.sybetra.myufanet.core.ui.DialogCallback
  */
 class ServiceSuspensionFragmentResumeCallback(val fragment:ServiceSuspensionFragment): DialogCallback {
     override fun onBtnClicked() {
-        fragment.suspensionViewModel.resumeContract(fragment.serviceInfoViewModel.getContractModel(),fragment.serviceInfoViewModel.getServiceModel())
+        fragment.suspensionViewModel.resumeContract(fragment.serviceInfoViewModel.contractModel,fragment.serviceInfoViewModel.serviceModel)
     }
 }

@@ -11,8 +11,8 @@ class ServiceSuspensionFragmentStopCallback(val fragment:ServiceSuspensionFragme
         fragment.suspensionViewModel.stopService(
             fragment.startDate/1000L,
             fragment.endDate/1000L,
-            fragment.serviceInfoViewModel.getContractModel(),
-            fragment.serviceInfoViewModel.getServiceModel()
+            fragment.serviceInfoViewModel.contractModel,
+            fragment.serviceInfoViewModel.serviceModel
         )
     }
 }

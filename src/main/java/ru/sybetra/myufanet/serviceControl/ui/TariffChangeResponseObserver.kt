@@ -17,7 +17,7 @@ import ru.sybetra.utils.extensions.show
  * Suspends until the owner is destroyed; the caller's coroutine never resumes before that, so
  * launch it separately from other work.
  */
-suspend fun TariffFragment.observeTariffChangeResponse(
+internal suspend fun TariffFragment.observeTariffChangeResponse(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<ResultUi<*>>
@@ -52,7 +52,7 @@ suspend fun TariffFragment.observeTariffChangeResponse(
                     // обновляем информацию о тарифе
                     tariffViewModel.getTariffInfo(
                         billingId = serviceInfoViewModel.contractModel.billingId,
-                        contractId = serviceInfoViewModel.serviceModel!!.contractId.toInt()
+                        serviceContractId = serviceInfoViewModel.serviceModel!!.contractId.toInt()
                     )
                     successAction(
                         message = getString(R.string.completed_successfully)

@@ -5,12 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import ru.sybetra.localization.R
 import ru.sybetra.myufanet.MainVPManager
 import ru.sybetra.myufanet.databinding.FragmentTariffChangeBinding
@@ -153,24 +157,19 @@ internal class TariffFragment : Hilt_TariffFragment() {
     }
 
     private fun observeOnTariffChangeResponse() {
-        tariffViewModel.changeTariffResponse
-            .launchAndCollectIn(viewLifecycleOwner) {
-                parentFragmentManager.popBackStack()
+        viewLifecycleOwner.lifecycleScope
+            .launch {
+                observeTariffChangeResponse(viewLifecycleOwner, Lifecycle.State.STARTED, tariffViewModel.changeTariffResponse.filterNotNull())
             }
     }
 
     private fun observeOnTariffList() {
-        tariffViewModel.tariffList
-            .launchAndCollectIn(viewLifecycleOwner) { tariffs ->
-                hideAllViews()
-                initTariffAdapter(tariffs)
-                // A single tariff means there is nothing to switch to, so the fragment shows only
-                // the current tariff and a warning with a chat button.
-                if (tariffs.size > 1) {
-                    configureDefault()
-                } else {
-                    configureNoTariffsToChange()
-                }
+        viewLifecycleOwner.lifecycleScope
+            .launch {
+                // Loading hides the views; a loaded list fills the pager, and a single tariff
+                // means there is nothing to switch to, so the fragment shows only the current
+                // tariff and a warning with a chat button.
+                observeTariffList(viewLifecycleOwner, Lifecycle.State.STARTED, tariffViewModel.tariffList)
             }
     }
 
@@ -340,7 +339,7 @@ internal class TariffFragment : Hilt_TariffFragment() {
 
         binding.tvBtnPayTogetherWithChat.setOnClickListener {
             launchDeeplink(
-                PayNavDeepLinkAction(getString(R.string.text_ruble_cost, amount))
+                PayNavDeepLinkAction(getString(R.string.text_ruble_cost, amount), showPromotion = false)
             )
         }
     }
@@ -479,7 +478,7 @@ internal class TariffFragment : Hilt_TariffFragment() {
      */
     private fun openPayment() {
         launchDeeplink(
-            PayNavDeepLinkAction(showNotEnoughMoneyWarningAndPayBtn())
+            PayNavDeepLinkAction(showNotEnoughMoneyWarningAndPayBtn(), showPromotion = false)
         )
     }
 

@@ -13,7 +13,7 @@ import ru.sybetra.utils.extensions.show
 /**
  * Suspends until the owner is destroyed, like the tariff change observer.
  */
-suspend fun TariffFragment.observeTariffList(
+internal suspend fun TariffFragment.observeTariffList(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<ResultUi<TariffsListResponse>>
@@ -52,7 +52,7 @@ suspend fun TariffFragment.observeTariffList(
                     list.addAll(resultUi.data?.changeTariffInfo?: listOf())
                     // Example: current speed 100 and options 50 and 200 give the order 50, 100,
                     // 200.
-                    initTariffAdapter(list.sortedBy { it.speed })
+                    initTariffAdapter(list.sortedWith(TariffSpeedComparator()))
 
                     // A size of one means the response offered no other tariff, including a null
                     // list.

@@ -91,9 +91,9 @@ class SupportInformationFragment : Hilt_SupportInformationFragment(R.layout.frag
         RainbowConfirmationDialog.newInstance(
             title = getString(LocalizationR.string.call_to_support),
             message = getString(LocalizationR.string.call_will_be_made_phone_number, phoneNumber),
-            positiveTextBtn = getString(LocalizationR.string.text_call),
-            negativeTextBtn = getString(LocalizationR.string.cancel),
-            onConfirmClick = { openCallApp(phoneNumber) },
+            positiveButtonText = getString(LocalizationR.string.text_call),
+            negativeButtonText = getString(LocalizationR.string.cancel),
+            onPositiveButtonClickListener = { openCallApp(phoneNumber) },
         ).show(childFragmentManager, RainbowConfirmationDialog::class.simpleName)
     }
 
@@ -136,7 +136,7 @@ class SupportInformationFragment : Hilt_SupportInformationFragment(R.layout.frag
                             binding.shimmer.show()
                             binding.cvPhoneNumber.gone()
                             binding.cvShortPhoneNumber.gone()
-                            errorAction(title = getString(LocalizationR.string.request_error_try_later))
+                            errorAction(message = getString(LocalizationR.string.request_error_try_later))
                         }
                     }
                 }

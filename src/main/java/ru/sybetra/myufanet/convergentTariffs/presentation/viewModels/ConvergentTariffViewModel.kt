@@ -51,7 +51,7 @@ class ConvergentTariffViewModel @Inject constructor(
             dateTo = tariffInfo.dateTo,
             state = tariffInfo.state,
             services = tariffInfo.services,
-            progress = getProgressAvailableTariff(tariffInfo.dateFrom, tariffInfo.dateTo)
+            progressAvailableTariff = getProgressAvailableTariff(tariffInfo.dateFrom, tariffInfo.dateTo)
         )
 
     /**

@@ -59,7 +59,7 @@ class MobileServiceViewModel @Inject constructor(
             dbUtils.getService(contractId)?.also {
                 _mobileServiceMainInfo.value = MobileServiceMainInformation(
                     phoneNumber = it.simPhoneNumber,
-                    periodEnd = it.periodEnd
+                    endDate = it.periodEnd
                 )
             }
         }

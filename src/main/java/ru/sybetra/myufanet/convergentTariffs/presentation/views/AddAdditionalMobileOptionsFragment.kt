@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ru.sybetra.myufanet.R
 import ru.sybetra.localization.R as LocalizationR
+import ru.sybetra.myufanet.convergentTariffs.domain.models.AdditionalGroupMobileOption
 import ru.sybetra.myufanet.convergentTariffs.domain.models.AvailableAdditionalMobileOptionTariff
 import ru.sybetra.myufanet.convergentTariffs.domain.models.TypeAvailableAdditionalMobileOptionTariff
 import ru.sybetra.myufanet.convergentTariffs.domain.models.UnitOfMeasureOptions
@@ -182,7 +183,7 @@ class AddAdditionalMobileOptionsFragment :
         // Collection is tied to viewLifecycleOwner, not to the fragment. A recreated view
         // therefore gets fresh collectors and never touches a destroyed binding.
         viewModel.options.launchAndCollectIn(viewLifecycleOwner) {
-            additionalMobileOptionsAdapter.setOptions(it)
+            additionalMobileOptionsAdapter.options = it
         }
     }
 
@@ -283,5 +284,13 @@ class AddAdditionalMobileOptionsFragment :
          */
         const val RESULT_STATE_ADDITIONAL_OPTION = "ResultStateAdditionalOption"
         const val IS_UPDATE_OPTIONS = "IsUpdateOptions"
+
+        fun newInstance(
+            contractId: Int,
+            billingId: String,
+            additionalGroupMobileOption: AdditionalGroupMobileOption
+        ) = AddAdditionalMobileOptionsFragment().apply {
+            arguments = AddAdditionalMobileOptionsFragmentArgs(contractId, billingId, additionalGroupMobileOption).toBundle()
+        }
     }
 }

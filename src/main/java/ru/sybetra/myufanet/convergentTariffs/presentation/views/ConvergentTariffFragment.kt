@@ -218,14 +218,14 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
         // title and headline are swapped on purpose here: the service name goes into headline and
         // the secondary text into title.
         val service = SelectItemView(binding.llServices.context).let {
-            it.title = subTitle
-            it.headline = title
+            it.setTitle(subTitle)
+            it.setHeadline(title)
             // If the icon resource cannot be resolved, the view keeps its default icon.
             requireContext().getDrawableCompat(iconRes)?.let { icon ->
-                it.icon = icon
+                it.setIcon(icon)
             }
-            it.setVisibleChevron(hasChevron)
-            it.colorIcon = requireContext().getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30)
+            it.isVisibleChevron = hasChevron
+            it.setColorIcon(requireContext().getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30))
             it.setOnClickListener(onClickService)
             it.type = SelectItemView.TypeSelectItemView.LARGE
             it.background = context?.getDrawableCompat(ru.sybetra.ui_kit.R.drawable.ripple_default)
@@ -281,7 +281,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
         val activity = requireActivity() as? MainActivity
         activity?.navController?.navigate(
             R.id.nav_graph_mobile_service,
-            MobileServiceFragment.getBundle(serviceId = serviceId, billingId = billingId)
+            MobileServiceFragment.getBundle(contractId = serviceId, billingId = billingId)
         )
     }
 
@@ -289,7 +289,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
         val activity = requireActivity() as? MainActivity
         activity?.navController?.navigate(
             R.id.nav_graph_internet,
-            FragmentInternet.getBundle(serviceId = serviceId, isActiveService = false)
+            FragmentInternet.getBundle(serviceId = serviceId, hasControl = false)
         )
     }
 
@@ -299,7 +299,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
         // destinations read the same argument keys.
         activity?.navController?.navigate(
             R.id.nav_graph_sybetra_tv,
-            FragmentInternet.getBundle(serviceId = serviceId, isActiveService = false)
+            FragmentInternet.getBundle(serviceId = serviceId, hasControl = false)
         )
     }
 
@@ -307,7 +307,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
         val activity = requireActivity() as? MainActivity
         activity?.navController?.navigate(
             R.id.nav_graph_service_info,
-            ServiceInfoFragment.getBundle(serviceId = serviceId, isActiveService = false)
+            ServiceInfoFragment.getBundle(serviceId = serviceId, hasControl = false)
         )
     }
 
@@ -336,5 +336,9 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
             ARGS_CONTRACT_ID to contractId,
             ARGS_BILLING_ID to billingId,
         )
+
+        fun newInstance(contractId: Int, billingId: String) = ConvergentTariffFragment().apply {
+            arguments = getBundle(contractId, billingId)
+        }
     }
 }

@@ -75,7 +75,7 @@ class MobileServiceFragment :
     override fun onDestroyView() {
         // The scroll offset is saved before the view is destroyed so it can be restored through
         // scrollPosition when the view is recreated.
-        viewModel.scrollState = binding.nsvMain.scrollY
+        viewModel.setScrollState(binding.nsvMain.scrollY)
         super.onDestroyView()
     }
     private fun initObservers() {
@@ -236,27 +236,27 @@ class MobileServiceFragment :
             // and unit and yields the icon resource.
             val icon = when (activeOption) {
                 is InternetBaseMobileOptionTariff -> {
-                    optionMobileService.setTitle(getString(ru.sybetra.localization.R.string.internet_mobile_option))
-                    optionMobileService.setUnitOfMeasure(getString(ru.sybetra.localization.R.string.gigabyte_unit_measure))
+                    optionMobileService.title = getString(ru.sybetra.localization.R.string.internet_mobile_option)
+                    optionMobileService.unitOfMeasure = getString(ru.sybetra.localization.R.string.gigabyte_unit_measure)
                     ru.sybetra.assets.R.drawable.ic_rainbow_internet
                 }
                 is PhoneBaseMobileOptionTariff -> {
-                    optionMobileService.setTitle(getString(ru.sybetra.localization.R.string.call_mobile_option))
-                    optionMobileService.setUnitOfMeasure(getString(ru.sybetra.localization.R.string.minute_unit_measure))
+                    optionMobileService.title = getString(ru.sybetra.localization.R.string.call_mobile_option)
+                    optionMobileService.unitOfMeasure = getString(ru.sybetra.localization.R.string.minute_unit_measure)
                     ru.sybetra.assets.R.drawable.ic_rainbow_mobile_phone
                 }
                 is SmsBaseMobileOptionTariff -> {
-                    optionMobileService.setTitle(getString(ru.sybetra.localization.R.string.message_mobile_option))
-                    optionMobileService.setUnitOfMeasure(getString(ru.sybetra.localization.R.string.sms_unit_measure))
+                    optionMobileService.title = getString(ru.sybetra.localization.R.string.message_mobile_option)
+                    optionMobileService.unitOfMeasure = getString(ru.sybetra.localization.R.string.sms_unit_measure)
                     ru.sybetra.ui_kit.R.drawable.ic_sms_mobile_rainbow
                 }
             }
             // If the drawable cannot be resolved the row is shown without an icon.
             requireContext().getDrawableCompat(icon)?.let {
-                optionMobileService.setIcon(it)
+                optionMobileService.icon = it
             }
-            optionMobileService.setAvailableVolume(activeOption.availableVolume)
-            optionMobileService.setBaseVolume(activeOption.baseVolume)
+            optionMobileService.availableVolume = activeOption.availableVolume
+            optionMobileService.baseVolume = activeOption.baseVolume
             optionMobileService.setAdditionalOptions(activeOption.additionalOptions.map {
                 AdditionalOptions(
                     it.availableVolume,
@@ -274,7 +274,7 @@ class MobileServiceFragment :
         binding.llAdditionalOptions.removeAllViews()
         listAvailableAdditionalGroupsOption.forEach { group ->
             val selectItemView = SelectItemView(requireContext())
-            selectItemView.setVisibleChevron(true)
+            selectItemView.isVisibleChevron = true
             selectItemView.goneHeadline()
             // Each group type sets its own title and icon; a new type needs a branch here.
             val icon = when (group.type) {
@@ -292,7 +292,7 @@ class MobileServiceFragment :
             }
             selectItemView.background =
                 selectItemView.context.getDrawableCompat(ru.sybetra.ui_kit.R.drawable.ripple_default)
-            selectItemView.setType(SelectItemView.TypeSelectItemView.LARGE)
+            selectItemView.type = SelectItemView.TypeSelectItemView.LARGE
             // One shared listener serves every row; it tells rows apart only by their child index.
             selectItemView.setOnClickListener(availableAdditionalGroupOptionClick)
             // Added with default layout params, unlike active options, so these rows get no extra
@@ -376,5 +376,9 @@ class MobileServiceFragment :
             BUNDLE_CONTRACT_ID_KEY to contractId,
             BUNDLE_BILLING_ID_KEY to billingId
         )
+
+        fun newInstance(contractId: Int, billingId: String) = MobileServiceFragment().apply {
+            arguments = getBundle(contractId, billingId)
+        }
     }
 }

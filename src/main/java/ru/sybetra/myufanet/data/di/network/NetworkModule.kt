@@ -88,7 +88,7 @@ object NetworkModule {
     fun provideRetrofitClient(
         networkClientsHolder: NetworkClientsHolder
     ): Retrofit {
-        return networkClientsHolder.retrofitCommon
+        return networkClientsHolder.getRetrofitCommon()
     }
 
     /**
@@ -122,6 +122,6 @@ object NetworkModule {
     fun provideChatRetrofitClient(
         networkClientsHolder: NetworkClientsHolder
     ): Retrofit {
-        return networkClientsHolder.retrofitChat
+        return networkClientsHolder.getRetrofitChat()
     }
 }

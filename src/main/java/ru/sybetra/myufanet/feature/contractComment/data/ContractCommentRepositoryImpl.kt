@@ -9,7 +9,7 @@ import ru.sybetra.myufanet.feature.contractComment.data.models.ChangeContractCom
 import ru.sybetra.myufanet.feature.contractComment.domain.ContractCommentRepository
 import ru.sybetra.network.networkRequestWrapper
 
-internal class ContractCommentRepositoryImpl @Inject constructor(
+class ContractCommentRepositoryImpl @Inject constructor(
     private val api: ContractCommentApi,
     private val dbUtils: DbUtils,
     private val realm: Realm,
@@ -23,7 +23,7 @@ internal class ContractCommentRepositoryImpl @Inject constructor(
         comment: String
     ): Result<String> {
         return networkRequestWrapper(
-            makeRequest = {
+            request = {
                 api.changeCommentContract(
                     ChangeContractCommentRequest(
                         contractId,
@@ -49,7 +49,7 @@ internal class ContractCommentRepositoryImpl @Inject constructor(
         billingId: String
     ): Result<String> {
         return networkRequestWrapper(
-            makeRequest = {
+            request = {
                 api.deleteCommentContract(
                     contractId = contractId,
                     billingId = billingId

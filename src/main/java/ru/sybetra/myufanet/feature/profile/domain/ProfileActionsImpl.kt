@@ -23,10 +23,10 @@ class ProfileActionsImpl @Inject constructor() : ProfileActions {
      */
     override val profileModuleConfig: ProfileModuleConfig by lazy {
         ProfileModuleConfig(
-            isFastNumberLoginApproachEnabled = true,
-            isCallEnabled = true,
-            isQualityControlEnabled = true,
-            currentNetworkCountry = CountryTelephoneCode.fromString("RU")
+            hasPhoneNumber = true,
+            hasEmailAddress = true,
+            hasAppeals = true,
+            countryTelephoneCode = CountryTelephoneCode.fromString("RU")
         )
     }
 

@@ -87,9 +87,9 @@ class UserProfileViewModel @Inject constructor(
             val response = getCustomerInfo.invoke()
             if (response.isSuccess) {
                 val customerInfo = response.getOrThrow()
-                _userName.emit(UiState.Success(customerInfo.customerTitle))
+                _userName.emit(UiState.Success(customerInfo.customerTitle.orEmpty()))
                 val phoneNumber = customerInfo.phones.firstOrNull()
-                _userPhoneNumber.emit(UiState.Success(phoneNumber))
+                _userPhoneNumber.emit(UiState.Success(phoneNumber.orEmpty()))
                 _tempUserPhoneNumber.value = phoneNumber.toString()
             }
             // A Result is either success or failure, so exactly one of these two branches runs.
@@ -108,7 +108,7 @@ class UserProfileViewModel @Inject constructor(
             if(response.isSuccess){
                 val customerInfo = response.getOrThrow()
 
-                _userEmail.emit(UiState.Success(customerInfo.email))
+                _userEmail.emit(UiState.Success(customerInfo.email.orEmpty()))
 
             }
             if(response.exceptionOrNull() != null) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.sybetra.myufanet.databinding.ItemTariffChangeBinding
 import ru.sybetra.myufanet.serviceControl.domain.models.tariff.tariffsList.ChangeTariffInfo
 
-class TariffSpeedAdapter(val tariffs: List<ChangeTariffInfo?>) :
+class TariffSpeedAdapter(val tariffs: List<ChangeTariffInfo>) :
     RecyclerView.Adapter<TariffSpeedAdapter.TariffSpeedViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TariffSpeedViewHolder {

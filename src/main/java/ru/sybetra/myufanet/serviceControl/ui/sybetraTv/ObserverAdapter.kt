@@ -22,6 +22,6 @@ private class ObserverAdapter<T : Any?>(private val function: Function1<T?, Unit
 	override fun hashCode(): Int =
 		functionDelegate.hashCode()
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> =
+		function
 }

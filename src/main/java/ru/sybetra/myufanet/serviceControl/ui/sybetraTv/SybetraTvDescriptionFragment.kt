@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 import org.joda.time.Days
@@ -191,7 +191,7 @@ class SybetraTvDescriptionFragment: Hilt_SybetraTvDescriptionFragment() {
                 }
                 Status.LOADING -> {}
                 Status.ERROR -> {
-                    errorAction(view = binding.root, message = it.error ?: getString(R.string.error))
+                    errorAction(parentView = binding.root, message = it.error ?: getString(R.string.error))
                     binding.btnControl.setDefaultState()
                 }
                 else -> {}
@@ -211,7 +211,7 @@ class SybetraTvDescriptionFragment: Hilt_SybetraTvDescriptionFragment() {
                 }
                 Status.LOADING -> {}
                 Status.ERROR -> {
-                    errorAction(view = binding.root, message = it.error ?: getString(R.string.error))
+                    errorAction(parentView = binding.root, message = it.error ?: getString(R.string.error))
                     binding.btnControl.setDefaultState()
                 }
                 else -> {}
@@ -253,8 +253,8 @@ class SybetraTvDescriptionFragment: Hilt_SybetraTvDescriptionFragment() {
             if (isUserSubscribed) getString(R.string.package_auto_renewal_disabled, userSubscription.packetName)
             else getString(R.string.package_connected, userSubscription.packetName, contractTitle, userSubscription.packetPrice.toInt()),
 
-            acceptance = { changeSubscribe() },
-            denial = { }
+            positiveBtnCallback = { changeSubscribe() },
+            negativeBtnCallback = { }
         )
         // The dialog is attached to the child fragment manager, so it belongs to this fragment
         // rather than to the activity.

@@ -225,4 +225,13 @@ class TvChannelsListFragment : Hilt_TvChannelsListFragment(R.layout.fragment_tv_
             onActionViewCollapsed()
         }
     }
+
+    companion object {
+        /**
+         * Opens the list on the given package; its id goes into the defaultPackage argument.
+         */
+        fun newInstance(defaultPackage: ChannelPackage) = TvChannelsListFragment().apply {
+            arguments = TvChannelsListFragmentArgs(defaultPackage.id).toBundle()
+        }
+    }
 }

@@ -18,14 +18,14 @@ class ServiceInfoViewModel @Inject constructor(
 
     fun updateContractModel() = serviceInfoRepository.updateContractModel()
 
-    fun getContractModel() = serviceInfoRepository.getContractModel()
+    val contractModel get() = serviceInfoRepository.contractModel
 
     /**
      * A null serviceId is passed through unchanged to the repository.
      */
     fun updateServiceModel(serviceId: Int?) = serviceInfoRepository.updateServiceModel(serviceId)
 
-    fun getServiceModel() = serviceInfoRepository.getServiceModel()
+    val serviceModel get() = serviceInfoRepository.serviceModel
 
     fun getService(contractId: Int) = dbUtils.getService(contractId)
 

@@ -39,7 +39,7 @@ internal fun LoadingPlaceholder(
             )
             .shimmerLoadingAnimation(
                 false,
-                startColor = colorResource(R.color.grey30ToGrey120)
+                color = colorResource(R.color.grey30ToGrey120)
             )
     ) {
         // The close button is shown only when a close action is supplied

@@ -47,9 +47,9 @@ internal abstract class BaseStoriesDialogFragment : DialogFragment() {
                 RainbowConfirmationDialog.newInstance(
                     title = getString(R.string.text_turn_on),
                     message = getString(R.string.free_service_activation),
-                    positiveButtonTitle = getString(R.string.text_connect_downcase),
-                    negativeButtonTitle = getString(R.string.text_cancel),
-                    onPositiveAction = { viewModel.createProcess() }
+                    positiveButtonText = getString(R.string.text_connect_downcase),
+                    negativeButtonText = getString(R.string.text_cancel),
+                    onPositiveButtonClickListener = { viewModel.createProcess() }
                 ).show(
                     childFragmentManager,
                     RainbowConfirmationDialog::class.simpleName

@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -65,12 +66,13 @@ import ru.sybetra.utils.language.SupportedLanguages
  */
 private const val UFA_ID_DEVICE_NETWORK = "1"
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FinalInfoChangeTariffContent(
     viewModel: FinalInfoChangeTariffViewModel,
     back: () -> Unit,
     moveToPayment: (String) -> Unit,
-    resultChangeTariff: (NewInternetTariff) -> Unit,
+    resultChangeTariff: (NewInternetTariff?) -> Unit,
     moveToChat: (String) -> Unit,
 ) {
 
@@ -83,9 +85,9 @@ fun FinalInfoChangeTariffContent(
         state.resultInternetDiagnostic?.let {
             ResultDiagnosticInternetConnectionBottomSheet(
                 resultInternetDiagnostic = it,
-                onClickOpenMobileSide = { viewModel.onIntent(IntentFinalInfoChangeTariff.OnDismissResultDiagnostic) },
+                connectAnywayClickOnBtn = { viewModel.onIntent(IntentFinalInfoChangeTariff.OnDismissResultDiagnostic) },
                 onDismissRequest = { viewModel.onIntent(IntentFinalInfoChangeTariff.OnDismissResultDiagnostic) },
-                moveToChat = { moveToChat(it) }
+                moveToChatClickOnBtn = { moveToChat(it) }
             )
         }
     }
@@ -94,7 +96,7 @@ fun FinalInfoChangeTariffContent(
         topBar = {
             RainbowAppBar(
                 title = stringResource(id = R.string.text_change_tariff_title),
-                navigationIcon = back
+                backBtnClick = back
             )
         }
     ) { paddingValues ->
@@ -110,19 +112,16 @@ fun FinalInfoChangeTariffContent(
                 owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.event.collect { event ->
                         when (event) {
-                            is EventFinalInfoChangeTariff.ChangeTariffSuccess ->
-                                resultChangeTariff(event.tariff)
+                            is EventFinalInfoChangeTariff.SuccessChangedTariff ->
+                                resultChangeTariff(event.newInternetTariff)
 
-                            // These events need no screen-level reaction here; dialog visibility
-                            // is driven by state flags instead.
-                            EventFinalInfoChangeTariff.ErrorChangeTariff -> Unit
+                            // A failed change is reported as no tariff; dialog visibility is
+                            // driven by state flags instead.
+                            EventFinalInfoChangeTariff.ErrorChangedTariff -> resultChangeTariff(null)
 
-                            is EventFinalInfoChangeTariff.MoveToPayment -> {
-                                moveToPayment(event.balanceToReplenish)
+                            is EventFinalInfoChangeTariff.GoToPayment -> {
+                                moveToPayment(event.sumForPay)
                             }
-
-                            EventFinalInfoChangeTariff.CloseDialog -> Unit
-                            EventFinalInfoChangeTariff.OpenDialogConnectionTariffNotSupported -> Unit
                         }
                     }
                 }
@@ -132,8 +131,8 @@ fun FinalInfoChangeTariffContent(
         if (state.showInsufficientBalanceDialog) {
             InsufficientBalanceDialog(
                 state.chargeSum,
-                { viewModel.onIntent(IntentFinalInfoChangeTariff.InsufficientBalanceMoveToPayment) },
-                { viewModel.onIntent(IntentFinalInfoChangeTariff.InsufficientBalanceCancel) }
+                { viewModel.onIntent(IntentFinalInfoChangeTariff.OnInsufficientBalanceClick) },
+                { viewModel.onIntent(IntentFinalInfoChangeTariff.CanceledInsufficientBalanceDialog) }
             )
         }
 
@@ -161,7 +160,7 @@ fun FinalInfoChangeTariffContent(
                         state.dateTimestamp,
                         isNotSupportedTariff = state.resultInternetDiagnostic != null,
                         notSupportedTariffClick = {
-                            viewModel.onIntent(IntentFinalInfoChangeTariff.NotSupportedTariffClick)
+                            viewModel.onIntent(IntentFinalInfoChangeTariff.OnNotSupportedTariffClick)
                         }
                     )
                     // The cost card and the top-up row share one condition but stay separate
@@ -179,7 +178,7 @@ fun FinalInfoChangeTariffContent(
                     if (state.isNeedIncreaseBalance) {
                         // Reads balanceToReplenish at click time from the current state, not from
                         // an event.
-                        IncreaseBalance { moveToPayment(state.balanceToReplenish) }
+                        IncreaseBalance { moveToPayment(state.chargeSum.toString()) }
                     }
                     // Leaves room at the bottom so the last card can scroll clear of the overlaid
                     // button, which sits 24.dp from the bottom and is about this tall.
@@ -192,8 +191,8 @@ fun FinalInfoChangeTariffContent(
                         .padding(horizontal = 16.dp, vertical = 24.dp)
                         .fillMaxWidth(),
                     text = stringResource(id = R.string.go_to),
-                    onClick = { viewModel.onIntent(IntentFinalInfoChangeTariff.GoToClick) },
-                    isRequestInProgress = state.isProcessingChangingTariff
+                    onClick = { viewModel.onIntent(IntentFinalInfoChangeTariff.OnChangeTariffClickFinal) },
+                    showProgress = state.isProcessingChangingTariff
                 )
             }
         }
@@ -208,20 +207,20 @@ private fun InsufficientBalanceDialog(
     cancelClick: () -> Unit
 ) {
     RainbowDialog(
-        dialogTitle = stringResource(id = R.string.insufficient_funds),
-        text = stringResource(
+        title = stringResource(id = R.string.insufficient_funds),
+        description = stringResource(
             R.string.top_up_your_balance_to_change_tariff,
             chargeSum.toStringAndDiscardZerosAfterPoint()
         ),
-        buttonList = listOf(
+        actionsButton = listOf(
             ActionButtonDialog(
-                text = stringResource(id = R.string.top_up_balance),
-                idAction = UFA_ID_DEVICE_NETWORK,
+                name = stringResource(id = R.string.top_up_balance),
+                id = UFA_ID_DEVICE_NETWORK,
                 style = StyleActionButtonDialog.ACCENT
             )
         ),
-        onDismissRequest = cancelClick,
-        onClickButtonDialog = { increaseBalanceClick() },
+        onCancelButtonClick = cancelClick,
+        resultSelectActionButton = { increaseBalanceClick() },
     )
 }
 

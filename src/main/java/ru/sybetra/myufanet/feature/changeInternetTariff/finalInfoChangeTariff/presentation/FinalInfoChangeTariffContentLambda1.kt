@@ -10,11 +10,11 @@ import ru.sybetra.assets.R as AssetsR
  */
 internal val finalInfoChangeTariffContentLambda1: @Composable () -> Unit = {
     TariffInfoCard(
-        advanceDays = 500,
-        chargeSum = 100f,
-        imgResId = AssetsR.drawable.logo_internet_tariff_min,
-        expiryDate = 1707471341000L,
-        showProgressBar = true,
-        onClickInfo = {},
+        speed = 500,
+        cost = 100f,
+        logoIdRes = AssetsR.drawable.logo_internet_tariff_min,
+        dateTimestamp = 1707471341000L,
+        isNotSupportedTariff = true,
+        notSupportedTariffClick = {},
     )
 }

@@ -55,14 +55,14 @@ class FinalInfoChangeTariffFragment : Hilt_FinalInfoChangeTariffFragment() {
                 SybetraRainbowTheme {
                     FinalInfoChangeTariffContent(
                         viewModel = viewModel,
-                        onBackPressed = { composeView.findNavController().popBackStack() },
-                        onNavigateToPayment = { totalSum ->
+                        back = { composeView.findNavController().popBackStack() },
+                        moveToPayment = { totalSum ->
                             launchDeeplink(
                                 PayNavDeepLinkAction(totalSum, true, false),
                                 R.id.finalInfoChangeTariffFragment,
                             )
                         },
-                        onHandleRequestFinalInfoChangeTariff = { tariff: NewInternetTariff? ->
+                        resultChangeTariff = { tariff: NewInternetTariff? ->
                             setFragmentResult(
                                 REQUEST_FINAL_INFO_CHANGE_TARIFF,
                                 bundleOf(RESPONSE_FINAL_INFO_CHANGE_TARIFF to tariff),
@@ -70,7 +70,7 @@ class FinalInfoChangeTariffFragment : Hilt_FinalInfoChangeTariffFragment() {
                             composeView.findNavController()
                                 .popBackStack()
                         },
-                        onNavigateToChat = { question ->
+                        moveToChat = { question ->
                             launchDeeplink(
                                 ChatNavDeepLinkAction(question, true),
                             )

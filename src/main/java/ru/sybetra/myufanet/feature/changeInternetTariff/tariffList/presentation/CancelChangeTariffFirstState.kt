@@ -9,7 +9,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object CancelChangeTariffFirstState: (StateTariffList) -> StateTariffList {
     override fun invoke(p1: StateTariffList): StateTariffList {
         return p1.copy(
-            showConfirmForCancelChangeTariff = true
+            showConfirmCancelChangeTariff = true
         )
     }
 }

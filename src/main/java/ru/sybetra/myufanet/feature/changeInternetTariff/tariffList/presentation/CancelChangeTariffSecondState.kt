@@ -9,9 +9,9 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object CancelChangeTariffSecondState: (StateTariffList) -> StateTariffList {
     override fun invoke(p1: StateTariffList): StateTariffList {
         return p1.copy(
-            showConfirmForCancelChangeTariff = false,
-            newPlannedInternetTariff = null,
-            showProgressForAnyway = false
+            showConfirmCancelChangeTariff = false,
+            newTariffChangingPlanned = null,
+            isCancelChangeTariffProcessing = false
         )
     }
 }

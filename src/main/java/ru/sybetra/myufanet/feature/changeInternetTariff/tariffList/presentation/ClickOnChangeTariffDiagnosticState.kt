@@ -12,7 +12,7 @@ internal class ClickOnChangeTariffDiagnosticState(
 ): (StateTariffList) -> StateTariffList {
     override fun invoke(p1: StateTariffList): StateTariffList {
         return p1.copy(
-            isShowedResultDiagnostic = resultDiagnostic != null,
+            showResultDiagnostic = resultDiagnostic != null,
             resultDiagnostic = resultDiagnostic
         )
     }

@@ -9,7 +9,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object ConfirmDialogCancelChangeTariffUpdate : (StateTariffList) -> StateTariffList {
     override fun invoke(updateState: StateTariffList): StateTariffList {
         return updateState.copy(
-            isNoFunds = true
+            showConfirmCancelChangeTariff = true
         )
     }
 }

@@ -8,8 +8,8 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object GetTariffsListErrorState: (StateTariffList) -> StateTariffList {
     override fun invoke(p1: StateTariffList): StateTariffList {
         return p1.copy(
-            showProgress = false,
-            showError = true
+            isLoading = false,
+            isError = true
         )
     }
 }

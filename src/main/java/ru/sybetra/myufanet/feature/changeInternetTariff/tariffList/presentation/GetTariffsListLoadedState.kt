@@ -54,21 +54,21 @@ internal class GetTariffsListLoadedState(
         val diagnosticResult = response.diagnosticResult
         // Also clears progress and the reconnect error. showError is not reset here.
         return p1.copy(
-            showProgress = false,
+            isLoading = false,
             tariffs = tariffs,
             currentTariff = currentTariff,
             positionSelectedTariff = positionSelectedTariff,
-            isVisibleBackPager = isCurrentSelectedTariff,
-            isVisibleForwardPager = isNotVisibleForwardPager,
-            isVisibleMoveToFirstLeftPage = isNotVisibleBackPager,
-            leftTabOffset = positionSelectedTariff,
-            isShowNotAvailableForChangeNow = isShowNotAvailableForChangeNow,
-            newPlannedInternetTariff = newPlannedInternetTariff,
-            isVisibleDateInfoForChangeTariff = isVisibleDateInfoForChangeTariff,
+            selectedTariffIsCurrent = isCurrentSelectedTariff, selectedTariff = currentSelectedTariff,
+            selectedTariffIsLast = isNotVisibleForwardPager,
+            selectedTariffIsFirst = isNotVisibleBackPager,
+            initPage = positionSelectedTariff,
+            isNotAvailableTariffForChanging = isShowNotAvailableForChangeNow,
+            newTariffChangingPlanned = newPlannedInternetTariff,
+            hasAvailableDatesForChangeTariff = isVisibleDateInfoForChangeTariff,
             selectedDateForChangeTariff = selectedDateForChangeTariff,
-            showReconnectError = false,
-            availableDates = availableDates,
-            diagnosticResult = diagnosticResult
+            isError = false,
+            availableDatesForChangeTariff = availableDates,
+            linkInfo = diagnosticResult
         )
     }
 }

@@ -8,8 +8,8 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object HideConfirmCancelChangeTariffState: (StateTariffList) -> StateTariffList {
     override fun invoke(p1: StateTariffList): StateTariffList {
         return p1.copy(
-            showConfirmForCancelChangeTariff = false,
-            showProgressForAnyway = false
+            showConfirmCancelChangeTariff = false,
+            isCancelChangeTariffProcessing = false
         )
     }
 }

@@ -8,7 +8,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object HideNotAvailableNowChangingTariffState: (StateTariffList) -> StateTariffList {
     override fun invoke(value: StateTariffList): StateTariffList {
         return value.copy(
-            isShowNotAvailableNowChangingTariff = false
+            showNotAvailableNowChangingTariff = false
         )
     }
 }

@@ -8,7 +8,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object HideResultDiagnosticState: (StateTariffList) -> StateTariffList {
     override fun invoke(p1: StateTariffList): StateTariffList {
         return p1.copy(
-            isShowedResultDiagnostic = false
+            showResultDiagnostic = false
         )
     }
 }

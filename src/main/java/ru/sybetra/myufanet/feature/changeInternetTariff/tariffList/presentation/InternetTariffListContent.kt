@@ -1,6 +1,7 @@
 package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation
 
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -52,6 +54,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.diagnosticInternetConnec
 import ru.sybetra.myufanet.feature.changeInternetTariff.finalInfoChangeTariff.presentation.models.InfoChangeTariff
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.ChatMessageTypeTemplate
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.EventTariffList
+import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.IntentTariffList
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.MoveToPageEvent
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.ui.AnimatedViewPager
 import ru.sybetra.rainbowcompose.foundation.RainbowTheme
@@ -64,12 +67,12 @@ import ru.sybetra.system.compose.components.dialog.StyleActionButtonDialog
 import ru.sybetra.system.compose.components.errorScreen.RainbowErrorContent
 import ru.sybetra.system.compose.components.snackbar.RainbowSnackbarHost
 import ru.sybetra.system.compose.components.snackbar.RainbowSnackbarHostState
-import ru.sybetra.system.compose.components.snackbar.SnackbarType
 import ru.sybetra.system.compose.components.utils.shimmerLoadingAnimation
 import ru.sybetra.utils.extensions.toStringAndDiscardZerosAfterPoint
 import ru.sybetra.utils.language.SupportedLanguages
 import ru.sybetra.utils.mvi.CollectEvent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun InternetTariffListContent(
     viewModel: InternetTariffListViewModel,
@@ -87,7 +90,7 @@ internal fun InternetTariffListContent(
     Scaffold(
         topBar = {
             RainbowAppBar(
-                onBackPress = back,
+                backBtnClick = back,
                 title = stringResource(R.string.text_change_tariff_title)
             )
         },
@@ -142,23 +145,23 @@ internal fun InternetTariffListContent(
                     if (showDialogChosenSelectDate) {
                         RainbowDialog(
                             title = stringResource(R.string.date_transition),
-                            text = stringResource(R.string.select_appropriate_date_to_change_your_tariff),
-                            actionButtons = availableDates.map {
+                            description = stringResource(R.string.select_appropriate_date_to_change_your_tariff),
+                            actionsButton = availableDates.map {
                                 // The dialog reports the clicked button's key, so the key is the
                                 // raw timestamp as a string. The ClickToDate handler in the view
                                 // model relies on that format.
                                 ActionButtonDialog(
-                                    text = getFormattedDate(it),
-                                    key = it.toString(),
+                                    name = getFormattedDate(it),
+                                    id = it.toString(),
                                     style = StyleActionButtonDialog.GHOST
                                 )
                             },
-                            onActionClick = {
-                                viewModel.dispatch(
-                                    EventTariffList.ClickToDate(date = it)
+                            resultSelectActionButton = {
+                                viewModel.setSelectedDate(
+                                    it.id.toLong()
                                 )
                             },
-                            onDismiss = { viewModel.dispatch(EventTariffList.HideSelectDate) }
+                            onCancelButtonClick = { viewModel.setSelectedDate(selectedDate) }
                         )
                     }
 
@@ -166,10 +169,10 @@ internal fun InternetTariffListContent(
                         ConfirmCancelChangeTariffDialog(
                             isLoading = state.value.isCancelChangeTariffProcessing,
                             onClickPositiveBtn = {
-                                viewModel.dispatch(EventTariffList.ConfirmCancelChangeTariff)
+                                viewModel.onIntent(IntentTariffList.OnConfirmCancelChangeTariffClick)
                             },
                             onClickNegativeBnt = {
-                                viewModel.dispatch(EventTariffList.DismissCancelChangeTariff)
+                                viewModel.onIntent(IntentTariffList.OnCancelCancelChangeTariffClick)
                             }
                         )
                     }
@@ -177,10 +180,10 @@ internal fun InternetTariffListContent(
                     if (showNotAvailableNowChangingTariff) {
                         ShowNotAvailableNowChangingTariff(
                             onWriteToSupport = {
-                                viewModel.dispatch(EventTariffList.GoToChatNotAvailableNow)
+                                viewModel.onIntent(IntentTariffList.OnGoToSupportNotAvailableNowChangingTariffClick)
                             },
                             onCancel = {
-                                viewModel.dispatch(EventTariffList.HideNotAvailableNowChangingTariff)
+                                viewModel.onIntent(IntentTariffList.OnCancelNotAvailableNowChangingTariffClick)
                             }
                         )
                     }
@@ -191,8 +194,8 @@ internal fun InternetTariffListContent(
                     // collector lives only in the loaded branch, so events sent while loading or
                     // in error are not handled here.
                     CollectEvent(
-                        flow = viewModel.event,
-                        collect = { event ->
+                        event = viewModel.event,
+                        onEvent = { event ->
                             when (event) {
                                 is EventTariffList.NavigateToChat -> {
                                     // getMessageForChat is not a suspend function. Launching in
@@ -204,16 +207,16 @@ internal fun InternetTariffListContent(
                                     }
                                 }
 
-                                is EventTariffList.NavigateToFinalInfo -> {
+                                is EventTariffList.NavigateToFinalInfoChangeTariff -> {
                                     moveToFinalInfo(event.infoChangeTariff)
                                 }
 
-                                is EventTariffList.ShowSnackBarWarning -> {
-                                    // showSnackbar suspends until the snackbar is dismissed, so
-                                    // later events wait behind the current one.
-                                    snackbarHostState.showSnackbar(
-                                        message = event.message,
-                                        type = SnackbarType.WARNING,
+                                else -> {
+                                    // The snackbar events are shown in the composition's scope,
+                                    // so a showing snackbar does not hold up later events.
+                                    handleTariffListEvent(
+                                        event, coroutineScope, moveToFinalInfo, moveToChat,
+                                        context, snackbarHostState,
                                     )
                                 }
                             }
@@ -239,7 +242,7 @@ internal fun InternetTariffListContent(
                             // 360 dp wide screen gives 120 dp pages.
                             Pager(
                                 changedPage = { position ->
-                                    viewModel.dispatch(EventTariffList.InternetTariffSelected(position))
+                                    viewModel.changeCurrentPages(position)
                                 },
                                 modifier = Modifier
                                     .fillMaxSize(),
@@ -270,10 +273,10 @@ internal fun InternetTariffListContent(
                                 ButtonControlSelectionTariff(
                                     hideLessButton = selectedTariffIsFirst,
                                     onClickLess = {
-                                        viewModel.dispatch(EventTariffList.LessSpeedClick)
+                                        viewModel.prevTariff()
                                     },
                                     onClickMore = {
-                                        viewModel.dispatch(EventTariffList.MoreSpeedClick)
+                                        viewModel.nexTariff()
                                     },
                                     hideMoreButton = selectedTariffIsLast,
                                     isCurrent = selectedTariffIsCurrent,
@@ -305,14 +308,14 @@ internal fun InternetTariffListContent(
 
                         if (showResultDiagnostic && resultDiagnostic != null) {
                             ResultDiagnosticInternetConnectionBottomSheet(
-                                result = resultDiagnostic,
-                                onRetryClick = {
-                                    viewModel.dispatch(EventTariffList.RetryDiagnostic)
+                                resultInternetDiagnostic = resultDiagnostic,
+                                connectAnywayClickOnBtn = {
+                                    viewModel.onIntent(IntentTariffList.OnAnywayChangeTariffClick)
                                 },
-                                onCancelClick = {
-                                    viewModel.dispatch(EventTariffList.ResultDiagnosticCancel)
+                                onDismissRequest = {
+                                    viewModel.onIntent(IntentTariffList.OnDismissResultDiagnostic)
                                 },
-                                onWriteToChatClick = {
+                                moveToChatClickOnBtn = {
                                     moveToChat(it)
                                 }
                             )
@@ -343,7 +346,7 @@ internal fun InternetTariffListContent(
                                     dateTimestamp = selectedDate,
                                     hasAvailableDates = hasAvailableDatesForSelector,
                                     onClick = {
-                                        viewModel.dispatch(EventTariffList.SelectDateForTariffChange)
+                                        viewModel.selectDateForChangeTariff()
                                     }
                                 )
                             }
@@ -359,7 +362,7 @@ internal fun InternetTariffListContent(
                             RainbowButton.Accent(
                                 text = actionButtonTextStringId,
                                 onClick = {
-                                    viewModel.dispatch(EventTariffList.ButtonActionClick)
+                                    viewModel.onIntent(IntentTariffList.OnChangeTariffClick)
                                 },
                                 showProgress = disablePagerMoving,
                                 modifier = Modifier
@@ -627,6 +630,7 @@ private fun ConfirmCancelChangeTariffDialog(
 
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun Pager(
     changedPage: (Int) -> Unit,
@@ -649,11 +653,11 @@ private fun Pager(
     // Scrolling is launched in the pager's own scope because scrollToPage suspends and the event
     // collector must not be blocked until the animation ends.
     CollectEvent(
-        flow = pagerMovePosition,
-        collect = {
+        event = pagerMovePosition,
+        onEvent = {
             scrollCoroutineScope.launch {
-                scrollToPage(
-                    event = it,
+                moveToPage(
+                    moveToPageEvent = it,
                     pagerState = pagerState
                 )
             }
@@ -663,7 +667,7 @@ private fun Pager(
     AnimatedViewPager(
         modifier = modifier,
         speeds = speeds,
-        onPageChanged = changedPage,
+        changedPage = changedPage,
         pageSize = pageSize,
         enabled = enabled,
         pagerState = pagerState
@@ -700,7 +704,7 @@ private fun ShimmerInternetTariff(
                     .background(colorResource(AssetsR.color.sandToGrey140))
                     .shimmerLoadingAnimation(
                         false,
-                        borderColor = colorResource(AssetsR.color.grey30ToGrey120)
+                        color = colorResource(AssetsR.color.grey30ToGrey120)
                     )
             )
 
@@ -712,7 +716,7 @@ private fun ShimmerInternetTariff(
                     .background(colorResource(AssetsR.color.sandToGrey140))
                     .shimmerLoadingAnimation(
                         false,
-                        borderColor = colorResource(AssetsR.color.grey30ToGrey120)
+                        color = colorResource(AssetsR.color.grey30ToGrey120)
                     )
             )
             Box(
@@ -723,7 +727,7 @@ private fun ShimmerInternetTariff(
                     .background(colorResource(AssetsR.color.sandToGrey140))
                     .shimmerLoadingAnimation(
                         false,
-                        borderColor = colorResource(AssetsR.color.grey30ToGrey120)
+                        color = colorResource(AssetsR.color.grey30ToGrey120)
                     )
             )
         }
@@ -738,7 +742,7 @@ private fun ShimmerInternetTariff(
                 .background(colorResource(AssetsR.color.sandToGrey140))
                 .shimmerLoadingAnimation(
                     false,
-                    borderColor = colorResource(AssetsR.color.grey30ToGrey120)
+                    color = colorResource(AssetsR.color.grey30ToGrey120)
                 )
         )
         Spacer(Modifier.height(24.dp))
@@ -750,7 +754,7 @@ private fun ShimmerInternetTariff(
                 .background(colorResource(AssetsR.color.sandToGrey140))
                 .shimmerLoadingAnimation(
                     false,
-                    borderColor = colorResource(AssetsR.color.grey30ToGrey120)
+                    color = colorResource(AssetsR.color.grey30ToGrey120)
                 )
         )
     }
@@ -781,16 +785,16 @@ private fun ShowNotAvailableNowChangingTariff(
 ) {
     RainbowDialog(
         title = stringResource(R.string.tariff_change_temporarily_unavailable),
-        text = stringResource(R.string.try_again_later_or_contact_support_for_change_tariff),
-        onDismiss = onCancel,
-        actionButtons = listOf(
+        description = stringResource(R.string.try_again_later_or_contact_support_for_change_tariff),
+        onCancelButtonClick = onCancel,
+        actionsButton = listOf(
             ActionButtonDialog(
-                text = stringResource(R.string.write_to_support),
-                key = "wtiteToSupport",
+                name = stringResource(R.string.write_to_support),
+                id = "wtiteToSupport",
                 style = StyleActionButtonDialog.ACCENT
             )
         ),
-        onActionClick = { onWriteToSupport() }
+        resultSelectActionButton = { onWriteToSupport() }
     )
 
 }
@@ -807,7 +811,7 @@ private fun PreviewShimmerInternetTariff() {
  * Builds the text that is prefilled in the support chat from the event's template type and the
  * requested speed.
  */
-private fun getMessageForChat(context: Context, event: EventTariffList.NavigateToChat): String {
+internal fun getMessageForChat(context: Context, event: EventTariffList.NavigateToChat): String {
     // The when is exhaustive over the enum, so adding a template makes this fail to compile until
     // a message is chosen for it. LINE_NOT_SUPPORTED and LINE_AND_ROUTER_NOT_SUPPORTED share one
     // text on purpose, since both cases need line work.

@@ -49,20 +49,20 @@ internal class InternetTariffListFragment : Hilt_InternetTariffListFragment() {
             SybetraRainbowTheme {
                 InternetTariffListContent(
                     viewModel = viewModel,
-                    onChatClick = { message ->
+                    moveToChat = { message ->
                         launchDeeplink(
-                            deeplink = ChatNavDeepLinkAction(
-                                chatMessageText = message,
-                                isFinished = true,
+                            navDeepLinkAction = ChatNavDeepLinkAction(
+                                message = message,
+                                hasNavControl = true,
                             )
                         )
                     },
-                    onItemClick = { tariff ->
+                    moveToFinalInfo = { tariff ->
                         findNavController().navigate(
                             InternetTariffListFragmentDirections.actionInternetTariffListFragmentToFinalInfoChangeTariffFragment(tariff)
                         )
                     },
-                    onBackClick = {
+                    back = {
                         findNavController().popBackStack()
                     },
                 )

@@ -61,7 +61,7 @@ class InternetTariffListViewModel @Inject constructor(
     private val _pagerMovePosition: Channel<MoveToPageEvent> by lazy { Channel() }
     val pagerMovePosition: Flow<MoveToPageEvent> by lazy { _pagerMovePosition.receiveAsFlow() }
 
-    private val appAnalytics: AppAnalytics by lazy { provideAppAnalytics() }
+    private val appAnalytics: AppAnalytics by lazy { AppAnalyticsProvider() }
 
     init { getTariffsList() }
 
@@ -91,14 +91,14 @@ class InternetTariffListViewModel @Inject constructor(
                 val tariffList = (dto.availableTariffs + mappedCurrentTariff)
                     .sortedBy { it.speed }
 
-                updateState {
-                    it.copy(
+                updateState(
+                    GetTariffsListLoadedState(
                         tariffs = tariffList,
                         currentTariff = mappedCurrentTariff,
-                        internetTariffs = dto,
+                        viewModel = this@InternetTariffListViewModel, response = dto,
                     )
-                }
-            }.onFailure { updateState { it.copy(hasError = true) } }
+                )
+            }.onFailure { updateState { it.copy(isError = true, isLoading = false) } }
         }
     }
 
@@ -141,7 +141,7 @@ class InternetTariffListViewModel @Inject constructor(
         if (lastState.hasAvailableDatesForChangeTariff && lastState.selectedTariff is InternetTariff.Available) {
             updateState { state ->
                 state.copy(
-                    isShowDatePicker = true,
+                    showSelectDateForChangeTariff = true,
                     availableDatesForChangeTariff = (lastState.selectedTariff as InternetTariff.Available).actionsForChange
                         .map { it.availableDate }
                 )
@@ -152,7 +152,7 @@ class InternetTariffListViewModel @Inject constructor(
     fun setSelectedDate(dateTimestamp: Long?) {
         selectedDateForChangeTariffTime = dateTimestamp
 
-        updateState { it.copy(selectedDateForChangeTariff = dateTimestamp) }
+        updateState { it.copy(selectedDateForChangeTariff = dateTimestamp, showSelectDateForChangeTariff = false) }
     }
 
     fun changeCurrentPages(newPages: Int) {
@@ -177,7 +177,7 @@ class InternetTariffListViewModel @Inject constructor(
 
             return@updateState state.copy(
                 selectedTariff = currentSelectedTariff, positionSelectedTariff = newPages,
-                isCurrentTariff = isTheCurrentTariff, isLastPage = isLastPage, isFirstPage = isFirstPage,
+                selectedTariffIsCurrent = isTheCurrentTariff, selectedTariffIsLast = isLastPage, selectedTariffIsFirst = isFirstPage,
                 hasAvailableDatesForChangeTariff = hasNextDate, selectedDateForChangeTariff = availableDatesForTime,
                 availableDatesForChangeTariff = availableDatesForChangeTariff
             )
@@ -223,7 +223,7 @@ class InternetTariffListViewModel @Inject constructor(
             // unavailable right now.
             val link = lastState.linkInfo ?: run {
                 appAnalytics.logEvent(NotAvailableChangeTariffScreenEvent())
-                updateState { it.copy(isNotAvailableNowChangingTariff = true) }
+                updateState { it.copy(showNotAvailableNowChangingTariff = true) }
                 return@launch
             }
 
@@ -231,15 +231,15 @@ class InternetTariffListViewModel @Inject constructor(
 
             resultDiagnostic?.let {
                 val event = ResultDiagnosticInternetScreenEvent(
-                    isBadLink = it is ResultInternetDiagnostic.LinkNotSupported
+                    isLinkError = it is ResultInternetDiagnostic.LinkNotSupported
                                       || it is ResultInternetDiagnostic.LinkAndRouterNotSupported,
-                    isBadRouter = it is ResultInternetDiagnostic.RouterNotSupported
+                    isRouterError = it is ResultInternetDiagnostic.RouterNotSupported
                                       || it is ResultInternetDiagnostic.LinkAndRouterNotSupported
                 )
                 appAnalytics.logEvent(event)
             }
 
-            updateState { it.copy(resultDiagnostic = resultDiagnostic) }
+            updateState { it.copy(resultDiagnostic = resultDiagnostic, showResultDiagnostic = resultDiagnostic != null) }
 
             // Navigation continues only when the diagnostic finds no problem. Otherwise the dialog
             // is shown and the user can continue through OnAnywayChangeTariffClick.
@@ -262,21 +262,21 @@ class InternetTariffListViewModel @Inject constructor(
             if (selectedTariff is InternetTariff.Available && selectedDateForChangeTariff != null) {
                 val navigationModel = InfoChangeTariff(
                     currentTariffId = currentInternetTariff.id,
-                    currentTpId = selectedTariff.tpId,
+                    newTariffId = selectedTariff.tpId,
                     billingId = billingId,
                     serviceContractId = serviceContractId,
-                    speedNewTariff = selectedTariff.speed,
+                    speed = selectedTariff.speed,
                     logoIdRes = getLogoIdResForPositionTariff(indexSelectedTariff),
-                    sumChange = selectedTariff.cost ?: 0f,
-                    selectedDateForChangeTariff = selectedDateForChangeTariff,
+                    price = selectedTariff.cost ?: 0f,
+                    dateTimestamp = selectedDateForChangeTariff,
                     chargeSum = selectedTariff.actionsForChange.find {
                         // Looks up the charge for the exact chosen timestamp. If no action
                         // matches, the charge falls back to 0.
                         it.availableDate == selectedDateForChangeTariff
                     }?.chargeSum ?: 0f,
-                    isAction = selectedTariff.actionsForChange
+                    isCheckChargeSum = selectedTariff.actionsForChange
                         .minOf { it.availableDate } == selectedDateForChangeTariff,
-                    resultDiagnostic = lastState.resultDiagnostic,
+                    resultInternetDiagnostic = lastState.resultDiagnostic,
                 )
                 emitEvent(EventTariffList.NavigateToFinalInfoChangeTariff(navigationModel))
             }
@@ -341,7 +341,7 @@ class InternetTariffListViewModel @Inject constructor(
     }
 
     private fun showConfirmDialogCancelChangeTariff() {
-        updateState { it.copy(isConfirmCancelChangeTariff = true) }
+        updateState { it.copy(showConfirmCancelChangeTariff = true) }
     }
 
     private fun cancelChangeTariff() {
@@ -353,7 +353,7 @@ class InternetTariffListViewModel @Inject constructor(
             val changingTariffOrderId = lastState.newTariffChangingPlanned?.id ?: return@launch
 
             tariffRepository.cancelTariffChange(
-                changingTariffOrderId = changingTariffOrderId,
+                tariffPlanId = changingTariffOrderId,
                 billingId = billingId,
                 serviceContractId = serviceContractId,
             ).onSuccess {
@@ -368,7 +368,7 @@ class InternetTariffListViewModel @Inject constructor(
                 // Reloads the list so the state reflects the cancellation.
                 getTariffsList()
             }.onFailure {
-                updateState { it.copy(hasError = true) }
+                updateState { it.copy(isChangeTariffProcessing = false) }
 
                 emitEvent(EventTariffList.ErrorCancelChangedTariff)
             }
@@ -391,7 +391,7 @@ class InternetTariffListViewModel @Inject constructor(
             ).getOrNull()
 
             if (internetTariffs == null || tariff == null) {
-                updateState { it.copy(hasError = true) }
+                updateState { it.copy(isError = true, isLoading = false) }
                 return@launch
             }
 
@@ -414,7 +414,7 @@ class InternetTariffListViewModel @Inject constructor(
             // Without at least one tariff entry there is no current tariff to show, so this is
             // treated as an error.
             if (currentTariff == null) {
-                updateState { it.copy(hasError = true) }
+                updateState { it.copy(isError = true, isLoading = false) }
                 return@launch
             }
 
@@ -440,16 +440,16 @@ class InternetTariffListViewModel @Inject constructor(
                     positionSelectedTariff = selectedTariffPosition,
                     newTariffChangingPlanned = newTariffChangingPlanned,
                     selectedTariff = tariffs[selectedTariffPosition],
-                    currentTariff = currentTariff,
-                    diagnosticResult = diagnosticResult,
+                    currentTariff = currentTariff, isLoading = false,
+                    linkInfo = diagnosticResult,
                 )
             }
 
             // Jumps the pager to the current tariff without animation after reloading.
             _pagerMovePosition.send(
                 MoveToPageEvent(
-                    position = selectedTariffPosition,
-                    isSmoothPage = false,
+                    newPosition = selectedTariffPosition,
+                    isUseAnim = false,
                 )
             )
 
@@ -467,7 +467,7 @@ class InternetTariffListViewModel @Inject constructor(
      */
     private fun List<Speed>?.speedIntValue(): Int {
         return this
-            ?.firstOrNull { it.isDay() }
+            ?.firstOrNull { it.isDay }
             ?.inputSpeed
             ?.filter { it.isDigit() }
             ?.toIntOrNull()
@@ -481,7 +481,7 @@ class InternetTariffListViewModel @Inject constructor(
     }
 
     private fun hideConfirmCancelChangeTariff() {
-        updateState { it.copy(isConfirmCancelChangeTariff = false) }
+        updateState { it.copy(showConfirmCancelChangeTariff = false) }
     }
 
     private fun goToSupportNotAvailableNowChangingTariff() {
@@ -502,10 +502,10 @@ class InternetTariffListViewModel @Inject constructor(
     }
 
     private fun hideNotAvailableNowChangingTariff() {
-        updateState { it.copy(isNotAvailableNowChangingTariff = false) }
+        updateState { it.copy(showNotAvailableNowChangingTariff = false) }
     }
 
-    private fun hideResultDiagnostic() { updateState { it.copy(resultDiagnostic = null) } }
+    private fun hideResultDiagnostic() { updateState { it.copy(resultDiagnostic = null, showResultDiagnostic = false) } }
 
     private companion object {
         const val BILLING_ID: String = "billingId"

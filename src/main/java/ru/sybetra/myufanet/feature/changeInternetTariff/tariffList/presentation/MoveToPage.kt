@@ -1,5 +1,6 @@
 package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.MoveToPageEvent
@@ -8,7 +9,8 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
  * Suspends until the pager settles; isUseAnim chooses between an animated scroll and an instant
  * jump to newPosition.
  */
-private suspend fun moveToPage(
+@OptIn(ExperimentalFoundationApi::class)
+internal suspend fun moveToPage(
     moveToPageEvent: MoveToPageEvent,
     pagerState: PagerState,
 ) {

@@ -14,9 +14,9 @@ internal class SetSelectedDateState(
         // the view model's last state, not in p1. A null timestamp keeps the last state's date.
         return p1.copy(
             selectedDateForChangeTariff = if (timestamp != null)
-                viewModel.getSelectedDate(viewModel.getLastState().tariffs[viewModel.getLastState().positionSelectedTariff])
-            else viewModel.getLastState().selectedDateForChangeTariff,
-            showReconnectError = false
+                viewModel.getSelectedDate(viewModel.lastState.tariffs[viewModel.lastState.positionSelectedTariff])
+            else viewModel.lastState.selectedDateForChangeTariff,
+            isError = false
         )
     }
 }

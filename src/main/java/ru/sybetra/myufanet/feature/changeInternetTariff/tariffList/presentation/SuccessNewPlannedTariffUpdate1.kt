@@ -9,7 +9,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object SuccessNewPlannedTariffUpdate1 : (StateTariffList) -> StateTariffList {
     override fun invoke(updateState: StateTariffList): StateTariffList {
         return updateState.copy(
-            isTariffChangingProgress = true
+            isChangeTariffProcessing = true
         )
     }
 }

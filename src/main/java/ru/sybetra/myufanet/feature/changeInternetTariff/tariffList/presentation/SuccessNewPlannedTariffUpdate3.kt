@@ -22,23 +22,23 @@ internal class SuccessNewPlannedTariffUpdate3(
         // The multitariff dialog and the date list both need current to be Available; any other
         // variant gets no dialog and an empty list of dates.
         return updateState.copy(
-            isTariffChangingProgress = false,
+            isChangeTariffProcessing = false,
             tariffs = tariffs,
-            selectedTariffIndex = position,
-            isCurrentTariffSelected = tariffs[position] is InternetTariff.Current,
-            isEndOfListReached = position == tariffs.lastIndex,
-            isPreviousTariffEnabled = tariffs.size < 2 && plannedTariff == null,
-            availableCustomers = position,
-            isMultitariffDialogVisible = current is InternetTariff.Available && current.actionsForChange.size > 1,
+            positionSelectedTariff = position,
+            selectedTariffIsCurrent = tariffs[position] is InternetTariff.Current,
+            selectedTariffIsLast = position == tariffs.lastIndex,
+            isNotAvailableTariffForChanging = tariffs.size < 2 && plannedTariff == null,
+            initPage = position,
+            hasAvailableDatesForChangeTariff = current is InternetTariff.Available && current.actionsForChange.size > 1,
             currentTariff = currentTariff,
-            selectedActionDate = viewModel.getSelectedDate(current),
-            availableDatesList = when (current) {
+            selectedDateForChangeTariff = viewModel.getSelectedDate(current),
+            availableDatesForChangeTariff = when (current) {
                 is InternetTariff.Available -> current.actionsForChange.map { it.availableDate }
                 else -> emptyList()
             },
-            plannedTariffChanging = plannedTariff
+            newTariffChangingPlanned = plannedTariff
                 ?.let { NewTariffChangingPlanned(id = it.id, speed = it.speed, date = it.date) },
-            isUnknownError = position == 0,
+            selectedTariffIsFirst = position == 0,
             linkInfo = linkInfo
         )
     }

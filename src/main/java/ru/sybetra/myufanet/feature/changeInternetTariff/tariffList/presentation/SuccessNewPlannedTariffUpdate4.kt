@@ -9,8 +9,8 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 internal object SuccessNewPlannedTariffUpdate4 : (StateTariffList) -> StateTariffList {
     override fun invoke(updateState: StateTariffList): StateTariffList {
         return updateState.copy(
-            isTariffChangingProgress = false,
-            isTariffChangingPlannedVisible = true
+            isChangeTariffProcessing = false,
+            isError = true
         )
     }
 }

@@ -21,10 +21,10 @@ class ChangeTariffInfoToDomainMapper @Inject constructor() :
         // empty costs list gives a null cost.
         return InternetTariff.Available(
             id = data.contractTariffId,
-            title = data.tpId,
-            speedDay = data.speedsList.getSpeedDay(),
+            tpId = data.tpId,
+            speed = data.speedsList.getSpeedDay(),
             cost = data.costs.firstOrNull()?.cost?.toFloat(),
-            actions = data.actions.getActions()
+            actionsForChange = data.actions.getActions()
         )
     }
 
@@ -32,7 +32,7 @@ class ChangeTariffInfoToDomainMapper @Inject constructor() :
     private fun List<Action>.getActions(): List<ActionChangeInternetTariff> = this.map { action ->
         ActionChangeInternetTariff(
             chargeSum = if (action.chargeSum > 0) action.chargeSum.plus(1) else action.chargeSum,
-            whenChangeAvailableUTC = action.whenChangeAvailable
+            availableDate = action.whenChangeAvailable
         )
     }.sortedBy { it.availableDate }
 

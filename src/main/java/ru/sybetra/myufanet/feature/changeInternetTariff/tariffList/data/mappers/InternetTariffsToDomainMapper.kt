@@ -17,8 +17,8 @@ class InternetTariffsToDomainMapper @Inject constructor(
     override fun transform(data: InternetTariffsListResponse): InternetTariffs {
         // A missing link_info gives a null linkInfo rather than a failure.
         return InternetTariffs(
-            tariffs = data.changeTariffInfo.map(changeTariffInfoToDomainMapper::transform),
-            linkInfo = data.linkInfo?.let(linkInfoToDomainMapper::transform)
+            availableTariffs = data.changeTariffInfo.map(changeTariffInfoToDomainMapper::transform),
+            diagnosticResult = data.linkInfo?.let(linkInfoToDomainMapper::transform)
         )
     }
 }

@@ -13,7 +13,7 @@ class LinkInfoToDomainMapper @Inject constructor() : Mapper<LinkInfoDto, LinkInf
     override fun transform(data: LinkInfoDto): LinkInfo {
         return LinkInfo(
             link = data.link,
-            isBadRouter = data.badRouter
+            badRouter = data.badRouter
         )
     }
 }

@@ -3,4 +3,4 @@ package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.model
 /**
  * Amount charged for switching, and when the switch becomes available.
  */
-internal data class ActionChangeInternetTariff(val chargeSum: Float, val availableDate: Long)
+data class ActionChangeInternetTariff(val chargeSum: Float, val availableDate: Long)

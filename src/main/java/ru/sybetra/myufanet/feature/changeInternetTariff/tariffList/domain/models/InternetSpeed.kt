@@ -3,4 +3,4 @@ package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.model
 /**
  * Holds only the day speed, as a whole number.
  */
-internal data class InternetSpeed(val daySpeed: Int)
+data class InternetSpeed(val daySpeed: Int)

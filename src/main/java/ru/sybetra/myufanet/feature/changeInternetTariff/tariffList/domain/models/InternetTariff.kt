@@ -3,7 +3,7 @@ package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.model
 /**
  * Sealed, so a `when` over tariffs covers just Current and Available; cost may be null for either.
  */
-internal sealed interface InternetTariff {
+sealed interface InternetTariff {
 
     val id: Int
 

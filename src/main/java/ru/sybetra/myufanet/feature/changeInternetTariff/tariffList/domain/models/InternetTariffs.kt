@@ -3,7 +3,7 @@ package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.model
 /**
  * diagnosticResult is null when no diagnostic result came back with the list.
  */
-internal data class InternetTariffs(
+data class InternetTariffs(
     val availableTariffs: List<InternetTariff.Available>,
     val diagnosticResult: LinkInfo?,
 )

@@ -3,4 +3,4 @@ package ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.domain.model
 /**
  * link can be null independently of badRouter.
  */
-internal data class LinkInfo(val link: String?, val badRouter: Boolean)
+data class LinkInfo(val link: String?, val badRouter: Boolean)

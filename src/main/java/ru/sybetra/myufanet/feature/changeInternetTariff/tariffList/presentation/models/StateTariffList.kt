@@ -33,4 +33,5 @@ data class StateTariffList(
     val showResultDiagnostic: Boolean = false,
     val resultDiagnostic: ResultInternetDiagnostic? = null,
     val linkInfo: LinkInfo? = null,
+    val currentTariff: InternetTariff.Current? = null,
 )
