@@ -3619,7 +3619,7 @@ public final class DaggerBaseApp_HiltComponents_SingletonC {
               // they are built only when the injector asks for them. DoubleCheck.lazy makes each
               // use case wait until its first get() and then return that same object on later
               // calls to the same Lazy.
-              return new AppComponentInjector(analytics, singletonCImpl.appComponentFactoryProvider.get(), singletonCImpl.provideChangePhoneNumberFeatureDependenciesProvider, singletonCImpl.provideDevicesAndAccessFeatureDependenciesProvider, DoubleCheck.lazy(singletonCImpl.getCityCurrentUserContractUseCaseImplProvider), DoubleCheck.lazy(singletonCImpl.getCurrentLocalContractUseCaseProvider), singletonCImpl.provideScreenCommunicationProvider.get());
+              return new AppComponentInjector(analytics, singletonCImpl.appComponentFactoryProvider.get(), singletonCImpl.provideChangePhoneNumberFeatureDependenciesProvider, singletonCImpl.provideDevicesAndAccessFeatureDependenciesProvider, DoubleCheck.lazy((Provider) singletonCImpl.getCityCurrentUserContractUseCaseImplProvider), DoubleCheck.lazy(singletonCImpl.getCurrentLocalContractUseCaseProvider), singletonCImpl.provideScreenCommunicationProvider.get());
             }
           };
 

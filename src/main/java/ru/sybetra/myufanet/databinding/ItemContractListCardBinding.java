@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ru.sybetra.myufanet.R;
+import ru.sybetra.system.R;
 
 /**
  * Binds the item_contract_list_card layout; the root CardView doubles as cvContractsList, so both

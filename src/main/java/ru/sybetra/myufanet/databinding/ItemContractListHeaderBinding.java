@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.sybetra.myufanet.R;
+import ru.sybetra.system.R;
 
 /**
  * Binding for item_contract_list_header, whose whole layout is a single AppCompatTextView.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.sybetra.myufanet.R;
+import ru.sybetra.system.R;
 
 /**
  * Binding for item_contract_list_service, whose layout is a lone ImageView used as both root and

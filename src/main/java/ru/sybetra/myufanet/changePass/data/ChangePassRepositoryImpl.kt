@@ -40,12 +40,13 @@ class ChangePassRepositoryImpl @Inject constructor(
                 request = PassChangeRequest(
                     contractId = contractId,
                     billingId = billingId,
-                    password = newPass,
-                    forceLogout = isLogout
+                    newPass = newPass,
+                    logout = isLogout
                 )
             )
-        }
-    ) { }
+        },
+        mapper = { }
+    )
 
     override suspend fun passwordChangeRequestNoSms(
         contractId: Int,
@@ -58,18 +59,19 @@ class ChangePassRepositoryImpl @Inject constructor(
                 request = PassChangeRequest(
                     contractId = contractId,
                     billingId = billingId,
-                    password = newPass,
-                    forceLogout = isLogout
+                    newPass = newPass,
+                    logout = isLogout
                 )
             )
-        }
-    ) { }
+        },
+        mapper = { }
+    )
 
     override suspend fun getPasswordPolicy(billingId: String) =
-        networkRequestWrapper({ commonApi.getPasswordPolicy(billingId) }) {
+        networkRequestWrapper({ commonApi.getPasswordPolicy(billingId) }, mapper = {
             // A new mapper is created for each call, so no state is shared between calls.
             PasswordPolicyRemoteToUiMapper().transform(it)
-        }
+        })
 
     override suspend fun smsValidation(
         contractId: Int,

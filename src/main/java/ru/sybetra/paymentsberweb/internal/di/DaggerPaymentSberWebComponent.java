@@ -81,7 +81,7 @@ public final class DaggerPaymentSberWebComponent {
       this.paymentSberViewModelProvider = PaymentSberViewModel_Factory.create(getScreenCommunicationProvider);
       // The map holds one entry, sized 1, keyed by PaymentSberViewModel.class; a new view model
       // needs both a put here and a larger size.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(PaymentSberViewModel.class, paymentSberViewModelProvider).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(PaymentSberViewModel.class, (Provider) paymentSberViewModelProvider).build();
       // DoubleCheck makes ViewModelFactory a per-component singleton, so every fragment injected
       // by this component shares one factory.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));

@@ -18,7 +18,7 @@ import ru.sybetra.system.bottomSheet.BaseBottomSheetDialogFragment
 internal class ProblemDescriptionBottomSheet :
 	BaseBottomSheetDialogFragment(R.layout.rainbow_problem_description_bottom_sheet) {
 
-	private val binding by viewBinding<RainbowProblemDescriptionBottomSheetBinding>()
+	private val binding by viewBinding(RainbowProblemDescriptionBottomSheetBinding::bind)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import ru.sybetra.utils.language.SupportedLanguages
 @AndroidEntryPoint
 internal class SwitchLanguageFragment : Hilt_SwitchLanguageFragment(R.layout.fragment_language_selection), BackPressedHandler {
     private val viewModel: SettingsViewModel by viewModels()
-    private val binding: FragmentLanguageSelectionBinding by viewBinding()
+    private val binding: FragmentLanguageSelectionBinding by viewBinding(FragmentLanguageSelectionBinding::bind)
 
     /**
      * Built lazily, on first use in onViewCreated, so the view model is ready when the current
