@@ -115,7 +115,9 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
     private fun initYandexMetrica() {
         // White-label builds skip AppMetrica activation entirely.
         if(!Utils.isWhiteLabel){
-            val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(true).build()
+            // A placeholder key in AppMetrica's key format: the tree holds no real key, and the
+            // SDK refuses a malformed one at start.
+            val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-4000-8000-000000000000").withLocationTracking(true).build()
             YandexMetrica.activate(applicationContext, config)
             YandexMetrica.enableActivityAutoTracking(this)
         }
