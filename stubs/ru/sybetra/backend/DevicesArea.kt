@@ -2,6 +2,7 @@
 // settings, about the app (DevicesApi, DocumentApi).
 package ru.sybetra.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
@@ -12,8 +13,15 @@ import com.google.gson.JsonObject
  * - GET api/v0/agreement_conclusion/signing_specific_document/ ?contract_id&billing_id&document_id → signs it.
  * - GET api/v0/agreement_conclusion/download_contract/ ?...&document_id → {"message": URL of the document here}.
  * - GET documents/{contract_id}/{document_id}.pdf → the document as a one-page PDF.
- * Still to add (issue: devices and access, documents, settings): DevicesApi DEVICES_URL and LOGOUT_URL (a log-out
- * revokes tokens: backend.tokens.revokeAll / revoke).
+ * - GET api/v0/devices → ResponseWrapper<List<DeviceDto{model, platform, os_version, soft_version,
+ *   registration_date, last_activity}>> of the user's "devices"; the calling device (header deviceInfo
+ *   "/platform/model/os/app version/device id") is recorded there first.
+ * - POST api/v0/logout/ → logs out every other device: all the user's tokens are revoked, only the calling
+ *   device stays, and a new token pair is returned (TokensDto{access, refresh, expires_in}).
+ * - GET api/v0/contract_info/add_contract/ → ResponseWrapper<List<ContractDto{number, contract_id, billing_id,
+ *   add_user, guest_user, address}>>: the user's own ("main") contracts with the other customers holding them
+ *   (their ref kind "added" → add_user, "guest" → guest_user). (The endpoint is a guess from AccessApi.)
+ * - DELETE the same {contract_id, billing_id, group, customer_id: [..]} → those customers lose the contract.
  */
 object DevicesArea : BackendArea {
     override val name = "devices-documents"
@@ -30,7 +38,75 @@ object DevicesArea : BackendArea {
         documents(c).firstOrNull { it.int("documentId") == ex.queryInt("document_id") }
             ?: throw ReplyException(Reply.fail(404, "Документ не найден", http = 404))
 
+    /** Records the device the request comes from (header deviceInfo) and returns the user's devices. */
+    private fun seen(ex: Exchange, user: JsonObject): JsonArray {
+        val devices = user.arrOrCreate("devices")
+        val info = ex.header("deviceInfo").orEmpty().split('/')
+        val id = info.getOrNull(5) ?: return devices
+        val now = ex.backend.now() / 1000
+        val d = devices.objects().firstOrNull { it.str("device_id") == id }
+            ?: jsonOf("device_id" to id, "registration_date" to now).also { devices.add(it) }
+        d.addProperty("platform", info.getOrNull(1))
+        d.addProperty("model", info.getOrNull(2))
+        d.addProperty("os_version", info.getOrNull(3))
+        d.addProperty("soft_version", info.getOrNull(4))
+        d.addProperty("last_activity", now)
+        return devices
+    }
+
+    private fun customer(u: JsonObject) = jsonOf(
+        "customer_title" to (u.str("customer_title") ?: ""),
+        "person_type" to (u.str("persone_type") ?: ""),
+        "customer_id" to u.int("customer_id"),
+    )
+
     override fun register(routes: Routes) {
+        routes.get("api/v0/devices") { ex ->
+            val devices = seen(ex, ex.requireUser())
+            Reply.ok(devices.objects().map {
+                pick(it, listOf("model", "platform", "os_version", "soft_version", "registration_date", "last_activity"))
+            })
+        }
+        routes.post("api/v0/logout/") { ex ->
+            val user = ex.requireUser()
+            val id = ex.header("deviceInfo").orEmpty().split('/').getOrNull(5)
+            seen(ex, user).removeWhere { it.asJsonObject.str("device_id") != id }
+            val login = user.str("login")!!
+            ex.backend.tokens.revokeAll(login)
+            Reply.ok(AuthArea.tokenDetail(ex.backend.tokens.issue(login)))
+        }
+        routes.get("api/v0/contract_info/add_contract/") { ex ->
+            val user = ex.requireUser()
+            Reply.ok(ex.data.refsOfKind(user, "main").mapNotNull { ref ->
+                val c = ex.data.contract(ref.int("contract_id") ?: return@mapNotNull null, ref.str("billing_id"))
+                    ?: return@mapNotNull null
+                fun holders(kind: String) = ex.data.users().filter { u ->
+                    u !== user && ex.data.refsOfKind(u, kind).any { it.int("contract_id") == c.int("contract_id") }
+                }.map { customer(it) }
+                jsonOf(
+                    "number" to (c.str("contract_title") ?: c.int("contract_id").toString()),
+                    "contract_id" to c.int("contract_id"),
+                    "billing_id" to c.str("billing_id"),
+                    "add_user" to holders("added"),
+                    "guest_user" to holders("guest"),
+                    "address" to c.obj("contract_address"),
+                )
+            })
+        }
+        routes.delete("api/v0/contract_info/add_contract/") { ex ->
+            val user = ex.requireUser()
+            val contractId = ex.requireParamInt("contract_id")
+            if (ex.data.refsOfKind(user, "main").none { it.int("contract_id") == contractId })
+                return@delete Reply.fail(404, "Договор не найден", http = 404)
+            val ids = ex.jsonObject.arr("customer_id")?.map { it.asInt }.orEmpty()
+            var removed = 0
+            ex.data.users().filter { it.int("customer_id") in ids }.forEach { u ->
+                removed += ex.data.contractRefs(u).removeWhere {
+                    it.asJsonObject.int("contract_id") == contractId && it.asJsonObject.str("kind") != "main"
+                }
+            }
+            if (removed == 0) Reply.fail(404, "Доступ не найден", http = 404) else Reply.ok("Доступ удалён")
+        }
         routes.get("api/v0/agreement_conclusion/unsigned_contract/") { ex ->
             val c = ex.requireOwnContract()
             Reply.ok(jsonOf("documents" to documents(c).filter { it.bool("signed") != true }.map { dto(it) }))

@@ -42,7 +42,7 @@ object ParentalControlArea : BackendArea {
 
     override fun register(routes: Routes) {
         routes.get("api/v0/restrictions/") { ex ->
-            val c = ex.requireOwnContract()
+            val c = contractOf(ex)
             Reply.ok(restrictionsResponse(ex, c))
         }
         routes.post("api/v0/restrictions/") { ex -> saveRestriction(ex) }
@@ -77,6 +77,18 @@ object ParentalControlArea : BackendArea {
                 .forEach { it.add("restrictions", JsonArray()) }
             Reply.ok("Пароль удалён")
         }
+    }
+
+    /**
+     * The contract the request names: by its own id, or (billing "rb") by the id of one of its
+     * services, which is what the app sends from the Internet service screen.
+     */
+    private fun contractOf(ex: Exchange): JsonObject {
+        val id = ex.paramInt("contract_id") ?: return ex.requireOwnContract()
+        return ex.data.contractsOfUser(ex.requireUser())
+            .filter { ex.param("billing_id").isNullOrEmpty() || it.str("billing_id") == ex.param("billing_id") }
+            .firstOrNull { c -> c.int("contract_id") == id || (c.arr("services") ?: JsonArray()).objects().any { it.int("contract_id") == id } }
+            ?: ex.requireOwnContract()
     }
 
     private fun fail(message: String, http: Int = 400) = Reply.fail(http, message, http = http)
@@ -177,7 +189,7 @@ object ParentalControlArea : BackendArea {
     }
 
     private fun saveRestriction(ex: Exchange): Reply {
-        val c = ex.requireOwnContract()
+        val c = contractOf(ex)
         requirePassword(ex, c, ex.param("password"))
         if (c.bool("parental_control_supported") == false) return fail("Parental control is not supported")
         val body = ex.jsonObject
@@ -220,7 +232,7 @@ object ParentalControlArea : BackendArea {
     }
 
     private fun deleteRestrictions(ex: Exchange): Reply {
-        val c = ex.requireOwnContract()
+        val c = contractOf(ex)
         requirePassword(ex, c, ex.param("password"))
         val raw = ex.param("restriction_ids").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         val ids = raw.map { it.toIntOrNull() ?: return fail("Field 'restriction_ids' must list numbers") }.toSet()

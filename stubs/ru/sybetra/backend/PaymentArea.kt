@@ -30,8 +30,19 @@ import java.util.WeakHashMap
  * - GET tinkoff/api/v1/cards → [TinkoffCard{id, title, expired}]; DELETE ?customerId&cardId.
  * markPaid: status SUCCESS, the contract's balance output_saldo grows by the amount and a record goes to the
  * contract's "balance_history".
- * Still to add (issue: payments): api/v0/pay/pay, api/v0/payment/yandex_kassa, sber-acq/..., pay/autopayment,
- * service_management/get_balance_detail, partner/banner, proxyapp/c2bmembers.json.
+ * - POST api/v0/pay/pay {billing_id, contract_id, sum} → wrapped {redirect_url}: the SberPay page of this server
+ *   (GET sber/pay/{id}); the payment stays NEW until marked paid.
+ * - POST api/v0/pay/autopayment {contract_id, billing_id, sum} → wrapped {redirect_url} to bind the card (a payment
+ *   with method AUTOPAYMENT); marking it paid enables the contract's "autopayment" {is_enabled, sum}.
+ *   DELETE ?contract_id&billing_id → wrapped {status}; the contract's autopayment is off.
+ * - GET api/v0/service_management/get_balance_detail/ ?contract_id&billing_id&date_from&date_to (seconds) →
+ *   wrapped {code, balance_detail: {"yyyy-MM": [{type, contractId, typeId, typeTitle, sum, date (ms), comment,
+ *   cashCheckUrl}]}, message} from the contract's "balance_history" [{date (s), sum, type, type_id, title}].
+ * - POST api/v0/contract_info/activate_action/ {contract_id, billing_id, action_id} → wrapped {status}: a service
+ *   action of that type on the contract (action type 1: the trust payment) is recorded in its "activated_actions";
+ *   an action the contract lacks or that is already on → status_id 400.
+ * - GET proxyapp/c2bmembers.json → {dictionary: "sbp_banks" of the data, version}.
+ * Still to add: api/v0/payment/yandex_kassa, sber-acq/... (the older payment package, reached by nothing).
  */
 object PaymentArea : BackendArea {
     override val name = "payments"
@@ -185,6 +196,65 @@ object PaymentArea : BackendArea {
             val removed = user.arrOrCreate("cards").removeWhere { it.isJsonObject && it.asJsonObject.str("id") == ex.query("cardId") }
             if (removed == 0) Reply.json(jsonOf("message" to "Карта не найдена"), http = 404) else Reply.empty(200)
         }
+        registerMore(routes)
+    }
+
+    private fun registerMore(routes: Routes) {
+        routes.post("api/v0/pay/pay") { ex ->
+            val c = ex.requireOwnContract()
+            val p = newPayment(ex, c, "SBERPAY", STATUS_NEW)
+            p.addProperty("amount", ex.jsonObject.str("sum")?.replace(",", ".")?.toDoubleOrNull() ?: 0.0)
+            Reply.ok(jsonOf("redirect_url" to "${ex.backend.baseUrl}sber/pay/${p.str("id")}"))
+        }
+        routes.get("sber/pay/{id}") { ex ->
+            val p = payment(ex.data, ex.pathParams["id"]) ?: return@get Reply.text("Unknown payment", 404)
+            Reply.text("<html><body><h3>SberPay</h3><p>Платёж ${p.str("id")} на ${p.get("amount")} ₽</p></body></html>",
+                contentType = "text/html; charset=utf-8")
+        }
+        routes.post("api/v0/pay/autopayment") { ex ->
+            val c = ex.requireOwnContract()
+            val sum = ex.jsonObject.int("sum") ?: 0
+            if (sum < 1) return@post Reply.fail(400, "Неверная сумма")
+            val p = newPayment(ex, c, "SBERPAY", STATUS_NEW)
+            p.addProperty("method", "AUTOPAYMENT")
+            p.addProperty("amount", sum)
+            Reply.ok(jsonOf("redirect_url" to "${ex.backend.baseUrl}sber/pay/${p.str("id")}"))
+        }
+        routes.delete("api/v0/pay/autopayment") { ex ->
+            val c = ex.requireOwnContract(ex.queryInt("contract_id"), ex.query("billing_id"))
+            c.objOrCreate("autopayment").addProperty("is_enabled", false)
+            Reply.ok(jsonOf("status" to "success"))
+        }
+        routes.get("api/v0/service_management/get_balance_detail/") { ex ->
+            val c = ex.requireOwnContract(ex.queryInt("contract_id"), ex.query("billing_id"))
+            val from = ex.queryLong("date_from") ?: 0L
+            val to = ex.queryLong("date_to") ?: Long.MAX_VALUE
+            val months = java.util.TreeMap<String, JsonArray>()
+            val fmt = java.text.SimpleDateFormat("yyyy-MM")
+            (c.arr("balance_history") ?: JsonArray()).objects().filter { (it.long("date") ?: 0L) in from..to }.forEach { r ->
+                val date = (r.long("date") ?: 0L) * 1000
+                months.getOrPut(fmt.format(java.util.Date(date))) { JsonArray() }.add(jsonOf(
+                    "type" to (r.str("type") ?: "payment"), "contractId" to c.int("contract_id"), "typeId" to (r.int("type_id") ?: 0),
+                    "typeTitle" to (r.str("title") ?: ""), "sum" to (r.double("sum") ?: 0.0), "date" to date,
+                    "comment" to (r.str("comment") ?: ""), "cashCheckUrl" to r.str("cash_check_url"),
+                ))
+            }
+            Reply.ok(jsonOf("code" to 200, "balance_detail" to JsonObject().apply { months.forEach { (k, v) -> add(k, v) } }, "message" to ""))
+        }
+        routes.post("api/v0/contract_info/activate_action/") { ex ->
+            val c = ex.requireOwnContract()
+            val type = ex.jsonObject.int("action_id")
+            val has = (c.arr("services") ?: JsonArray()).objects().any { s ->
+                (s.arr("service_actions") ?: JsonArray()).objects().any { it.obj("type")?.int("id") == type }
+            }
+            val on = c.arrOrCreate("activated_actions")
+            if (!has || on.objects().any { it.int("action_id") == type }) return@post Reply.fail(400, "Действие недоступно")
+            on.add(jsonOf("action_id" to type, "activated_at" to ex.backend.now()))
+            Reply.ok(jsonOf("status" to "success"))
+        }
+        routes.get("proxyapp/c2bmembers.json") { ex ->
+            Reply.json(jsonOf("dictionary" to (ex.data.root.arr("sbp_banks") ?: JsonArray()).deepCopy(), "version" to "1.0"))
+        }
     }
 
     /** Marks payment [id] paid (test-only path) and credits the contract. */
@@ -193,6 +263,11 @@ object PaymentArea : BackendArea {
         if (p.str("status") == STATUS_SUCCESS) return true
         p.addProperty("status", STATUS_SUCCESS)
         p.addProperty("paid_at", backend.now())
+        if (p.str("method") == "AUTOPAYMENT") {
+            backend.data.contract(p.int("contract_id") ?: return true, p.str("billing_id"))?.objOrCreate("autopayment")
+                ?.apply { addProperty("is_enabled", true); addProperty("sum", p.double("amount")) }
+            return true
+        }
         val amount = p.double("amount") ?: 0.0
         backend.data.contract(p.int("contract_id") ?: return true, p.str("billing_id"))?.let { c ->
             val balance = c.objOrCreate("balance")

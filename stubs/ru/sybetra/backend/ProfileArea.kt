@@ -2,6 +2,8 @@
 // and password (UpdateNumberApi, ChangePhoneNumberApi, ChangePasswordApi, ChangeEmailAddressApi).
 package ru.sybetra.backend
 
+import com.google.gson.JsonObject
+
 /**
  * Data: per user "phone_checked_at" (ms; when the customer last confirmed the phone number).
  * Endpoints:
@@ -9,11 +11,29 @@ package ru.sybetra.backend
  *   management_phone_is_actual, phone}>: actual while confirmed within "phone_validation_days" (180).
  * - POST api/v0/change_password/phone_validation/ → confirms the number now.
  * (e-mail: POST api/v0/user_info/ param=email is in UserContractArea.)
- * Still to add (issue: profile, log out, e-mail, phone number and password): change_phone/..., v3/phone/...,
- * change_password/change_password, check_sms, policy, service_management/contract_password.
+ * - GET /api/v0/change_password/policy/ ?billing_id → PasswordPolicyDto{pattern, pattern_message, update_supported}
+ *   from settings "password_pattern" / "password_pattern_message".
+ * - POST api/v0/change_password/change_password/ {contract_id, billing_id, new_password, logout} → a code by SMS
+ *   to the user's phone (purpose "change_password"); a password off the policy → status_id 400.
+ * - POST api/v0/change_password/check_sms/ {contract_id, billing_id, sms_code} → sets the contract's password;
+ *   with logout all the user's tokens are revoked and new ones returned (TokenDto); wrong code → status_id 401.
+ * - POST api/v0/service_management/contract_password/ {contract_id, billing_id, new_password, logout} → the same
+ *   without a code.
+ * Still to add: change_phone/..., v3/phone/....
  */
 object ProfileArea : BackendArea {
     override val name = "profile"
+
+    private fun pattern(ex: Exchange) = ex.data.settingString("password_pattern", "\\d{10}")
+
+    /** Sets [password] on the contract; with [logout] every token of [user] is revoked and a new pair given. */
+    private fun setPassword(ex: Exchange, user: JsonObject, contract: JsonObject, password: String, logout: Boolean): Reply {
+        contract.addProperty("password", password)
+        if (!logout) return Reply.ok(null)
+        val login = user.str("login")!!
+        ex.backend.tokens.revokeAll(login)
+        return Reply.ok(AuthArea.tokenDetail(ex.backend.tokens.issue(login)))
+    }
 
     override fun register(routes: Routes) {
         routes.get("api/v0/change_password/phone_validation") { ex ->
@@ -33,6 +53,42 @@ object ProfileArea : BackendArea {
             if (user.str("phone").isNullOrEmpty()) return@post Reply.fail(400, "Номер телефона не указан")
             user.addProperty("phone_checked_at", ex.backend.now())
             Reply.ok("Номер подтверждён")
+        }
+        routes.get("api/v0/change_password/policy/") { ex ->
+            ex.requireUser()
+            Reply.ok(jsonOf(
+                "pattern" to pattern(ex),
+                "pattern_message" to ex.data.settingString("password_pattern_message", ""),
+                "update_supported" to true,
+            ))
+        }
+        routes.post("api/v0/change_password/change_password/") { ex ->
+            val user = ex.requireUser()
+            val c = ex.requireOwnContract()
+            val password = ex.param("new_password").orEmpty()
+            if (!Regex(pattern(ex)).matches(password)) return@post Reply.fail(400, "Пароль не соответствует требованиям")
+            val phone = user.str("phone") ?: return@post Reply.fail(400, "Номер телефона не указан")
+            val extra = jsonOf("contract_id" to c.int("contract_id"), "new_password" to password,
+                "logout" to (ex.jsonObject.bool("logout") ?: false))
+            AuthArea.sendCode(ex, phone, "change_password", extra) ?: return@post Reply.fail(515, "Код уже отправлен", http = 429)
+            Reply.ok(null)
+        }
+        routes.post("api/v0/change_password/check_sms/") { ex ->
+            val user = ex.requireUser()
+            val c = ex.requireOwnContract()
+            var sent: JsonObject? = null
+            when (AuthArea.checkCode(ex, user.str("phone").orEmpty(), "change_password", ex.param("sms_code")) { sent = it }) {
+                AuthArea.CodeCheck.OK -> setPassword(ex, user, c, sent!!.str("new_password")!!, sent!!.bool("logout") == true)
+                AuthArea.CodeCheck.EXPIRED -> Reply.fail(408, "Время действия кода истекло")
+                else -> Reply.fail(401, "Неверный код")
+            }
+        }
+        routes.post("api/v0/service_management/contract_password/") { ex ->
+            val user = ex.requireUser()
+            val c = ex.requireOwnContract()
+            val password = ex.param("new_password").orEmpty()
+            if (!Regex(pattern(ex)).matches(password)) return@post Reply.fail(400, "Пароль не соответствует требованиям")
+            setPassword(ex, user, c, password, ex.jsonObject.bool("logout") == true)
         }
     }
 }

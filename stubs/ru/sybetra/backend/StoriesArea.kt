@@ -8,8 +8,15 @@ package ru.sybetra.backend
  *   unique_name, ul_user, fl_user, image_logo, pages, priority, is_big, full_screen), highest priority first;
  *   a story with "cities" is shown only to users with a contract in one of those city ids.
  * - GET bonus/public/api/v0/promotions/ → bare List<BonusStoryDto> from "bonus_promotions" (see BonusArea).
- * Still to add (issue: stories, NPS, quality, widget): POST api/v0/master/stock/sybetra_tv/,
- * GET/POST api/v0/nps/, GET/POST api/v0/feedback/rating_feedback.
+ * - GET media/stories/{name} → the picture of a story page whose "image" URL ends with that name (bytes stand in
+ *   for a picture; content type image/png), else 404.
+ * - POST api/v0/master/stock/sybetra_tv/ {contract_id, billing_id} → a TV promotion request for the user's own
+ *   contract, kept in "promotion_requests" {login, contract_id, billing_id, created_at}; a second one → 400.
+ * - GET api/v0/nps/ → the user's pending survey from "nps_surveys" {login, title, message, ratings}, or null detail.
+ *   POST api/v0/nps/ {rating, factor, description, phone} → kept in "nps_answers"; the survey is no longer pending.
+ * - GET api/v0/feedback/rating_feedback → the user's pending rating from "rating_requests" {login, process_id,
+ *   message, ratings}, or null detail. POST {process_id, rating, answer, description, status} → "rating_answers";
+ *   a process_id that is not pending for the user → 404.
  */
 object StoriesArea : BackendArea {
     override val name = "stories"
@@ -27,6 +34,59 @@ object StoriesArea : BackendArea {
                 .sortedByDescending { it.int("priority") ?: 0 }
                 .map { pick(it, STORY_KEYS) }
             Reply.ok(stories)
+        }
+        routes.get("media/stories/{name}") { ex ->
+            val name = ex.pathParams.getValue("name")
+            val known = ex.data.list("stories").objects().flatMap { it.arr("pages")?.map { p -> p.asJsonObject } ?: emptyList() }
+                .any { it.str("image").orEmpty().endsWith("/media/stories/$name") }
+            if (known) Reply.text("story picture $name", contentType = "image/png") else Reply.notFound("No picture $name")
+        }
+        routes.post("api/v0/master/stock/sybetra_tv/") { ex ->
+            val user = ex.requireUser()
+            val contract = ex.requireOwnContract()
+            val requests = ex.data.list("promotion_requests")
+            val contractId = contract.int("contract_id")
+            if (requests.objects().any { it.int("contract_id") == contractId }) {
+                Reply.fail(400, "Заявка уже создана", http = 400)
+            } else {
+                requests.add(jsonOf("login" to user.str("login"), "contract_id" to contractId,
+                    "billing_id" to contract.str("billing_id"), "created_at" to ex.backend.now()))
+                Reply.ok(null)
+            }
+        }
+        routes.get("api/v0/nps/") { ex ->
+            val login = ex.requireUser().str("login")
+            val survey = ex.data.list("nps_surveys").objects().firstOrNull { it.str("login") == login }
+            Reply.ok(survey?.let { pick(it, listOf("title", "message", "ratings")) })
+        }
+        routes.post("api/v0/nps/") { ex ->
+            val login = ex.requireUser().str("login")
+            val body = ex.jsonObject
+            val rating = body.int("rating") ?: throw ReplyException(Reply.badRequest("Field 'rating' is required"))
+            ex.data.list("nps_answers").add(jsonOf("login" to login, "rating" to rating, "factor" to body.arr("factor"),
+                "description" to body.str("description"), "phone" to body.str("phone"), "answered_at" to ex.backend.now()))
+            ex.data.list("nps_surveys").removeWhere { it.isJsonObject && it.asJsonObject.str("login") == login }
+            Reply.ok("Спасибо за ответ")
+        }
+        routes.get("api/v0/feedback/rating_feedback") { ex ->
+            val login = ex.requireUser().str("login")
+            val request = ex.data.list("rating_requests").objects().firstOrNull { it.str("login") == login }
+            Reply.ok(request?.let { pick(it, listOf("process_id", "message", "ratings")) })
+        }
+        routes.post("api/v0/feedback/rating_feedback") { ex ->
+            val login = ex.requireUser().str("login")
+            val body = ex.jsonObject
+            val processId = ex.requireParamInt("process_id")
+            val pending = ex.data.list("rating_requests")
+            if (pending.objects().none { it.str("login") == login && it.int("process_id") == processId }) {
+                Reply.fail(404, "Оценка не запрошена", http = 404)
+            } else {
+                ex.data.list("rating_answers").add(jsonOf("login" to login, "process_id" to processId,
+                    "rating" to body.int("rating"), "answer" to body.arr("answer"), "description" to body.str("description"),
+                    "status" to body.int("status"), "answered_at" to ex.backend.now()))
+                pending.removeWhere { it.isJsonObject && it.asJsonObject.str("login") == login && it.asJsonObject.int("process_id") == processId }
+                Reply.ok("Спасибо за оценку")
+            }
         }
     }
 }

@@ -17,6 +17,9 @@ import com.google.gson.JsonObject
  * - POST api/v0/comment_contract/ {contract_id, billing_id, comment}; DELETE ?contract_id&billing_id.
  * - GET api/v0/service_management/get_contract_caschback/ ?contract_id&billing_id → ResponseWrapper<CashBackResponse>.
  * - GET api/v0/get_city_list → list of "cities"; GET api/v0/get_current_time/ → {"current_time": ms}.
+ * - POST api/v0/autocomplete_address/auto_street/ {street_part, cities_alias} → {data: [StreetDetail]},
+ *   auto_house/ {street_id, house_number} → {data: [HouseDetail]}, search_for_contract/
+ *   {cities_alias, flat, house_id} → {user: [ContractDetail]} (from the contracts' "contract_address").
  */
 object UserContractArea : BackendArea {
     override val name = "user-contracts"
@@ -69,6 +72,36 @@ object UserContractArea : BackendArea {
         routes.get("api/v0/service_management/get_contract_caschback/") { ex ->
             val c = ex.requireOwnContract()
             Reply.ok(jsonOf("cashback_list" to (c.arr("cashback") ?: JsonArray()).objects().map { cashBackInfo(it) }))
+        }
+        routes.post("api/v0/autocomplete_address/auto_street/") { ex ->
+            ex.requireUser()
+            val part = ex.requireParam("street_part").lowercase()
+            val streets = addresses(ex.data, ex.param("cities_alias"))
+                .filter { it.str("street").orEmpty().lowercase().contains(part) }
+                .distinctBy { it.int("street_id") }
+                .map { jsonOf("title" to it.str("street"), "identifire" to it.int("street_id"), "id" to it.int("street_id")) }
+            Reply.ok(jsonOf("data" to streets))
+        }
+        routes.post("api/v0/autocomplete_address/auto_house/") { ex ->
+            ex.requireUser()
+            val streetId = ex.requireParamInt("street_id")
+            val number = ex.requireParam("house_number")
+            val houses = addresses(ex.data, null)
+                .filter { it.int("street_id") == streetId && it.str("house").orEmpty().startsWith(number) }
+                .distinctBy { it.int("house_id") }
+                .map { jsonOf("identifire" to it.int("house_id"), "house" to it.str("house"), "frac" to "") }
+            Reply.ok(jsonOf("data" to houses))
+        }
+        routes.post("api/v0/autocomplete_address/search_for_contract/") { ex ->
+            ex.requireUser()
+            val houseId = ex.requireParamInt("house_id")
+            val flat = ex.param("flat").orEmpty()
+            val found = ex.data.contracts().filter { c ->
+                val a = c.obj("contract_address")
+                a?.int("house_id") == houseId && a.str("flat").orEmpty() == flat && inCity(ex.data, a, ex.param("cities_alias"))
+            }
+            if (found.isEmpty()) Reply.fail(404, "Contract not found", http = 404)
+            else Reply.ok(jsonOf("user" to found.map { contractDetail(ex.data, it) }))
         }
         routes.get("api/v0/get_city_list") { ex -> Reply.ok(ex.data.list("cities").deepCopy()) }
         routes.get("api/v0/get_current_time/") { ex -> Reply.ok(jsonOf("current_time" to ex.backend.now())) }
@@ -261,6 +294,16 @@ object UserContractArea : BackendArea {
         }
         ex.data.contractRefs(user).remove(ref)
         return Reply.ok("Договор удалён")
+    }
+
+    /** The "contract_address" records of all contracts in city [city] (its id or alias; any city when null). */
+    private fun addresses(data: DataStore, city: String?): List<JsonObject> =
+        data.contracts().mapNotNull { it.obj("contract_address") }.filter { inCity(data, it, city) }
+
+    private fun inCity(data: DataStore, a: JsonObject, city: String?): Boolean {
+        if (city.isNullOrEmpty()) return true
+        val c = data.list("cities").objects().firstOrNull { it.int("city_id")?.toString() == city || it.str("alias") == city }
+        return c != null && a.int("city_id") == c.int("city_id")
     }
 
     /** CashBackInfo (get_contract_caschback) from a contract's "cashback" record (ContractCashBack). */

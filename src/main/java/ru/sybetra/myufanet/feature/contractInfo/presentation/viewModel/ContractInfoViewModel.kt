@@ -174,7 +174,7 @@ open class ContractInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // The contract is awaited before any other loads start, because the Crashlytics values
             // and the unsigned-document count below need its ids.
-            val contract = async { mainInfoInteractor.getSingleContract() }.await()
+            val contract = async { LoadAllDataContract(this@ContractInfoViewModel)(this) }.await()
             val isAvailablePartnerPromotion = async {
                 isAvailablePartnerPromotionUseCase.invoke(getCity().id)
                     .map { partner ->

@@ -1,0 +1,87 @@
+package ru.sybetra.changeemailaddress
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.str
+import ru.sybetra.database.models.UserModel
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.profile.SignedInUser
+import ru.sybetra.profile.SignedInUser.openTab
+import ru.sybetra.profile.SignedInUser.tap
+
+/** CE1: change the e-mail address from the profile (app://update_email_address). */
+@RunWith(RobolectricTestRunner::class)
+class ChangeEmailAddressJobTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun signedOut() {
+        SignedInUser.signedOut()
+        backend.clearCalls()
+    }
+
+    /** Profile → e-mail cell → the e-mail screen → its cell → the input screen. */
+    private fun openInput(): MainActivity {
+        val main = openTab(backend, "ivanov")
+        tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellEmailAddress))
+        assertEquals("ivanov@example.com", main.findViewById<TextView>(R.id.tvTitleEmailAddress).text.toString())
+        tap(main.findViewById<View>(R.id.llCellEmailAddress))
+        return main
+    }
+
+    private fun MainActivity.typeEmail(text: String) {
+        findViewById<View>(R.id.tilEmailAddress).findViewById<EditText>(ru.sybetra.ui_kit.R.id.etInput).setText(text)
+        Screens.settle(200)
+    }
+
+    @Test
+    fun ce1_aNewAddressIsSavedAtTheServerAndShown() {
+        val main = openInput()
+        main.typeEmail("ivan.new@example.org")
+        tap(main.findViewById<View>(R.id.buttonDone))
+
+        val sent = backend.lastCall("POST", "api/v0/user_info/")!!
+        assertEquals(200, sent.responseCode)
+        assertEquals("ivan.new@example.org", backend.withLock { backend.data.userByLogin("ivanov")!!.str("email") })
+        // Back on the e-mail screen, which shows the new address; the stored user has it too.
+        assertEquals("ivan.new@example.org", main.findViewById<TextView>(R.id.tvTitleEmailAddress).text.toString())
+        assertEquals("ivan.new@example.org", SignedInUser.realm().query(UserModel::class).find().single().email)
+        backend.withLock { backend.data.userByLogin("ivanov")!!.addProperty("email", "ivanov@example.com") }
+    }
+
+    @Test
+    fun ce1_aMalformedOrEmptyAddressCannotBeSent() {
+        val main = openInput()
+        val done = main.findViewById<View>(R.id.buttonDone)
+        for (bad in listOf("ivan.example.org", "ivan@example", "")) {
+            main.typeEmail(bad)
+            assertFalse(bad, done.isEnabled)
+        }
+        main.typeEmail("ivan@example.org")
+        assertTrue(done.isEnabled)
+        assertTrue(backend.calls("POST", "api/v0/user_info/").isEmpty())
+    }
+}

@@ -1,0 +1,143 @@
+package ru.sybetra.myufanet.bonusSystem
+
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.obj
+import ru.sybetra.backend.objects
+import ru.sybetra.backend.parseJson
+import ru.sybetra.myufanet.BaseApp
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.bonusSystem.BonusSession.tap
+import ru.sybetra.myufanet.bonusSystem.BonusSession.view
+import ru.sybetra.myufanet.bonusSystem.ui.fragment.BonusAdditionalFragment
+import ru.sybetra.myufanet.bonusSystem.ui.fragment.BottomQrFragment
+import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupFragment
+
+/** Bonus system (B1-B5): from the home screen's bonus tile, which launches the bonus deep link. */
+@RunWith(RobolectricTestRunner::class)
+class BonusJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApp
+
+    @Before
+    fun signedOut() = BonusSession.signedOut(backend)
+
+    /** Signs in and taps the bonus tile on the home screen. */
+    private fun openBonus(): MainActivity {
+        val main = BonusSession.signIn(backend, "ivanov")
+        tap(view(main, R.id.tvBonusSystem))
+        assertEquals(R.id.bonusHostFragment, main.navController.currentDestination?.id)
+        return main
+    }
+
+    private fun points(n: Int) = app.resources.getQuantityString(ru.sybetra.localization.R.plurals.x_points, n, n)
+
+    private fun MainActivity.title() = findViewById<CollapsingToolbarLayout>(R.id.ctlMain).title.toString()
+
+    private fun server() = parseJson(backend.snapshot()).asJsonObject
+
+    @Test
+    fun b1_theBonusTileShowsTheBalanceTheReferralLinkAndTheTopUp() {
+        val main = openBonus()
+        assertEquals(points(350), main.title())
+        assertEquals("https://my.provider.example/invite/500101", (view(main, R.id.tvLink) as TextView).text.toString())
+        view(main, R.id.tvTopup)
+        assertTrue(backend.calls("GET", "bonus/public/api/v0/accounts/").isNotEmpty())
+        assertTrue(backend.calls("GET", "bonus/public/api/v0/products/").isNotEmpty())
+        assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/referral").isNotEmpty())
+    }
+
+    @Test
+    fun b2_payingTheContractWithPointsMovesThemToTheContract() {
+        val main = openBonus()
+        tap(view(main, R.id.tvTopup))
+        BonusSession.shown(main, TopupFragment::class.java)
+        val sum = view(main, R.id.etSum) as EditText
+        val pay = view(main, R.id.btnTopUp)
+        sum.setText("351")
+        assertFalse("more than the balance", BonusSession.enabled(pay))
+        sum.setText("000")
+        assertEquals("", sum.text.toString())
+        assertFalse("nothing entered", BonusSession.enabled(pay))
+        sum.setText("100")
+        assertTrue(BonusSession.enabled(pay))
+        tap(pay, 3000)
+
+        assertNotNull(BonusSession.dump(main, backend), backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment"))
+        val ivanov = server().getAsJsonArray("users").objects().first { it.get("login").asString == "ivanov" }
+        assertEquals(250, ivanov.obj("bonus_account")!!.get("balance").asInt)
+        val contract = server().getAsJsonArray("contracts").objects().first { it.get("contract_id").asInt == 300101 }
+        assertEquals(252.5, contract.obj("balance")!!.get("output_saldo").asDouble, 0.001)
+        assertEquals(points(250), main.title())
+    }
+
+    @Test
+    fun b3_theHistoryListsTheAccruals() {
+        val main = openBonus()
+        tap(view(main, R.id.tvHistory))
+        assertEquals(R.id.bonusHistoryFragment, main.navController.currentDestination?.id)
+        val texts = BonusSession.texts(main)
+        assertTrue(texts, texts.contains("Приглашение друга") && texts.contains("+ 300"))
+        assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
+    }
+
+    @Test
+    fun b4_theInvitationsAndTheQrOfTheReferralLink() {
+        val main = openBonus()
+        tap(view(main, R.id.ivQr))
+        BonusSession.shown(main, BottomQrFragment::class.java).dismiss()
+        Screens.settle(300)
+        tap(view(main, R.id.tvMyInvites))
+        assertEquals(R.id.myInvitesFragment, main.navController.currentDestination?.id)
+        val texts = BonusSession.texts(main)
+        assertTrue(texts, texts.contains("Петров П.") && texts.contains("Сидоров С."))
+        assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
+    }
+
+    @Test
+    fun b5_theAdditionalInformationOpens() {
+        val main = openBonus()
+        tap(view(main, R.id.tvAdditional))
+        assertEquals(R.id.bonusAdditionalFragment, main.navController.currentDestination?.id)
+        BonusSession.shown(main, BonusAdditionalFragment::class.java)
+        view(main, R.id.rvAdditionalSteps)
+    }
+
+    @Test
+    fun withoutABonusAccountTheScreenShowsNoPoints() {
+        backend.withLock { backend.data.userByLogin("ivanov")!!.remove("bonus_account") }
+        val main = BonusSession.signIn(backend, "ivanov")
+        // The deep link the home tile launches.
+        main.launchDeeplink(ru.sybetra.myufanet.navigation.BonusSystemNavDeepLinkAction().uri, null, false)
+        Screens.settle()
+        assertEquals(app.getString(ru.sybetra.localization.R.string.you_dont_have_points), main.title())
+        assertEquals(404, backend.lastCall("GET", "bonus/public/api/v0/accounts/")!!.responseCode)
+    }
+}

@@ -1,0 +1,110 @@
+package ru.sybetra.myufanet.guestScreen
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.arr
+import ru.sybetra.backend.objects
+import ru.sybetra.backend.str
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
+import ru.sybetra.myufanet.data.TokenRepository
+import ru.sybetra.myufanet.feature.home.HomeSession
+import ru.sybetra.myufanet.guestScreen.presentation.GuestFragment
+import ru.sybetra.myufanet.guestScreen.presentation.dialogs.GuestContractConfirmBottomSheet
+import ru.sybetra.myufanet.more.ui.fragment.ConfirmDialog
+import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
+
+/** G1–G2: a customer without contracts of his own, and a guest contract confirmed by its password. */
+@RunWith(RobolectricTestRunner::class)
+class GuestJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun signedOut() = HomeSession.signedOut(backend)
+
+    @Test
+    fun aGuestAppliesForAConnectionOrLeavesToLogIn() {
+        val main = HomeSession.signIn("petrova")
+        val guest = HomeSession.fragment(main, GuestFragment::class.java)
+        assertNotNull(HomeSession.dump(main, backend), guest)
+        val view = guest!!.requireView()
+        assertEquals("+7 (917) 000-00-04", view.findViewById<TextView>(R.id.tvGuestPhoneNumber).text.toString())
+
+        HomeSession.tap(view.findViewById<View>(R.id.clBecomeCustomer))
+        Screens.settle(1000)
+        assertNotNull(HomeSession.fragment(main, SubmitFragment::class.java))
+        guest.childFragmentManager.popBackStackImmediate()
+
+        HomeSession.tap(view.findViewById<View>(R.id.ivExit))
+        Screens.settle(500)
+        HomeSession.tap(HomeSession.fragment(main, ConfirmDialog::class.java)!!.requireView().findViewById<View>(R.id.btnPositive))
+        Screens.settle(500)
+        assertEquals("", TokenRepository.getAccessToken().orEmpty())
+        val next = Screens.follow(main)
+        assertTrue(next?.javaClass?.name, next is MainAuthActivity)
+    }
+
+    private fun guestKind() = HomeSession.userAtServer(backend, "sidorov").arr("contracts")!!.objects().first().str("kind")
+
+    private fun openConfirmation(): Pair<ru.sybetra.myufanet.MainActivity, View> {
+        val main = HomeSession.signIn("sidorov")
+        val limited = main.findViewById<TextView>(R.id.tvGuestLimitedAccess)
+        assertTrue(HomeSession.dump(main, backend), limited.isShown)
+        limited.performClick()
+        Screens.settle(1000)
+        val sheet = HomeSession.fragment(main, GuestContractConfirmBottomSheet::class.java)!!
+        return main to sheet.requireView()
+    }
+
+    @Test
+    fun aGuestContractConfirmedWithItsPasswordGetsFullAccess() {
+        val (main, sheet) = openConfirmation()
+        sheet.findViewById<EditText>(R.id.etLogin).setText("300505")
+        sheet.findViewById<EditText>(R.id.etPassword).setText("Dogovor-300505")
+        Screens.settle(300)
+        HomeSession.tap(sheet.findViewById<View>(R.id.btnAccept))
+        Screens.settle(3000)
+
+        assertEquals("added", guestKind())
+        assertTrue(backend.calls("GET", "api/v0/contract_info/get_all_contract/").size >= 2)
+        assertFalse(HomeSession.dump(main, backend), main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown)
+    }
+
+    @Test
+    fun aWrongPasswordLeavesTheContractAGuestOne() {
+        val (main, sheet) = openConfirmation()
+        sheet.findViewById<EditText>(R.id.etLogin).setText("300505")
+        sheet.findViewById<EditText>(R.id.etPassword).setText("Wrong-pass")
+        Screens.settle(300)
+        HomeSession.tap(sheet.findViewById<View>(R.id.btnAccept))
+        Screens.settle(2000)
+
+        assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)
+        assertEquals("guest", guestKind())
+        assertNotNull(HomeSession.fragment(main, GuestContractConfirmBottomSheet::class.java))
+    }
+}

@@ -1,0 +1,115 @@
+package ru.sybetra.myufanet.more
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFragment
+import ru.sybetra.myufanet.more.ui.appeals.FragmentAppealInside
+import ru.sybetra.myufanet.more.ui.appeals.FragmentAppeals
+import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
+import ru.sybetra.myufanet.parentControl.JobSupport
+import ru.sybetra.myufanet.parentControl.JobSupport.click
+import ru.sybetra.myufanet.parentControl.JobSupport.fragment
+import ru.sybetra.myufanet.parentControl.JobSupport.view
+import ru.sybetra.profile.internal.presentation.view.ProfileFragment
+
+/** A connection request (M1) and the user's appeals (M2), for the sample user "ivanov". */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = JobSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun start() {
+        JobSupport.signedOut(backend)
+    }
+
+    private fun openSubmit(): Pair<ru.sybetra.myufanet.MainActivity, SubmitFragment> {
+        val main = JobSupport.mainWindow(backend, "ivanov")
+        click(view(fragment<ContractInfoFragment>(main), R.id.ivAddService), 2000)
+        return main to fragment<SubmitFragment>(main)
+    }
+
+    @Test
+    fun m1SendsAConnectionRequest() {
+        val (main, submit) = openSubmit()
+        view<EditText>(submit, R.id.etName).setText("Иван")
+        view<EditText>(submit, R.id.etPhone).setText("9171234567")
+        view<EditText>(submit, R.id.etAddress).setText("Энск, Мира 1")
+        Screens.settle(200)
+        click(view(submit, R.id.btnSubmitRequest), 2500)
+        val sent = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("otm_processes").single().asJsonObject
+        assertEquals("Иван", sent.get("name").asString)
+        assertEquals("79171234567", sent.get("phone").asString)
+        assertEquals("Энск, Мира 1", sent.get("address").asString)
+        assertFalse("the request screen closes", submit.isAdded)
+    }
+
+    @Test
+    fun m1ANameLeftEmptyOrAShortPhoneCannotBeSent() {
+        val (_, submit) = openSubmit()
+        view<EditText>(submit, R.id.etName).setText("")
+        view<EditText>(submit, R.id.etPhone).setText("9171234567")
+        Screens.settle(200)
+        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).isEnabled)
+        view<EditText>(submit, R.id.etName).setText("Иван")
+        view<EditText>(submit, R.id.etPhone).setText("91712")
+        Screens.settle(200)
+        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).isEnabled)
+        assertTrue(backend.calls("POST", "api/v0/master/create_otm_process/").isEmpty())
+    }
+
+    private fun openAppeals(): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
+        val main = JobSupport.mainWindow(backend, "ivanov")
+        main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.navigation_profile
+        Screens.settle(2000)
+        click(view(fragment<ProfileFragment>(main), ru.sybetra.profile.R.id.llCellAppeals), 2500)
+        return main to fragment<FragmentAppeals>(main)
+    }
+
+    @Test
+    fun m2ShowsTheAppealsAndOneInDetail() {
+        val (main, appeals) = openAppeals()
+        assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
+        val list = view<RecyclerView>(appeals, R.id.rvAppeals)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(JobSupport.shownTexts(list.getChildAt(0)).toString(), JobSupport.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
+        click(list.getChildAt(0).findViewById(R.id.clRoot), 2000)
+        val inside = fragment<FragmentAppealInside>(main)
+        assertTrue(JobSupport.shownTexts(inside.requireView()).toString(), JobSupport.shownTexts(inside.requireView()).any { it.contains("В спальню") })
+    }
+
+    @Test
+    fun m2NoAppealsShowsTheEmptyScreen() {
+        backend.withLock {
+            backend.data.contracts().forEach { it.add("operations", com.google.gson.JsonArray()) }
+        }
+        val (_, appeals) = openAppeals()
+        assertTrue(view<android.view.View>(appeals, R.id.clEmptyAppeals).isShown)
+        assertFalse(view<android.view.View>(appeals, R.id.rvAppeals).isShown)
+    }
+}

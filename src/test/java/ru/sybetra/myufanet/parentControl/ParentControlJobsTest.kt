@@ -1,0 +1,226 @@
+package ru.sybetra.myufanet.parentControl
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
+import ru.sybetra.myufanet.parentControl.presentation.dialogs.BaseManageDialogFragment
+import ru.sybetra.myufanet.parentControl.presentation.dialogs.ForgotPasswordDialogFragment
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetDeleteRestriction
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordChange
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordConfirm
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordCreate
+import ru.sybetra.myufanet.parentControl.presentation.view.FragmentParentControl
+import ru.sybetra.myufanet.parentControl.JobSupport.click
+import ru.sybetra.myufanet.parentControl.JobSupport.fragment
+import ru.sybetra.myufanet.parentControl.JobSupport.view
+import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
+
+/** Parental control (PC1-PC6), for the "rb" contract of the sample user "sidorov" (its Internet service: 700301). */
+@RunWith(RobolectricTestRunner::class)
+class ParentControlJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = JobSupport.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun start() {
+        JobSupport.signedOut(backend)
+    }
+
+    private fun user() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("users")
+        .map { it.asJsonObject }.first { it.get("login").asString == "sidorov" }
+
+    private fun restrictions() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
+        .map { it.asJsonObject }.first { it.get("billing_id").asString == "rb" }.getAsJsonArray("restrictions")
+
+    /** The server side already holds a password (and optionally a restriction) for sidorov's contract. */
+    private fun givenPassword(password: String, restriction: Boolean = false) = backend.withLock {
+        val u = backend.data.userByLogin("sidorov")!!
+        u.addProperty("local_password", password)
+        u.addProperty("has_local_password", true)
+        if (restriction) {
+            val c = backend.data.contracts().first { it.get("billing_id").asString == "rb" }
+            c.add("restrictions", JsonParser.parseString(
+                """[{"id": 61, "title": "Ночь", "mode": 0, "comment": "", "timeFrom": "00:00:00", "timeTo": "23:59:00",
+                   "daysOfWeek": [1,2,3,4,5,6,7], "daysOfMonth": [], "months": [], "dateFrom": null, "dateTo": null}]"""))
+        }
+    }
+
+    /** Main window → Internet service (as the home's service row opens it) → "Parental control". */
+    private fun openParentControl(): Pair<MainActivity, FragmentParentControl> {
+        val main = JobSupport.mainWindow(backend, "sidorov")
+        main.navController!!.navigate(R.id.nav_graph_internet, FragmentInternet.getBundle(700301, true))
+        Screens.settle(2000)
+        val internet = fragment<FragmentInternet>(main)
+        click(view(internet, R.id.clParentControl), 2500)
+        return main to fragment<FragmentParentControl>(main)
+    }
+
+    private fun type(layout: TextInputLayout, text: String) { layout.editText!!.setText(text); Screens.settle(200) }
+
+    private fun confirmPassword(main: MainActivity, password: String) {
+        val sheet = fragment<BottomSheetPasswordConfirm>(main)
+        type(view(sheet, R.id.tilPassword), password)
+        click(view(sheet, R.id.btnAccept), 2500)
+    }
+
+    @Test
+    fun pc4CreatesThePassword() {
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        val sheet = fragment<BottomSheetPasswordCreate>(main)
+        type(view(sheet, R.id.tilPassword), "4321")
+        type(view(sheet, R.id.tilPasswordConfirm), "4321")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals("4321", user().get("local_password").asString)
+        assertEquals(main.getString(ru.sybetra.localization.R.string.control_pass), view<TextView>(pc, R.id.tvPasswordControl).text.toString())
+    }
+
+    @Test
+    fun pc4APasswordTooShortOrNotRepeatedCannotBeSent() {
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        val sheet = fragment<BottomSheetPasswordCreate>(main)
+        type(view(sheet, R.id.tilPassword), "12")
+        type(view(sheet, R.id.tilPasswordConfirm), "12")
+        assertFalse(view<android.view.View>(sheet, R.id.btnAccept).isEnabled)
+        type(view(sheet, R.id.tilPassword), "12345")
+        type(view(sheet, R.id.tilPasswordConfirm), "12346")
+        assertFalse(view<android.view.View>(sheet, R.id.btnAccept).isEnabled)
+        assertTrue(backend.calls("POST", "api/v0/local_password/").isEmpty())
+    }
+
+    @Test
+    fun pc1BlocksTheInternetNowBehindThePassword() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        confirmPassword(main, "2468")
+        assertEquals(1, restrictions().size())
+        assertFalse(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+        assertEquals("Ограничен", view<TextView>(pc, R.id.tvStatus).text.toString())
+    }
+
+    @Test
+    fun pc1AWrongPasswordBlocksNothing() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        confirmPassword(main, "1111")
+        assertEquals(400, backend.lastCall("POST", "api/v0/restrictions/")!!.responseCode)
+        assertTrue(restrictions() == null || restrictions().size() == 0)
+        assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+    }
+
+    @Test
+    fun pc1UnblocksTheInternet() {
+        givenPassword("2468", restriction = true)
+        val (main, pc) = openParentControl()
+        assertFalse(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+        click(view(pc, R.id.flSwitch))
+        JobSupport.clickText(fragment<androidx.fragment.app.DialogFragment>(main), main.getString(ru.sybetra.localization.R.string.yes_ok))
+        confirmPassword(main, "2468")
+        assertEquals(0, restrictions().size())
+        assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+    }
+
+    @Test
+    fun pc3DeletesARestriction() {
+        givenPassword("2468", restriction = true)
+        val (main, pc) = openParentControl()
+        val list = view<androidx.recyclerview.widget.RecyclerView>(pc, R.id.rvRestrictions)
+        click(list.getChildAt(0))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
+        val sheet = fragment<BottomSheetDeleteRestriction>(main)
+        type(view(sheet, R.id.tilPassword), "2468")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals("61", backend.lastCall("DELETE", "api/v0/restrictions/")!!.query["restriction_ids"]!!.single())
+        assertEquals(0, restrictions().size())
+        assertFalse(view<android.view.View>(pc, R.id.rvRestrictions).isShown)
+    }
+
+    @Test
+    fun pc5ChangesThePassword() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvChange))
+        val sheet = fragment<BottomSheetPasswordChange>(main)
+        type(view(sheet, R.id.tilOldPassword), "2468")
+        type(view(sheet, R.id.tilNewPassword), "97531")
+        type(view(sheet, R.id.tilPasswordConfirm), "97531")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals("97531", user().get("local_password").asString)
+    }
+
+    @Test
+    fun pc5AWrongOldPasswordChangesNothing() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvChange))
+        val sheet = fragment<BottomSheetPasswordChange>(main)
+        type(view(sheet, R.id.tilOldPassword), "0000")
+        type(view(sheet, R.id.tilNewPassword), "97531")
+        type(view(sheet, R.id.tilPasswordConfirm), "97531")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals(400, backend.lastCall("PATCH", "api/v0/local_password/")!!.responseCode)
+        assertEquals("2468", user().get("local_password").asString)
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun pc5DeletesThePassword() {
+        givenPassword("2468", restriction = true)
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
+        confirmPassword(main, "2468")
+        assertTrue(user().get("local_password").isJsonNull)
+        assertEquals(0, restrictions().size())
+        assertEquals(main.getString(ru.sybetra.localization.R.string.set_password), view<TextView>(pc, R.id.tvPasswordControl).text.toString())
+    }
+
+    @Test
+    fun pc6ForgotThePasswordGoesToSupport() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        click(view(fragment<BottomSheetPasswordConfirm>(main), R.id.tvForgotPassword))
+        click(view(fragment<ForgotPasswordDialogFragment>(main), R.id.tvCallSupport))
+        val started = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
+        assertNotNull("the support call screen is started", started)
+        println("PC6 started: ${started.component}")
+    }
+}
