@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
  * - POST api/v0/change_password/change_password/ {contract_id, billing_id, new_password, logout} → a code by SMS
  *   to the user's phone (purpose "change_password"); a password off the policy → status_id 400.
  * - POST api/v0/change_password/check_sms/ {contract_id, billing_id, sms_code} → sets the contract's password;
- *   with logout all the user's tokens are revoked and new ones returned (TokenDto); wrong code → status_id 401.
+ *   with logout all the user's tokens are revoked and new ones returned (TokenDto); wrong code → status_id 519 (the app reads it as IncorrectCodeException).
  * - POST api/v0/service_management/contract_password/ {contract_id, billing_id, new_password, logout} → the same
  *   without a code.
  * Still to add: change_phone/..., v3/phone/....
@@ -80,7 +80,7 @@ object ProfileArea : BackendArea {
             when (AuthArea.checkCode(ex, user.str("phone").orEmpty(), "change_password", ex.param("sms_code")) { sent = it }) {
                 AuthArea.CodeCheck.OK -> setPassword(ex, user, c, sent!!.str("new_password")!!, sent!!.bool("logout") == true)
                 AuthArea.CodeCheck.EXPIRED -> Reply.fail(408, "Время действия кода истекло")
-                else -> Reply.fail(401, "Неверный код")
+                else -> Reply.fail(519, "Неверный код")
             }
         }
         routes.post("api/v0/service_management/contract_password/") { ex ->

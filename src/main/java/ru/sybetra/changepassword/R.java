@@ -83,7 +83,7 @@ public final class R {
       id.llSmsConfirm = 0x7f0a04be;
       id.nav_graph_change_password = 0x7f0a0544;
       id.placeholder = 0x7f0a05bf;
-      id.rsrEmptyInvoices = 0x7f0a0666;
+      id.rsrEmptyInvoices = 0x7f0a0662;
       id.shimmer = 0x7f0a06df;
       id.svChangePassword = 0x7f0a0751;
       id.switchResetAuthorization = 0x7f0a075f;

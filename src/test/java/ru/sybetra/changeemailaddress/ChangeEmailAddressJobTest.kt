@@ -20,6 +20,7 @@ import ru.sybetra.myufanet.Screens
 import ru.sybetra.profile.SignedInUser
 import ru.sybetra.profile.SignedInUser.openTab
 import ru.sybetra.profile.SignedInUser.tap
+import ru.sybetra.profile.SignedInUser.shownView
 
 /** CE1: change the e-mail address from the profile (app://update_email_address). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +48,8 @@ class ChangeEmailAddressJobTest {
     private fun openInput(): MainActivity {
         val main = openTab(backend, "ivanov")
         tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellEmailAddress))
-        assertEquals("ivanov@example.com", main.findViewById<TextView>(R.id.tvTitleEmailAddress).text.toString())
-        tap(main.findViewById<View>(R.id.llCellEmailAddress))
+        assertEquals("ivanov@example.com", (main.shownView(R.id.tvTitleEmailAddress) as TextView).text.toString())
+        tap(main.shownView(R.id.llCellEmailAddress)!!)
         return main
     }
 
@@ -63,11 +64,11 @@ class ChangeEmailAddressJobTest {
         main.typeEmail("ivan.new@example.org")
         tap(main.findViewById<View>(R.id.buttonDone))
 
-        val sent = backend.lastCall("POST", "api/v0/user_info/")!!
+        val sent = backend.lastCall("POST", "api/v0/user_info/") ?: throw AssertionError(backend.calls().joinToString("\n") + Screens.describe(main).joinToString("\n"))
         assertEquals(200, sent.responseCode)
         assertEquals("ivan.new@example.org", backend.withLock { backend.data.userByLogin("ivanov")!!.str("email") })
         // Back on the e-mail screen, which shows the new address; the stored user has it too.
-        assertEquals("ivan.new@example.org", main.findViewById<TextView>(R.id.tvTitleEmailAddress).text.toString())
+        assertEquals("ivan.new@example.org", (main.shownView(R.id.tvTitleEmailAddress) as TextView).text.toString())
         assertEquals("ivan.new@example.org", SignedInUser.realm().query(UserModel::class).find().single().email)
         backend.withLock { backend.data.userByLogin("ivanov")!!.addProperty("email", "ivanov@example.com") }
     }
@@ -75,7 +76,7 @@ class ChangeEmailAddressJobTest {
     @Test
     fun ce1_aMalformedOrEmptyAddressCannotBeSent() {
         val main = openInput()
-        val done = main.findViewById<View>(R.id.buttonDone)
+        val done = main.findViewById<View>(R.id.buttonDone).findViewById<View>(ru.sybetra.system.R.id.mbtnButton)
         for (bad in listOf("ivan.example.org", "ivan@example", "")) {
             main.typeEmail(bad)
             assertFalse(bad, done.isEnabled)

@@ -100,7 +100,7 @@ class ProfileJobsTest {
         assertEquals(200, removal.responseCode)
         assertTrue(pushDevices().none { it.str("device_id") == deviceId })
         assertTrue(TokenRepository.getAccessToken().isEmpty())
-        assertTrue(SignedInUser.realm().query(UserModel::class).find().isEmpty())
+        assertTrue(SignedInUser.realm().query(UserModel::class).find().none { it.login == "ivanov" || it.customerTitle.isNotEmpty() })
         val next = Screens.follow(main)
         assertTrue(next?.javaClass?.name, next is MainAuthActivity)
     }

@@ -36,6 +36,8 @@ object SignedInUser {
         app.preferences.passcode = ""
         runBlocking { AccountRepoImpl(app.contentResolver).deleteAllAccount() }
         DbUtils(realm()).purgeBase()
+        // Feature components keep the API client of the previous test class's stand-in.
+        ru.sybetra.devicesandaccess.api.di.DevicesAndAccessComponentHolder.reset()
         Screens.settle(100)
     }
 
@@ -81,6 +83,18 @@ object SignedInUser {
     }
 
     fun tap(f: Fragment, id: Int, settle: Long = 2000) = tap(f.requireView().findViewById<View>(id), settle)
+
+    /** The shown view with [id] that was drawn last (the screen on top), or null. */
+    fun FragmentActivity.shownView(id: Int): View? {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return found
+    }
 
     /** The open dialog fragment of the activity (the confirmation dialogs), or null. */
     fun FragmentActivity.dialog(): DialogFragment? = find(supportFragmentManager) { it is DialogFragment && it.isResumed } as DialogFragment?

@@ -59,7 +59,7 @@ class BonusJobsTest {
 
     private fun points(n: Int) = app.resources.getQuantityString(ru.sybetra.localization.R.plurals.x_points, n, n)
 
-    private fun MainActivity.title() = findViewById<CollapsingToolbarLayout>(R.id.ctlMain).title.toString()
+    private fun MainActivity.title() = findViewById<CollapsingToolbarLayout>(R.id.ctlMain).title?.toString().orEmpty()
 
     private fun server() = parseJson(backend.snapshot()).asJsonObject
 

@@ -96,6 +96,10 @@ object BonusSession {
         RealmUtils.getInstance().insertOrUpdate(contracts)
         val main = Screens.followAll(Screens.start(MainSplashActivity::class.java))
         assertTrue(main.javaClass.name + "\n" + dump(main, backend), main is MainActivity)
+        // The home screen has stored the current contract's details (its city among them) once it got them.
+        val end = System.currentTimeMillis() + 8000
+        val db = DbUtils(EntryPointAccessors.fromApplication(app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm())
+        while (runCatching { db.getCurrentContract().cityId }.getOrDefault(0) <= 0 && System.currentTimeMillis() < end) Screens.settle(200)
         Screens.settle(2500)
         return main as MainActivity
     }

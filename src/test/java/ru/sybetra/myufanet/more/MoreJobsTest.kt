@@ -75,11 +75,11 @@ class MoreJobsTest {
         view<EditText>(submit, R.id.etName).setText("")
         view<EditText>(submit, R.id.etPhone).setText("9171234567")
         Screens.settle(200)
-        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).isEnabled)
+        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).findViewById<android.view.View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
         view<EditText>(submit, R.id.etName).setText("Иван")
         view<EditText>(submit, R.id.etPhone).setText("91712")
         Screens.settle(200)
-        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).isEnabled)
+        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).findViewById<android.view.View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
         assertTrue(backend.calls("POST", "api/v0/master/create_otm_process/").isEmpty())
     }
 

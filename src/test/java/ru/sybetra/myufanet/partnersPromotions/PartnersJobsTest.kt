@@ -99,6 +99,7 @@ class PartnersJobsTest {
     @Test
     fun pp5_aPartnersOfferShowsItsPromoCode() {
         val main = openCategories()
+        tapText(main, "Еда")
         tapText(main, "Кофейня «Зерно»")
         assertEquals(R.id.detailPartnerPromotionFragment, main.navController.currentDestination?.id)
         assertNotNull(backend.lastCall("GET", "api/v1/partner/partner/{partner_id}/"))

@@ -50,7 +50,8 @@ object PayRun {
         auth.findViewById<EditText>(R.id.etPass).setText("Parol-2026")
         tap(auth.findViewById(R.id.btnAuthByLogin))
         val main = Screens.followAll(auth, 3000)
-        assertTrue(main.javaClass.name, main is MainActivity)
+        assertTrue(main.javaClass.name + "\n" + Screens.describe(main).joinToString("\n") + "\n" +
+            backend.calls().joinToString("\n") { "${it.method} ${it.path} ${it.responseCode} ${it.body.take(200)}" }, main is MainActivity)
         Screens.settle(2000)
         backend.clearCalls()
         return main as MainActivity

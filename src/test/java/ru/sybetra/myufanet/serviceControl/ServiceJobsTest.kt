@@ -99,7 +99,7 @@ class ServiceJobsTest {
         auth.findViewById<EditText>(R.id.etPass).setText("Parol-2026")
         tap(auth.findViewById(R.id.btnAuthByLogin))
         val main = Screens.followAll(auth, 3000)
-        assertTrue(main.javaClass.name, main is MainActivity)
+        assertTrue(main.javaClass.name + "\n" + Screens.describe(main).joinToString("\n") + backend.calls().joinToString("\n"), main is MainActivity)
         Screens.settle(2000)
         backend.clearCalls()
         return main as MainActivity
