@@ -61,13 +61,9 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
 
     private var https = false
 
-    /**
-     * Starts listening on 127.0.0.1 ([port] 0 picks a free port). By default a process reuses the
-     * port its first stand-in took, so clients an app keeps in static holders stay pointed at it.
-     */
-    fun start(port: Int = Integer.getInteger(PROP_PORT, 0)): BackendStandIn {
+    /** Starts listening on 127.0.0.1 ([port] 0 picks a free port). */
+    fun start(port: Int = 0): BackendStandIn {
         server.start(InetAddress.getByName(LOOPBACK), port)
-        System.setProperty(PROP_PORT, server.port.toString())
         started = true
         return this
     }
@@ -221,7 +217,6 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
     }
 
     companion object {
-        private const val PROP_PORT = "backend.port"
         /** Address the server binds to: loopback only. */
         const val LOOPBACK = "127.0.0.1"
 

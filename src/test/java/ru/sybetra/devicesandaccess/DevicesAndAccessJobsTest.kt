@@ -84,6 +84,5 @@ class DevicesAndAccessJobsTest {
         Screens.settle(2000)
         assertEquals(200, backend.lastCall("GET", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertTrue(main.shownTexts(), main.shownTexts().contains("Смирнова Ольга Петровна"))
-        println(main.shownTexts())
     }
 }
