@@ -1,0 +1,285 @@
+package ru.sybetra.myufanet.authorization
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.BaseApp
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.accountManager.AccountRepoImpl
+import ru.sybetra.myufanet.accountManager.models.Account
+import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
+import ru.sybetra.myufanet.data.TokenRepository
+import ru.sybetra.myufanet.data.db.DbUtils
+import ru.sybetra.myufanet.data.db.RealmUtils
+import ru.sybetra.myufanet.splash.MainSplashActivity
+
+/** Log in: by a phone call (A1), by login and password (A2), with a saved account (A3). */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApp
+    private val accounts get() = AccountRepoImpl(app.contentResolver)
+
+    /** Signed out as the app signs out: no tokens, its database wiped, no saved accounts. */
+    @Before
+    fun signedOut() {
+        TokenRepository.deleteTokens()
+        DbUtils(EntryPointAccessors.fromApplication(app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()).purgeBase()
+        runBlocking { accounts.deleteAllAccount() }
+        app.preferences.passcode = ""
+        backend.clearCalls()
+        Screens.settle(100)
+    }
+
+    private fun savedAccounts(): List<String> = runBlocking {
+        val repo = accounts
+        repo.fetchAccounts()
+        repo.accounts.replayCache.last().map { it.title }
+    }
+
+    private fun openLogin(): MainAuthActivity {
+        val shown = Screens.followAll(Screens.start(MainSplashActivity::class.java))
+        assertTrue(shown.javaClass.name, shown is MainAuthActivity)
+        Screens.settle(500)
+        return shown as MainAuthActivity
+    }
+
+    /** Clicks [view] as a finger would: a disabled view takes no click; a RainbowButtonView takes it on its inner button. */
+    private fun tap(view: View) {
+        val target = view.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: view
+        if (target.isShown && target.isEnabled) target.performClick()
+        Screens.settle(300)
+    }
+
+    /** The activity [from] starts within [maxMillis] (the login ends in the background), or null. */
+    private fun nextScreen(from: Activity, maxMillis: Long = 15000): Activity? {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < maxMillis) {
+            Screens.follow(from)?.let { return it }
+            Screens.settle(250)
+        }
+        return null
+    }
+
+    private fun dump(activity: Activity) {
+        println(Screens.describe(activity).joinToString("\n"))
+        println(backend.calls().joinToString("\n") { "$it ${it.responseBody?.take(300)}" })
+    }
+
+    private fun Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        Screens.settle(100)
+    }
+
+    private fun Activity.shows(text: String) = Screens.describe(this).any { it.contains(text) }
+
+    // ---- A1: by phone number, confirmed by a phone call ----
+
+    @Test
+    fun a1_logInByPhoneCall() {
+        val login = openLogin()
+        login.type(R.id.etPhoneNumber, "9170000001")
+        assertEquals("917 000-00-01", login.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
+        tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        Screens.settle(500)
+
+        // The call screen gives the number to call, which the server named.
+        val asked = backend.lastCall("POST", "api/v0/auth_phone/")
+        assertNotNull(asked)
+        assertTrue(asked!!.body, asked.body.contains("phone_number="))
+        assertTrue(Screens.visibleIds(login).contains("tvPhoneCallTimer"))
+        val callNumber = login.findViewById<ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView>(R.id.btnCallSupport).getText()
+        assertEquals("78005550101", callNumber.filter { it.isDigit() })
+
+        // The user calls; the next poll sees it and the app logs in.
+        assertEquals(1, backend.receivePhoneCall("79170000001"))
+        Screens.settle(3000)
+        val main = nextScreen(login)
+        if (main !is MainActivity) dump(login)
+        assertTrue(main?.javaClass?.name, main is MainActivity)
+        assertEquals(200, backend.lastCall("HEAD", "api/v0/auth_phone/")!!.responseCode)
+        assertEquals(200, backend.lastCall("GET", "api/v0/auth_phone/")!!.responseCode)
+        assertTrue(backend.snapshot().contains("\"state\":\"used\""))
+        assertTrue(TokenRepository.getAccessToken().isNotEmpty())
+        assertEquals(listOf("9170000001"), savedAccounts())
+    }
+
+    @Test
+    fun a1_anUnknownPhoneIsRefused() {
+        val login = openLogin()
+        login.type(R.id.etPhoneNumber, "9990000000")
+        tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        Screens.settle(500)
+        assertEquals(404, backend.lastCall("POST", "api/v0/auth_phone/")!!.responseCode)
+        assertFalse(Screens.visibleIds(login).contains("tvPhoneCallTimer"))
+        assertTrue(login.shows("Что-то пошло не так"))
+    }
+
+    @Test
+    fun a1_anIncompleteNumberCannotBeSent() {
+        val login = openLogin()
+        login.type(R.id.etPhoneNumber, "91700")
+        tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        assertNull(backend.lastCall("POST", "api/v0/auth_phone/"))
+    }
+
+    // ---- A2: by login and password ----
+
+    private fun openLoginPage(): MainAuthActivity {
+        val login = openLogin()
+        login.findViewById<ViewPager2>(R.id.vpAuth).setCurrentItem(1, false)
+        Screens.settle(300)
+        return login
+    }
+
+    @Test
+    fun a2_logInByLoginAndPassword() {
+        val login = openLoginPage()
+        login.type(R.id.etLogin, "ivanov")
+        login.type(R.id.etPass, "Parol-2026")
+        tap(login.findViewById(R.id.btnAuthByLogin))
+        Screens.settle(2000)
+
+        val main = nextScreen(login)
+        if (main !is MainActivity) dump(login)
+        assertTrue(main?.javaClass?.name, main is MainActivity)
+        val sent = backend.lastCall("POST", "api/v0/token/")!!
+        assertTrue(sent.body, sent.body.contains("\"login\":\"ivanov\""))
+        assertEquals(200, sent.responseCode)
+        assertTrue(backend.calls("GET", "api/v0/user_info/").isNotEmpty())
+        assertTrue(TokenRepository.getAccessToken().isNotEmpty())
+        assertEquals(listOf("ivanov"), savedAccounts())
+    }
+
+    @Test
+    fun a2_aWrongPasswordIsRefusedOnScreen() {
+        val login = openLoginPage()
+        login.type(R.id.etLogin, "ivanov")
+        login.type(R.id.etPass, "wrong")
+        tap(login.findViewById(R.id.btnAuthByLogin))
+
+        assertNotNull(backend.lastCall("POST", "api/v0/token/"))
+        assertNull(Screens.follow(login))
+        assertTrue(TokenRepository.getAccessToken().isEmpty())
+        assertEquals(emptyList<String>(), savedAccounts())
+    }
+
+    @Test
+    fun a2_anEmptyPasswordCannotBeSent() {
+        val login = openLoginPage()
+        login.type(R.id.etLogin, "ivanov")
+        tap(login.findViewById(R.id.btnAuthByLogin))
+        assertNull(backend.lastCall("POST", "api/v0/token/"))
+    }
+
+    // ---- A3: saved accounts ----
+
+    private fun saveAccount(title: String, access: String, refresh: String) = runBlocking {
+        accounts.saveAccount(Account().apply {
+            this.title = title; accessToken = access; refreshToken = refresh; lastAuth = 1L; isHidden = false
+        })
+    }
+
+    private fun accountRows(login: Activity): RecyclerView = login.findViewById(R.id.rvAccounts)
+
+    @Test
+    fun a3_pickASavedAccount() {
+        val tokens = backend.issueTokens("ivanov")
+        saveAccount("ivanov", tokens.access, tokens.refresh)
+        val login = openLogin()
+        val rows = accountRows(login)
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertTrue(login.shows("ivanov"))
+
+        tap(rows.getChildAt(0))
+        Screens.settle(2000)
+        val main = nextScreen(login)
+        if (main !is MainActivity) dump(login)
+        assertTrue(main?.javaClass?.name, main is MainActivity)
+        assertTrue(backend.calls("POST", "api/v0/token/verify/").isNotEmpty())
+        assertTrue(backend.calls("GET", "api/v0/user_info/").isNotEmpty())
+        assertEquals(tokens.access, TokenRepository.getAccessToken())
+    }
+
+    @Test
+    fun a3_anAccountWhoseTokensTheServerRefusesIsDropped() {
+        saveAccount("ivanov", "no-such-access", "no-such-refresh")
+        val login = openLogin()
+        tap(accountRows(login).getChildAt(0))
+        Screens.settle(1000)
+
+        assertTrue(backend.lastCall("POST", "api/v0/token/refresh/")!!.responseBody!!.contains("401"))
+        assertNull(Screens.follow(login))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        assertTrue(dialog.isShowing)
+        assertEquals(emptyList<String>(), savedAccounts())
+    }
+
+    @Test
+    fun a3_deleteASavedAccountBySwiping() {
+        val tokens = backend.issueTokens("ivanov")
+        saveAccount("ivanov", tokens.access, tokens.refresh)
+        saveAccount("9170000001", tokens.access, tokens.refresh)
+        val login = openLogin()
+        val rows = accountRows(login)
+        assertEquals(2, rows.adapter!!.itemCount)
+
+        // Drag the first row to the left past the limit and let go.
+        val row = rows.getChildAt(0)
+        val y = row.top + row.height / 2f
+        val x = rows.width - 10f
+        val t = SystemClock.uptimeMillis()
+        val canvas = Canvas(Bitmap.createBitmap(rows.width, rows.height, Bitmap.Config.ARGB_8888))
+        fun send(action: Int, atX: Float) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, atX, y, 0))
+            rows.draw(canvas)
+            Screens.settle(50)
+        }
+        send(MotionEvent.ACTION_DOWN, x)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, x - step * 30f)
+        send(MotionEvent.ACTION_UP, x - 600f)
+        repeat(10) { rows.draw(canvas); Screens.settle(50) }
+        Screens.settle(1000)
+
+        assertEquals(1, savedAccounts().size)
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+}
