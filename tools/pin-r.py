@@ -37,7 +37,7 @@ VALUES = {  # kind -> (values file, element)
 
 def pins():
     out = {}
-    for p in sorted(glob.glob('src/main/java/**/R.java', recursive=True)):
+    for p in sorted(glob.glob('src/main/java/**/R.java', recursive=True) + glob.glob('stubs/**/R.java', recursive=True)):
         cls = None
         for m in re.finditer(r'class (\w+)|int\[\]|int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', open(p, encoding='utf-8').read()):
             if m.group(1):

@@ -17,5 +17,6 @@ object BackendAreas {
         DevicesArea,         // devices and access, documents, settings
         ChatArea,            // support chat, calls to support
         StoriesArea,         // stories, NPS, quality rating, widget
+        RemoteConfigArea,    // Remote Config's remote values (feature toggles)
     )
 }

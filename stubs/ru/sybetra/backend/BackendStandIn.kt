@@ -86,6 +86,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         setProperty(PROP_CHAT_URL, baseUrl)
         setProperty(PROP_CHAT_SOCKET, chatSocketAddress)
         setProperty(PROP_SBP_URL, baseUrl)
+        setProperty(PROP_REMOTE_CONFIG_URL, baseUrl + "remote_config/")
         return this
     }
 
@@ -209,6 +210,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         }
         val response = MockResponse().setResponseCode(reply.code)
         reply.headers.forEach { (k, v) -> response.setHeader(k, v) }
+        reply.webSocket?.let { response.withWebSocketUpgrade(it) }
         if (!noBody && reply.body != null) {
             response.setHeader("Content-Type", reply.contentType)
             response.setBody(reply.body)
@@ -229,6 +231,8 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         const val PROP_CHAT_URL = "chat.url"
         const val PROP_CHAT_SOCKET = "chat.socket.url"
         const val PROP_SBP_URL = "sbp.url"
+        /** Where the Remote Config stand-in fetches its remote values (RemoteConfigArea). */
+        const val PROP_REMOTE_CONFIG_URL = "remote.config.url"
         const val PROP_VERBOSE = "backend.verbose"
 
         /** Resource name of the sample data (src/test/resources). */

@@ -1,6 +1,18 @@
 // Stand-in for the app's backend server (the real one can't be had): support chat and calls to
-// support (ChatApi, ChatFileApi, CallApi).
+// support (ChatApi, ChatFileApi, the chat WebSocket, CallApi).
 package ru.sybetra.backend
+
+import com.google.gson.JsonObject
+import java.io.File
+import java.nio.file.Files
+import java.security.KeyStore
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 /**
  * Endpoints:
@@ -8,15 +20,19 @@ package ru.sybetra.backend
  *   payload, type, buttons} of the user's records in "chat_messages" {login, ...}, oldest first, the last [limit].
  * - POST chat_upload (multipart, one file part) → UploadFileModel {status, message, error, data: [{media_path}]}; the
  *   file is kept in "chat_files" {login, file_name, content_type, size, media_path}. No file part → status 400.
- * Still to add: the chat WebSocket.
- *
- * Endpoints to add here (issue: support chat and calls): GET api/v1/getHistory/, POST chat_upload (multipart:
- * Exchange.parts), GET get_sip_account; the chat WebSocket at /ws (wss: BackendStandIn.useHttps with a certificate
- * made for the run, and MockResponse().withWebSocketUpgrade(listener) from a GET "ws" route's handler — add a
- * Reply field for it when needed). The chat client sends the access token in header TOKEN (Exchange.bearer).
+ * - GET ws ?token=&deviceId= → WebSocket of the token's user (401 without a valid access token). Each ChatResponse
+ *   the app sends is kept in "chat_messages" (server time in seconds) and acknowledged by {"type": "delivered",
+ *   "payload": messageId}. [supportWrites] is the support operator's side: a message kept and sent to the user's
+ *   open sockets.
+ * The chat socket is wss only: [useTls] makes a certificate for the run, serves TLS with it and has this JVM trust it
+ * (as a device trusts the server's certificate authority).
  */
 object ChatArea : BackendArea {
     override val name = "chat"
+
+    private class OpenSocket(val backend: BackendStandIn, val login: String, val socket: WebSocket)
+
+    private val openSockets = CopyOnWriteArrayList<OpenSocket>()
 
     override fun register(routes: Routes) {
         routes.get("api/v1/getHistory/") { ex ->
@@ -38,5 +54,98 @@ object ChatArea : BackendArea {
                     "data" to listOf(jsonOf("media_path" to path))))
             }
         }
+        routes.get("ws") { ex ->
+            val login = ex.backend.tokens.verify(ex.query("token"), TokenService.ACCESS)?.str("login")
+                ?: throw ReplyException(Reply.unauthorized())
+            Reply(101, null, webSocket = socketOf(ex.backend, login))
+        }
     }
+
+    private fun socketOf(backend: BackendStandIn, login: String) = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            openSockets += OpenSocket(backend, login, webSocket)
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val sent = parseJson(text).asJsonObject
+            val messageId = sent.getAsJsonObject("metadata")?.str("messageId")
+            backend.withLock {
+                backend.data.list("chat_messages").add(jsonOf(
+                    "login" to login, "avatar" to sent.str("avatar"), "name" to sent.str("name"),
+                    "payload" to sent.str("payload"), "type" to sent.str("type"), "buttons" to null,
+                    "metadata" to jsonOf("timestamp" to backend.now() / 1000,
+                        "userId" to sent.getAsJsonObject("metadata")?.get("userId")?.asInt, "messageId" to messageId),
+                ))
+            }
+            webSocket.send(backendGson.toJson(jsonOf("type" to "delivered", "payload" to messageId)))
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+            openSockets.removeIf { it.socket === webSocket }
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            openSockets.removeIf { it.socket === webSocket }
+        }
+    }
+
+    /**
+     * The support operator [name] (user id [userId]) writes [text] to [login], with chat-bot answer [buttons]: kept in
+     * the history and sent to the user's open chat sockets. Returns how many sockets it reached.
+     */
+    fun supportWrites(backend: BackendStandIn, login: String, text: String, buttons: List<String> = emptyList(),
+                      name: String = "Поддержка", userId: Int = 7): Int {
+        val message = backend.withLock {
+            jsonOf("avatar" to "", "name" to name, "payload" to text, "type" to "text",
+                "buttons" to buttons.takeIf { it.isNotEmpty() }?.map { jsonOf("payload" to it, "title" to it) },
+                "metadata" to jsonOf("timestamp" to backend.now() / 1000, "userId" to userId,
+                    "messageId" to UUID.randomUUID().toString()),
+            ).also { backend.data.list("chat_messages").add(it.deepCopy().apply { addProperty("login", login) }) }
+        }
+        val sockets = openSockets.filter { it.backend === backend && it.login == login }
+        sockets.forEach { it.socket.send(backendGson.toJson(message)) }
+        return sockets.size
+    }
+
+    /** The user's open chat sockets. */
+    fun openSocketsOf(backend: BackendStandIn, login: String): Int =
+        openSockets.count { it.backend === backend && it.login == login }
+
+    /**
+     * Serves [backend] over TLS with a certificate made for this run (for localhost and the loopback address) and has
+     * this JVM's default trust store hold just that certificate. Call before [BackendStandIn.start].
+     */
+    fun useTls(backend: BackendStandIn): BackendStandIn {
+        val dir = Files.createTempDirectory("backend-tls").toFile().apply { deleteOnExit() }
+        val pass = UUID.randomUUID().toString()
+        val keys = File(dir, "server.p12").apply { deleteOnExit() }
+        val keytool = ProcessBuilder(
+            File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "backend",
+            "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=${BackendStandIn.HOST_NAME}",
+            "-ext", "SAN=dns:${BackendStandIn.HOST_NAME},ip:${BackendStandIn.LOOPBACK}",
+            "-keystore", keys.path, "-storetype", "PKCS12", "-storepass", pass, "-keypass", pass,
+        ).redirectErrorStream(true).start()
+        val output = keytool.inputStream.bufferedReader().readText()
+        check(keytool.waitFor() == 0) { "keytool: $output" }
+        val keyStore = KeyStore.getInstance("PKCS12").apply { keys.inputStream().use { load(it, pass.toCharArray()) } }
+        val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            .apply { init(keyStore, pass.toCharArray()) }.keyManagers
+        val context = SSLContext.getInstance("TLS", "SunJSSE").apply { init(managers, null, null) }
+        // The JDK's TLS tables are set up now, before a test host installs a provider (Conscrypt) they can't use.
+        context.createSSLEngine()
+        backend.useHttps(context.socketFactory)
+
+        val trusted = File(dir, "trust.p12").apply { deleteOnExit() }
+        KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("backend", keyStore.getCertificate("backend"))
+            trusted.outputStream().use { store(it, pass.toCharArray()) }
+        }
+        System.setProperty("javax.net.ssl.trustStore", trusted.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", pass)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        return backend
+    }
+
 }

@@ -10,7 +10,8 @@ import com.google.gson.JsonObject
  * Endpoints:
  * - GET api/v0/agreement_conclusion/unsigned_contract/ ?contract_id&billing_id → ResponseWrapper<DocumentsDto
  *   {documents: [DocumentDto{documentId, createDate, name}]}> of the unsigned ones; signed_contract/ the signed.
- * - GET api/v0/agreement_conclusion/signing_specific_document/ ?contract_id&billing_id&document_id → signs it.
+ * - GET api/v0/agreement_conclusion/signing_specific_document/ ?contract_id&billing_id&document_id → signs it;
+ *   the detail is the signed DocumentDto (the app reads a non-null detail as success).
  * - GET api/v0/agreement_conclusion/download_contract/ ?...&document_id → {"message": URL of the document here}.
  * - GET documents/{contract_id}/{document_id}.pdf → the document as a one-page PDF.
  * - GET api/v0/devices → ResponseWrapper<List<DeviceDto{model, platform, os_version, soft_version,
@@ -120,7 +121,7 @@ object DevicesArea : BackendArea {
             if (d.bool("signed") == true) return@get Reply.fail(409, "Документ уже подписан", http = 409)
             d.addProperty("signed", true)
             d.addProperty("signed_at", ex.backend.now())
-            Reply.ok(null)
+            Reply.ok(dto(d))
         }
         routes.get("api/v0/agreement_conclusion/download_contract/") { ex ->
             val c = ex.requireOwnContract()

@@ -10,8 +10,10 @@ import java.time.ZoneId
 /**
  * Data: per contract "engineer_visits" [Detail: process, address, date (s), description, type_process,
  * status_title, employee{title, phone, photo}, type_work; plus "closed", "unused_equipment", "available_slots"
- * [{time (s, start of a free slot), person}]]; top-level "operation_types" [AvailableOperation: id, title, description,
- * docs, tags, objects, parameters] and per contract "operations" [Operation].
+ * [{time (s, start of a free slot), person}]]; "date" and a slot's "time" may be given relative to the day the
+ * stand-in serves them, "today+N HH:MM" (see [relativeMillis]), and are fixed to seconds when first read;
+ * top-level "operation_types" [AvailableOperation: id, title, description, docs, tags, objects, parameters] and
+ * per contract "operations" [Operation].
  * Endpoints:
  * - GET api/v0/master/process_user ?contract_id&billing_id → DepartureEngineerProcessResponse (open visits).
  * - GET api/v0/master/process_user/engineer_process ?process&contract_id&billing_id&date → AvailableTimeResponse:
@@ -35,10 +37,16 @@ object EngineerArea : BackendArea {
 
     val DETAIL_KEYS = listOf("process", "address", "date", "description", "type_process", "status_title", "employee", "type_work")
 
-    private fun zone(ex: Exchange): ZoneId =
+    fun zone(ex: Exchange): ZoneId =
         ex.data.settings.str("time_zone")?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
 
-    private fun visits(c: JsonObject) = c.arrOrCreate("engineer_visits").objects()
+    /** The contract's visits, their relative times ("today+2 10:00") fixed to epoch seconds. */
+    private fun visits(ex: Exchange, c: JsonObject) = c.arrOrCreate("engineer_visits").objects().onEach { v ->
+        v.str("date")?.let { relativeMillis(ex, it) }?.let { v.addProperty("date", it / 1000) }
+        v.arr("available_slots")?.objects()?.forEach { s ->
+            s.str("time")?.let { relativeMillis(ex, it) }?.let { s.addProperty("time", it / 1000) }
+        }
+    }
 
     /** Epoch seconds of a time the app may send in milliseconds. */
     private fun seconds(t: Long): Long = if (t > 100_000_000_000L) t / 1000 else t
@@ -46,7 +54,7 @@ object EngineerArea : BackendArea {
     override fun register(routes: Routes) {
         routes.get("api/v0/master/process_user") { ex ->
             val c = ex.requireOwnContract()
-            val open = visits(c).filter { it.bool("closed") != true }.map { v ->
+            val open = visits(ex, c).filter { it.bool("closed") != true }.map { v ->
                 pick(v, DETAIL_KEYS).also { o ->
                     if (!o.has("address")) o.addProperty("address", UserContractArea.addressText(c.obj("contract_address")))
                     if (!o.has("employee")) o.add("employee", toJson(null))
@@ -57,7 +65,7 @@ object EngineerArea : BackendArea {
         routes.get("api/v0/master/process_user/engineer_process") { ex ->
             val c = ex.requireOwnContract()
             val process = ex.queryInt("process")
-            val visit = visits(c).firstOrNull { it.int("process") == process }
+            val visit = visits(ex, c).firstOrNull { it.int("process") == process }
                 ?: return@get Reply.fail(404, "Выезд не найден", http = 404)
             val zone = zone(ex)
             val day = Instant.ofEpochSecond(seconds(ex.queryLong("date") ?: (ex.backend.now() / 1000))).atZone(zone).toLocalDate()
@@ -73,7 +81,7 @@ object EngineerArea : BackendArea {
         routes.post("api/v0/master/process_user/") { ex ->
             val c = ex.requireOwnContract()
             val body = ex.jsonObject
-            val visit = visits(c).firstOrNull { it.int("process") == body.int("process") && it.bool("closed") != true }
+            val visit = visits(ex, c).firstOrNull { it.int("process") == body.int("process") && it.bool("closed") != true }
                 ?: return@post Reply.fail(404, "Выезд не найден", http = 404)
             if (body.bool("close") == true && visit.bool("unused_equipment") == true) {
                 return@post Reply.fail(511, "Есть неиспользованное оборудование", http = 400)
@@ -170,4 +178,17 @@ object EngineerArea : BackendArea {
             Reply.ok(jsonOf("otm_process" to id))
         }
     }
+}
+
+/**
+ * A time the data file gives relative to the day it is served: "today", "today+2", "today-13", optionally with a time
+ * of day, "today+2 10:00" (midnight without), in the zone of the setting "time_zone" (else the system's); epoch ms.
+ * Any other value (a number) → null.
+ */
+fun relativeMillis(ex: Exchange, value: String): Long? {
+    val m = Regex("""today(?:([+-]\d+))?(?: (\d{1,2}):(\d{2}))?""").matchEntire(value.trim()) ?: return null
+    val zone = EngineerArea.zone(ex)
+    val day = Instant.ofEpochMilli(ex.backend.now()).atZone(zone).toLocalDate().plusDays(m.groupValues[1].ifEmpty { "0" }.toLong())
+    val time = java.time.LocalTime.of(m.groupValues[2].ifEmpty { "0" }.toInt(), m.groupValues[3].ifEmpty { "0" }.toInt())
+    return day.atTime(time).atZone(zone).toInstant().toEpochMilli()
 }

@@ -8,7 +8,8 @@ import com.google.gson.JsonObject
  * Data (keys follow the app's DTO field names):
  * - "partner_cities" [{id, name}]: the cities with partner offers.
  * - "partner_categories" [{id, position, title, image_color, color}].
- * - "partners" [{id, name, city_ids: [..], category_ids: [..], showcase: bool, position, created_at (ms),
+ * - "partners" [{id, name, city_ids: [..], category_ids: [..], showcase: bool, position, created_at (ms, or relative
+ *   to the day served: "today-13", see relativeMillis),
  *   partner_logo_url, partner_image_url, color, sphere_name, is_sybetra, text_discount, promotion_description,
  *   discount, button_text, conditions, about_partner, date_start, date_end (s), stocks [{type, value}] (type:
  *   phone | promo_code | email | url), photo [{url, name, description}]}].
@@ -62,8 +63,11 @@ object PartnersArea : BackendArea {
     /** Partners of the city added in the last "new_partner_days" days. */
     fun newPartners(ex: Exchange, cityId: Int?): List<JsonObject> {
         val since = ex.backend.now() - ex.data.settingLong("new_partner_days", 30) * DAY_MILLIS
-        return partnersOfCity(ex, cityId).filter { (it.long("created_at") ?: 0) >= since }
+        return partnersOfCity(ex, cityId).filter { createdAt(ex, it) >= since }
     }
+
+    private fun createdAt(ex: Exchange, p: JsonObject): Long =
+        p.str("created_at")?.let { relativeMillis(ex, it) } ?: p.long("created_at") ?: 0
 
     private fun stock(partner: JsonObject, type: String): String? =
         partner.arr("stocks")?.objects()?.lastOrNull { it.str("type") == type }?.str("value")
@@ -144,7 +148,7 @@ object PartnersArea : BackendArea {
                     "partner" to partners.isNotEmpty(),
                     "showcase" to partners.any { it.bool("showcase") == true },
                     "new_partner" to jsonOf(
-                        "date" to (fresh.maxOfOrNull { it.long("created_at") ?: 0 } ?: 0L),
+                        "date" to (fresh.maxOfOrNull { createdAt(ex, it) } ?: 0L),
                         "count" to fresh.size,
                     ),
                     "button" to ex.data.root.obj("partner_button")?.deepCopy(),
@@ -176,7 +180,7 @@ object PartnersArea : BackendArea {
         routes.get("api/v0/partner/new_partner/{city_id}/") { ex ->
             ex.requireUser()
             val cityId = requireCity(ex, ex.pathParams["city_id"]?.toIntOrNull())
-            Reply.ok(newPartners(ex, cityId).sortedByDescending { it.long("created_at") ?: 0 }.map(::preview))
+            Reply.ok(newPartners(ex, cityId).sortedByDescending { createdAt(ex, it) }.map(::preview))
         }
         routes.get("api/v0/partner/showcase/{city_id}/") { ex ->
             ex.requireUser()

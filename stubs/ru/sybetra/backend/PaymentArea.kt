@@ -24,7 +24,8 @@ import java.util.WeakHashMap
  * - GET tinkoff/api/v2/payments/finish ?id → TinkoffInitResponse: CHECKING until marked paid, then SUCCESS.
  * - GET tinkoff/api/v1/payments/status ?id → TinkoffPaymentStatusResponse{details, message, id, status}.
  * - POST tinkoff/api/v2/payments/fps FpsPaymentRequest → FpsPaymentResponse{status, id, message, data: SBP link}.
- * - GET tinkoff/api/v2/payments/properties ?cid&platform&bid → {PLATFORM: TinkoffPropertiesResponse}; without a
+ * - GET tinkoff/api/v2/payments/properties ?cid&platform&bid → {PLATFORM: TinkoffPropertiesResponse} for APP, FPS, the
+ *   platforms the data names and the asked one (DEFAULT stands for any platform not named); without a
  *   "terminal_public_key" in the data, the public half of an RSA key pair made for this server run is given
  *   (terminalKeyPair holds the private half, to read the card data the app encrypts with it).
  * - GET tinkoff/api/v1/cards → [TinkoffCard{id, title, expired}]; DELETE ?customerId&cardId.
@@ -185,9 +186,11 @@ object PaymentArea : BackendArea {
         }
         routes.get("tinkoff/api/v2/payments/properties") { ex ->
             val c = ex.requireOwnContract(ex.queryInt("cid"), ex.query("bid"))
-            val platform = ex.query("platform") ?: "APP"
+            // The answer is keyed by payment source: the terminal's own (APP, FPS), those the data names, and the asked one.
+            val named = (c.obj("payment_properties") ?: ex.data.root.obj("payment_properties"))?.keySet().orEmpty() - "DEFAULT"
             val out = JsonObject()
-            properties(ex, c, platform)?.let { out.add(platform, it) }
+            (listOf("APP", "FPS") + named + (ex.query("platform") ?: "APP")).distinct()
+                .forEach { platform -> properties(ex, c, platform)?.let { out.add(platform, it) } }
             Reply.json(out)
         }
         routes.get("tinkoff/api/v1/cards") { ex -> Reply.json((ex.requireUser().arr("cards") ?: JsonArray()).deepCopy()) }

@@ -15,27 +15,58 @@ import com.google.gson.JsonObject
  *   from settings "password_pattern" / "password_pattern_message".
  * - POST api/v0/change_password/change_password/ {contract_id, billing_id, new_password, logout} → a code by SMS
  *   to the user's phone (purpose "change_password"); a password off the policy → status_id 400.
- * - POST api/v0/change_password/check_sms/ {contract_id, billing_id, sms_code} → sets the contract's password;
- *   with logout all the user's tokens are revoked and new ones returned (TokenDto); wrong code → status_id 519 (the app reads it as IncorrectCodeException).
+ * - POST api/v0/change_password/check_sms/ {contract_id, billing_id, sms_code} → sets the contract's password and
+ *   returns a new token pair (TokenDto); with logout all the user's other tokens are revoked; wrong code → status_id 519 (the app reads it as IncorrectCodeException).
  * - POST api/v0/service_management/contract_password/ {contract_id, billing_id, new_password, logout} → the same
  *   without a code.
- * Still to add: change_phone/..., v3/phone/....
+ * - POST /api/v0/change_phone/ {number} → a code by SMS to the new number (purpose "change_phone", the user's
+ *   login kept with it); the user's own number or a malformed one → status_id 400; sent less than
+ *   "sms_resend_seconds" ago → status_id 515.
+ * - POST /api/v0/change_phone/check_code/ {message} → checks the code last sent for this user; right → the user's
+ *   phone (and the first of "phones", which user_info gives) becomes that number; wrong → status_id 400 "Incorrect sms code"; expired → 408.
  */
 object ProfileArea : BackendArea {
     override val name = "profile"
 
     private fun pattern(ex: Exchange) = ex.data.settingString("password_pattern", "\\d{10}")
 
-    /** Sets [password] on the contract; with [logout] every token of [user] is revoked and a new pair given. */
+    /**
+     * Sets [password] on the contract and answers a new token pair (TokenDto, which the app reads only with
+     * [logout]); with [logout] every other token of [user] is revoked first.
+     */
     private fun setPassword(ex: Exchange, user: JsonObject, contract: JsonObject, password: String, logout: Boolean): Reply {
         contract.addProperty("password", password)
-        if (!logout) return Reply.ok(null)
         val login = user.str("login")!!
-        ex.backend.tokens.revokeAll(login)
+        if (logout) ex.backend.tokens.revokeAll(login)
         return Reply.ok(AuthArea.tokenDetail(ex.backend.tokens.issue(login)))
     }
 
     override fun register(routes: Routes) {
+        routes.post("api/v0/change_phone/") { ex ->
+            val user = ex.requireUser()
+            val phone = normalizePhone(ex.requireParam("number"))
+            if (phone.length != 11) return@post Reply.fail(400, "Неверный номер телефона")
+            if (phone == normalizePhone(user.str("phone"))) return@post Reply.fail(400, "Номер совпадает с текущим")
+            AuthArea.sendCode(ex, phone, "change_phone", jsonOf("login" to user.str("login")))
+                ?: return@post Reply.fail(515, "Код уже отправлен")
+            Reply.ok("Код отправлен")
+        }
+        routes.post("api/v0/change_phone/check_code/") { ex ->
+            val user = ex.requireUser()
+            val sent = ex.data.list("sms_outbox").objects().lastOrNull {
+                it.str("purpose") == "change_phone" && it.str("login") == user.str("login") && it.bool("used") != true
+            } ?: return@post Reply.fail(400, "Код не запрашивался")
+            val phone = sent.str("phone")!!
+            when (AuthArea.checkCode(ex, phone, "change_phone", ex.param("message"))) {
+                AuthArea.CodeCheck.OK -> {
+                    user.addProperty("phone", phone)
+                    user.add("phones", jsonArrayOf(listOf(phone) + (user.arr("phones")?.drop(1)?.map { it.asString } ?: emptyList())))
+                    Reply.ok("Номер телефона изменён")
+                }
+                AuthArea.CodeCheck.EXPIRED -> Reply.fail(408, "Время действия кода истекло")
+                else -> Reply.fail(400, "Incorrect sms code")
+            }
+        }
         routes.get("api/v0/change_password/phone_validation") { ex ->
             val user = ex.requireUser()
             val last = user.long("phone_checked_at") ?: 0L

@@ -14,6 +14,8 @@ class Reply(
     val body: String?,
     val contentType: String = "application/json; charset=utf-8",
     val headers: Map<String, String> = emptyMap(),
+    /** Set on a 101 answer: the request is upgraded to a WebSocket served by this listener. */
+    val webSocket: okhttp3.WebSocketListener? = null,
 ) {
     override fun toString() = "Reply($code, ${body?.take(200)})"
 

@@ -26,6 +26,21 @@ import com.google.gson.JsonObject
  * - POST .../cancel_stop/ → removes a planned suspension; POST .../resume/ → resumes a suspended service (code 4).
  * - GET api/v0/manage/list_cart → ResponseWrapper<CardListData>.
  * - GET/POST/DELETE api/v0/sybetra_tv/contract_data/sybetra_tv/ → UtvContractData; subscribe/unsubscribe a packet.
+ * - GET api/v0/api_channels/list_channels/ ?contract_id&billing_id (no token) → [TvChannelsListResponse] of the
+ *   contract's city: the city's "tv_channels" {city, channel_info}.
+ * TV packages on access cards (CerberCryptApi) of a service: "card_packets_available" [{id, title, cost, channels}]
+ * and "card_packages" [{id, card (card number), packet_id, date_from, date_to (ms or null), comment, period}]:
+ * - GET api/v0/manage/list_current_subscription → {cardPacketList}: the packages not ended yet;
+ *   GET .../history_subscription → every package, "status" closed for the ended ones.
+ * - GET api/v0/manage/get_list_available_subscriptions ?card_id → {packets}: those not on that card now.
+ * - GET api/v0/manage/crud_package ?card_id&package_id&action_id&date_2 (s): action_id 0 adds the packet to the
+ *   card (until date_2 if given); action_id = a package's id closes it from date_2, or without date_2 cancels
+ *   its closing. An unknown card, packet or package → status_id 400.
+ * Mobile (SIM) service: "mobile_balances" [MobileOptionTariffDto] and "mobile_offers" [AdditionalMobileOptionDto]:
+ * - GET api/v0/sim/megafon/get_balances/ and .../get_available/ ?contract_id (the service's)&billing_id.
+ * - POST api/v0/sim/megafon/activate_options/ {contract_id, billing_id, offering_id} → charges the offer's price
+ *   to the contract's balance and adds its volume as an option to "mobile_balances"; a price above the balance
+ *   → status_id 400; an unknown offer → 404.
  */
 object ServicesArea : BackendArea {
     override val name = "services"
@@ -97,6 +112,90 @@ object ServicesArea : BackendArea {
             }
             Reply.ok(jsonOf("message" to "Пакет отключён"))
         }
+
+        routes.get("api/v0/api_channels/list_channels/") { ex ->
+            val c = ex.data.contract(ex.requireParamInt("contract_id"), ex.param("billing_id"))
+                ?: return@get Reply.fail(404, "Договор не найден", http = 404)
+            val cityId = c.obj("contract_address")?.int("city_id")
+            val city = ex.data.list("cities").objects().firstOrNull { it.int("city_id") == cityId }
+            Reply.json(listOfNotNull(city?.obj("tv_channels")?.deepCopy()))
+        }
+
+        routes.get("api/v0/sim/megafon/get_balances/") { ex -> Reply.ok((service(ex).arr("mobile_balances") ?: JsonArray()).deepCopy()) }
+        routes.get("api/v0/sim/megafon/get_available/") { ex -> Reply.ok((service(ex).arr("mobile_offers") ?: JsonArray()).deepCopy()) }
+        routes.post("api/v0/sim/megafon/activate_options/") { ex ->
+            val s = service(ex)
+            val offer = (s.arr("mobile_offers") ?: JsonArray()).objects().firstOrNull { it.int("offering_id") == ex.requireParamInt("offering_id") }
+                ?: return@post Reply.fail(404, "Опция не найдена")
+            val balance = contractOf(ex, s).objOrCreate("balance")
+            val price = offer.double("price") ?: 0.0
+            if (price > (balance.double("output_saldo") ?: 0.0)) return@post Reply.fail(400, "Недостаточно средств на балансе")
+            balance.addProperty("output_saldo", (balance.double("output_saldo") ?: 0.0) - price)
+            val now = ex.backend.now()
+            s.arrOrCreate("mobile_balances").add(jsonOf(
+                "name" to offer.str("name"), "availableVolume" to offer.double("volume"), "baseVolume" to offer.double("volume"),
+                "type" to offer.obj("type")?.deepCopy(), "baseOption" to false, "period" to jsonOf("from" to now, "to" to now + 30 * DAY),
+            ))
+            Reply.ok("Опция подключена")
+        }
+
+        routes.get("api/v0/manage/list_current_subscription") { ex ->
+            val s = service(ex)
+            Reply.ok(jsonOf("cardPacketList" to cardPackages(ex, s).filter { !ended(ex, it) }.map { cardPackage(s, it, ex) }))
+        }
+        routes.get("api/v0/manage/history_subscription") { ex ->
+            val s = service(ex)
+            Reply.ok(jsonOf("cardPacketList" to cardPackages(ex, s).map { cardPackage(s, it, ex) }))
+        }
+        routes.get("api/v0/manage/get_list_available_subscriptions") { ex ->
+            val s = service(ex)
+            val card = card(s, ex.requireParamInt("card_id")) ?: return@get Reply.fail(400, "Карта не найдена")
+            val on = cardPackages(ex, s).filter { it.int("card") == card.int("number") && !ended(ex, it) }.map { it.int("packet_id") }
+            Reply.ok(jsonOf("packets" to (s.arr("card_packets_available") ?: JsonArray()).objects()
+                .filter { it.int("id") !in on }.map { it.deepCopy() }))
+        }
+        routes.get("api/v0/manage/crud_package") { ex ->
+            val s = service(ex)
+            val card = card(s, ex.requireParamInt("card_id")) ?: return@get Reply.fail(400, "Карта не найдена")
+            val packet = (s.arr("card_packets_available") ?: JsonArray()).objects()
+                .firstOrNull { it.int("id") == ex.requireParamInt("package_id") } ?: return@get Reply.fail(400, "Пакет не найден")
+            val date2 = ex.queryLong("date_2")?.let { it * 1000 }
+            val action = ex.requireParamInt("action_id")
+            val packages = s.arrOrCreate("card_packages")
+            if (action == 0) {
+                if (packages.objects().any { it.int("card") == card.int("number") && it.int("packet_id") == packet.int("id") && !ended(ex, it) }) {
+                    return@get Reply.fail(400, "Пакет уже подключён")
+                }
+                packages.add(jsonOf(
+                    "id" to ex.data.nextId("card_package", 9100), "card" to card.int("number"), "packet_id" to packet.int("id"),
+                    "date_from" to ex.backend.now(), "date_to" to date2, "comment" to "", "period" to "месяц",
+                ))
+                return@get Reply.ok(jsonOf("message" to "Пакет подключён"))
+            }
+            val p = packages.objects().firstOrNull { it.int("id") == action && it.int("packet_id") == packet.int("id") && !ended(ex, it) }
+                ?: return@get Reply.fail(400, "Подключение пакета не найдено")
+            p.add("date_to", toJson(date2))
+            Reply.ok(jsonOf("message" to if (date2 == null) "Отключение отменено" else "Пакет будет отключён"))
+        }
+    }
+
+    private fun card(s: JsonObject, cardId: Int): JsonObject? =
+        (s.arr("access_cards") ?: JsonArray()).objects().firstOrNull { it.int("id") == cardId }
+
+    private fun cardPackages(ex: Exchange, s: JsonObject): List<JsonObject> = (s.arr("card_packages") ?: JsonArray()).objects()
+
+    private fun ended(ex: Exchange, p: JsonObject): Boolean = p.long("date_to")?.let { it <= ex.backend.now() } ?: false
+
+    /** A card package as CardPackage, with its packet's title, channels and cost. */
+    private fun cardPackage(s: JsonObject, p: JsonObject, ex: Exchange): JsonObject {
+        val packet = (s.arr("card_packets_available") ?: JsonArray()).objects().firstOrNull { it.int("id") == p.int("packet_id") } ?: JsonObject()
+        return jsonOf(
+            "card" to p.int("card"), "packet" to packet.str("title"), "dateFrom" to p.long("date_from"),
+            "channels" to (packet.arr("channels") ?: JsonArray()).deepCopy(), "comment" to (p.str("comment") ?: ""),
+            "period" to (p.str("period") ?: ""), "changeDate" to null,
+            "status" to if (ended(ex, p)) "closed" else "active", "cost" to packet.int("cost"),
+            "id" to p.long("id"), "dateTo" to p.long("date_to"), "packetId" to p.int("packet_id"),
+        )
     }
 
     /** The service whose own contract id the request names, on a contract of the user's account. */

@@ -8,8 +8,8 @@ package ru.sybetra.backend
  *   unique_name, ul_user, fl_user, image_logo, pages, priority, is_big, full_screen), highest priority first;
  *   a story with "cities" is shown only to users with a contract in one of those city ids.
  * - GET bonus/public/api/v0/promotions/ → bare List<BonusStoryDto> from "bonus_promotions" (see BonusArea).
- * - GET media/stories/{name} → the picture of a story page whose "image" URL ends with that name (bytes stand in
- *   for a picture; content type image/png), else 404.
+ * - GET media/stories/{name} → the picture of a story page whose "image" URL ends with that name (a 1×1 BMP, whose
+ *   bytes are all ASCII so the text body carries them unchanged), else 404.
  * - POST api/v0/master/stock/sybetra_tv/ {contract_id, billing_id} → a TV promotion request for the user's own
  *   contract, kept in "promotion_requests" {login, contract_id, billing_id, created_at}; a second one → 400.
  * - GET api/v0/nps/ → the user's pending survey from "nps_surveys" {login, title, message, ratings}, or null detail.
@@ -25,6 +25,10 @@ object StoriesArea : BackendArea {
         "news_name", "unique_name", "ul_user", "fl_user", "image_logo", "pages", "priority", "is_big", "full_screen",
     )
 
+    /** A 1×1 24-bit BMP: file header, info header, one padded pixel row. */
+    private val PICTURE = (listOf('B'.code, 'M'.code, 58, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0,
+        1, 0, 24, 0) + List(24) { 0 } + listOf(0x40, 0x60, 0x20, 0)).map { it.toChar() }.joinToString("")
+
     override fun register(routes: Routes) {
         routes.get("api/v0/news/news_and_pages/") { ex ->
             val user = ex.requireUser()
@@ -39,7 +43,7 @@ object StoriesArea : BackendArea {
             val name = ex.pathParams.getValue("name")
             val known = ex.data.list("stories").objects().flatMap { it.arr("pages")?.map { p -> p.asJsonObject } ?: emptyList() }
                 .any { it.str("image").orEmpty().endsWith("/media/stories/$name") }
-            if (known) Reply.text("story picture $name", contentType = "image/png") else Reply.notFound("No picture $name")
+            if (known) Reply.text(PICTURE, contentType = "image/bmp") else Reply.notFound("No picture $name")
         }
         routes.post("api/v0/master/stock/sybetra_tv/") { ex ->
             val user = ex.requireUser()

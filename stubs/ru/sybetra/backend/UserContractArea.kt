@@ -13,7 +13,8 @@ import com.google.gson.JsonObject
  * - POST api/v0/contract_info/get_contract_info/ ContractRequest{contracts, flags} → ContractResponse{detail: [ContractDetail]};
  *   a contract not on the account → HTTP 400, status_id 511.
  * - POST api/v0/contract_info/add_contract/ {contract_id, billing_id} (guest), {login, password} (added),
- *   {login} (guest) → ResponseWrapper<ContractDetail>; DELETE (body {contract_id, billing_id}) removes it.
+ *   {login} (guest) → ResponseWrapper<ContractDetail>; DELETE (body {contract_id, billing_id}) removes it;
+ *   a DELETE with "customer_id" (revoking others' access) goes to DevicesArea's handler.
  * - POST api/v0/comment_contract/ {contract_id, billing_id, comment}; DELETE ?contract_id&billing_id.
  * - GET api/v0/service_management/get_contract_caschback/ ?contract_id&billing_id → ResponseWrapper<CashBackResponse>.
  * - GET api/v0/get_city_list → list of "cities"; GET api/v0/get_current_time/ → {"current_time": ms}.
@@ -23,6 +24,8 @@ import com.google.gson.JsonObject
  */
 object UserContractArea : BackendArea {
     override val name = "user-contracts"
+
+    private val devicesRoutes by lazy { Routes().also { DevicesArea.register(it) } }
 
     /** user_info fields (UserDto). */
     val USER_KEYS = listOf(
@@ -57,7 +60,10 @@ object UserContractArea : BackendArea {
         routes.get("api/v0/contract_info/get_all_contract/") { ex -> Reply.ok(structure(ex.data, ex.requireUser())) }
         routes.post("api/v0/contract_info/get_contract_info/") { ex -> contractInfo(ex) }
         routes.post("api/v0/contract_info/add_contract/") { ex -> addContract(ex) }
-        routes.delete("api/v0/contract_info/add_contract/") { ex -> deleteContract(ex) }
+        routes.delete("api/v0/contract_info/add_contract/") { ex ->
+            // The same request with "customer_id" takes other customers' access away (AccessApi): DevicesArea's.
+            if (ex.jsonObject.has("customer_id")) devicesRoutes.find(ex.method, ex.path)!!.first.handler(ex) else deleteContract(ex)
+        }
         routes.post("api/v0/comment_contract/") { ex ->
             val c = ex.requireOwnContract()
             val comment = ex.param("comment").orEmpty()

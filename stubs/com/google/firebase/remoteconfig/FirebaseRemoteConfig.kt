@@ -1,7 +1,11 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), written for this
 // project because that library is not served from Maven Central here. It is not Google's library.
-// It answers from the defaults XML given to setDefaultsAsync (parsed with the XmlResourceParser as
-// Firebase does) and fetchAndActivate() completes without remote values: no server is called.
+// It answers from the values last fetched and activated, then from the defaults XML given to
+// setDefaultsAsync (parsed with the XmlResourceParser as Firebase does). fetchAndActivate() fetches
+// the remote values as a JSON object {key: value} from the URL in the system property
+// "remote.config.url" (the backend stand-in serves them) on a background thread, every call (the
+// minimum fetch interval is not applied); without that property no server is called and nothing
+// new is activated.
 
 package com.google.firebase.remoteconfig
 
@@ -11,7 +15,12 @@ import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
 import java.util.regex.Pattern
+import org.json.JSONObject
 
 class FirebaseRemoteConfig private constructor(private val context: Context) {
 
@@ -33,8 +42,39 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    /** No remote values can be fetched here, so nothing new is activated and the result is false. */
-    fun fetchAndActivate(): Task<Boolean?> = Tasks.forResult(false)
+    /**
+     * Fetches the remote values and activates them in place of the ones activated before; true when
+     * that changed the activated values. A failed fetch fails the task and keeps the old values.
+     */
+    fun fetchAndActivate(): Task<Boolean?> {
+        val url = System.getProperty(PROP_URL) ?: return Tasks.forResult(false)
+        return Tasks.call(fetchExecutor) {
+            val fetched = fetch(url)
+            synchronized(this) {
+                val changed = fetched != activated
+                activated.clear()
+                activated.putAll(fetched)
+                changed
+            }
+        }
+    }
+
+    private fun fetch(url: String): Map<String, String> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                throw IOException("Remote Config fetch failed: HTTP ${connection.responseCode}")
+            }
+            val json = JSONObject(connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() })
+            val values = HashMap<String, String>()
+            json.keys().forEach { key -> values[key] = json.get(key).toString() }
+            return values
+        } finally {
+            connection.disconnect()
+        }
+    }
 
     fun getBoolean(key: String): Boolean {
         val sources = synchronized(this) { listOf(activated[key], defaults[key]) }
@@ -49,6 +89,11 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     companion object {
         private const val TAG = "FirebaseRemoteConfig"
+        /** System property with the URL the remote values are fetched from. */
+        const val PROP_URL = "remote.config.url"
+        private val fetchExecutor = Executors.newSingleThreadExecutor { r ->
+            Thread(r, "remote-config-fetch").apply { isDaemon = true }
+        }
         const val DEFAULT_VALUE_FOR_BOOLEAN = false
         private val TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE)
         private val FALSE_REGEX = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE)

@@ -12,6 +12,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The objects of one Realm name, kept in memory: one table (a list of live objects) per class.
@@ -41,22 +42,24 @@ internal class RealmStore(val name: String, schemaVersion: Long) {
      */
     fun <R> write(block: () -> R): R {
         check(writer !== Thread.currentThread()) { "The Realm is already in a write transaction on this thread." }
-        return lock.withLock {
+        val result = lock.withLock {
             writer = Thread.currentThread()
             try {
                 val saved = Saved()
-                val result = try {
+                try {
                     block()
                 } catch (e: Throwable) {
                     saved.restore()
                     throw e
                 }
-                commits.value = commits.value + 1
-                result
             } finally {
                 writer = null
             }
         }
+        // Observers hear of the commit after the transaction has ended, as Realm notifies them, so
+        // a collector that runs at once on this thread may write.
+        commits.update { it + 1 }
+        return result
     }
 
     fun isLive(obj: Any?): Boolean = obj is RealmObject && obj in live

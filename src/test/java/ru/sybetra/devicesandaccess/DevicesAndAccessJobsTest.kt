@@ -1,18 +1,18 @@
 package ru.sybetra.devicesandaccess
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.TokenService
 import ru.sybetra.backend.objects
@@ -20,10 +20,7 @@ import ru.sybetra.backend.str
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.data.TokenRepository
-import ru.sybetra.profile.SignedInUser
-import ru.sybetra.profile.SignedInUser.dialog
-import ru.sybetra.profile.SignedInUser.openTab
-import ru.sybetra.profile.SignedInUser.tap
+import ru.sybetra.myufanet.SignIn
 
 /** DA1 and DA2: devices and access, reached from the profile (app://devices_and_access). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +38,20 @@ class DevicesAndAccessJobsTest {
         fun stopBackend() = backend.close()
     }
 
-    @Before
-    fun signedOut() {
-        SignedInUser.signedOut()
+    /** Logged in on the login screen, then profile tab → devices and access. */
+    private fun openDevices(): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId =
+            ru.sybetra.myufanet.R.id.navigation_profile
+        Screens.settle(1500)
         backend.clearCalls()
+        tap(main.findViewById(ru.sybetra.profile.R.id.llCellDevicesAndAccess), 2500)
+        return main
     }
 
-    private fun openDevices(): MainActivity {
-        val main = openTab(backend, "ivanov")
-        tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellDevicesAndAccess), 2500)
-        return main
+    private fun tap(view: View, settle: Long) {
+        SignIn.tap(view)
+        Screens.settle(settle)
     }
 
     private fun MainActivity.shownTexts() = Screens.describe(this).joinToString("\n")
@@ -63,7 +64,7 @@ class DevicesAndAccessJobsTest {
         val oldAccess = TokenRepository.getAccessToken()
 
         tap(main.findViewById<View>(R.id.tvReset), 500)
-        tap(main.dialog()!!.requireView().findViewById(ru.sybetra.system.R.id.buttonPositive), 2000)
+        tap(ShadowDialog.getLatestDialog().findViewById(ru.sybetra.system.R.id.buttonPositive), 2000)
 
         assertEquals(200, backend.lastCall("POST", "api/v0/logout/")!!.responseCode)
         val newAccess = TokenRepository.getAccessToken()
@@ -84,5 +85,17 @@ class DevicesAndAccessJobsTest {
         Screens.settle(2000)
         assertEquals(200, backend.lastCall("GET", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertTrue(main.shownTexts(), main.shownTexts().contains("Смирнова Ольга Петровна"))
+
+        tap(main.findViewById(R.id.ivDelete), 500)
+        tap(ShadowDialog.getLatestDialog().findViewById(ru.sybetra.system.R.id.buttonPositive), 2000)
+
+        val removed = backend.lastCall("DELETE", "api/v0/contract_info/add_contract/")!!
+        assertEquals(200, removed.responseCode)
+        assertTrue(removed.body, removed.body.contains("300101"))
+        val held = backend.withLock { backend.data.userByLogin("smirnova")!!.getAsJsonArray("contracts").size() }
+        assertEquals(0, held)
+        // The list is loaded again and no longer names her.
+        assertEquals(2, backend.calls("GET", "api/v0/contract_info/add_contract/").size)
+        assertFalse(main.shownTexts(), main.shownTexts().contains("Смирнова Ольга Петровна"))
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,19 +15,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ru.sybetra.backend.BackendStandIn
-import ru.sybetra.database.models.UserModel
-import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.accountManager.AccountRepoImpl
-import ru.sybetra.myufanet.accountManager.models.Account
 import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
 import ru.sybetra.myufanet.data.TokenRepository
-import ru.sybetra.myufanet.data.db.DbUtils
-import ru.sybetra.myufanet.data.db.RealmUtils
 import ru.sybetra.myufanet.splash.MainSplashActivity
 import ru.sybetra.passcode.impl.presentation.view.PasscodeActivity
 import ru.sybetra.system.R as SystemR
@@ -49,30 +43,14 @@ class PasscodeJobsTest {
         fun stopBackend() = backend.close()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApp
+    private val app get() = SignIn.app
     private val accounts get() = AccountRepoImpl(app.contentResolver)
 
     @Before
     fun signedOut() {
-        TokenRepository.deleteTokens()
-        DbUtils(EntryPointAccessors.fromApplication(app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()).purgeBase()
-        runBlocking { accounts.deleteAllAccount() }
-        app.preferences.passcode = ""
+        SignIn.signedOut()
         app.preferences.biometrics = false
         backend.clearCalls()
-        Screens.settle(100)
-    }
-
-    /** Signed in as a login leaves it: tokens, the stored user and the saved account. */
-    private fun signIn(login: String) {
-        val tokens = backend.issueTokens(login)
-        TokenRepository.saveTokens(tokens.access, tokens.refresh)
-        RealmUtils.getInstance().insertOrUpdate(UserModel().apply { this.login = login; customerId = 1 })
-        runBlocking {
-            accounts.saveAccount(Account().apply {
-                title = login; accessToken = tokens.access; refreshToken = tokens.refresh; isHidden = false; lastAuth = 1L
-            })
-        }
     }
 
     private fun savedAccounts(): List<String> = runBlocking {
@@ -81,12 +59,7 @@ class PasscodeJobsTest {
         repo.accounts.replayCache.last().map { it.title }
     }
 
-    /** Clicks [view]; a RainbowButtonView takes the click on its inner button. */
-    private fun tap(view: View) {
-        val target = view.findViewById<View>(SystemR.id.mbtnButton) ?: view
-        if (target.isShown && target.isEnabled) target.performClick()
-        Screens.settle(300)
-    }
+    private fun tap(view: View) = SignIn.tap(view)
 
     /** Types [code] on the screen's number pad. */
     private fun Activity.enter(code: String) {
@@ -102,8 +75,9 @@ class PasscodeJobsTest {
 
     // ---- P1: unlock ----
 
+    /** Logged in, with a passcode set; the program is started again. */
     private fun openLocked(): PasscodeActivity {
-        signIn("ivanov")
+        SignIn.logIn("ivanov", "Parol-2026")
         app.preferences.passcode = "1234"
         val shown = Screens.followAll(Screens.start(MainSplashActivity::class.java))
         assertTrue(shown.javaClass.name, shown is PasscodeActivity)
@@ -151,11 +125,7 @@ class PasscodeJobsTest {
     // ---- P2: passcode settings, reached from the profile's settings ----
 
     private fun openPasscodeFromSettings(): MainActivity {
-        signIn("ivanov")
-        return openPasscodeFromSettings(Screens.followAll(Screens.start(MainSplashActivity::class.java)) as MainActivity)
-    }
-
-    private fun openPasscodeFromSettings(main: MainActivity): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId =
             ru.sybetra.myufanet.R.id.navigation_profile
         Screens.settle(1500)

@@ -12,13 +12,14 @@ object Network {
 
     /**
      * Asks the server to stop sending pushes to this device (the registration is keyed by device
-     * id). Runs in the background and ignores the answer, so a failed call never blocks a logout.
+     * id). Waits for the answer, as the callers delete the tokens that sign the request next, and
+     * ignores it, so a failed call never blocks a logout.
      */
     fun delPush() {
         val app = BaseApp.instance ?: return
         app.repository.deleteFirebaseToken(app.preferences.deviceId)
             .subscribeOn(Schedulers.newThread())
-            .subscribe(object : DisposableObserver<FirebaseResponse>() {
+            .blockingSubscribe(object : DisposableObserver<FirebaseResponse>() {
                 override fun onNext(value: FirebaseResponse) {}
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {}

@@ -239,6 +239,7 @@ class HostBottomNavigationFragment :
     }
 
     private fun openChat() {
+        navController.navigate(R.id.nav_graph_chat)
     }
 
     /**

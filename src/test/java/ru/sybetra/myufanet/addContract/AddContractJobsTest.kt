@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +26,7 @@ import ru.sybetra.backend.str
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.addContract.view.AddContractActivity
 import ru.sybetra.myufanet.addContract.view.AddContractAddressFragment
 import ru.sybetra.myufanet.addContract.view.AddContractLoginFragment
@@ -54,10 +54,10 @@ class AddContractJobsTest {
     fun signedOut() = HomeSession.signedOut(backend)
 
     private fun openAddContract(): Pair<MainActivity, AddContractActivity> {
-        val main = HomeSession.signIn("ivanov")
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<ViewPager2>(R.id.vpMainTabFragment).currentItem = 1
         Screens.settle(1000)
-        HomeSession.tap(main.findViewById<View>(R.id.fabAddContract))
+        SignIn.tap(main.findViewById<View>(R.id.fabAddContract))
         val add = Screens.follow(main)
         assertTrue(add?.javaClass?.name, add is AddContractActivity)
         Screens.settle(1000)
@@ -83,14 +83,13 @@ class AddContractJobsTest {
         Screens.settle(300)
     }
 
-    @Ignore("Blocked: FirebaseCrashlytics is not registered (no ComponentDiscoveryService in the manifest), so ContractInfoViewModel.loadAllData dies before the contract reaches the screen")
     @Test
     fun aContractIsAddedByItsLoginAndPasswordAndBecomesTheMainOne() {
         val (main, add) = openAddContract()
         val page = HomeSession.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
         page.findViewById<EditText>(R.id.etLogin).setText("300303")
         page.findViewById<EditText>(R.id.etPass).setText("Dogovor-300303")
-        HomeSession.tap(page.findViewById<View>(R.id.tvAddContract))
+        SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
         Screens.settle(2000)
 
         assertEquals("added", kindAtServer(300303))
@@ -99,17 +98,16 @@ class AddContractJobsTest {
         assertEquals(HomeSession.dump(main, backend), "300303", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
     }
 
-    @Ignore("RainbowButtonView.isEnabled reads its state, not setEnabled; the assertion on the disabled button needs its state")
     @Test
     fun aWrongPasswordAddsNothingAndAShortOneCannotBeSent() {
         val (_, add) = openAddContract()
         val page = HomeSession.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
         page.findViewById<EditText>(R.id.etLogin).setText("300303")
         page.findViewById<EditText>(R.id.etPass).setText("123")
-        assertFalse(page.findViewById<View>(R.id.tvAddContract).isEnabled)
+        assertFalse(page.findViewById<View>(R.id.tvAddContract).findViewById<View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
 
         page.findViewById<EditText>(R.id.etPass).setText("Wrong-pass")
-        HomeSession.tap(page.findViewById<View>(R.id.tvAddContract))
+        SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
         Screens.settle(2000)
         assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertNull(kindAtServer(300303))
@@ -134,11 +132,10 @@ class AddContractJobsTest {
         pick(house) { it.toString() == "12" }
         house.setText("12")
         page.findViewById<EditText>(R.id.autoTvFlat).setText(flat)
-        HomeSession.tap(page.findViewById<View>(R.id.tvAddContract))
+        SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
         Screens.settle(2000)
     }
 
-    @Ignore("Blocked: FirebaseCrashlytics is not registered (no ComponentDiscoveryService in the manifest), so ContractInfoViewModel.loadAllData dies before the contract reaches the screen")
     @Test
     fun aContractFoundByItsAddressIsAdded() {
         val (main, add) = openAddContract()
@@ -147,7 +144,7 @@ class AddContractJobsTest {
         assertTrue(HomeSession.dump(add, backend), found != null)
         val row = found!!.requireView().findViewById<RecyclerView>(R.id.rvFindContracts).getChildAt(0)
         row.findViewById<CheckBox>(R.id.cbFound).performClick()
-        HomeSession.tap(found.requireView().findViewById<View>(R.id.tvAddContract))
+        SignIn.tap(found.requireView().findViewById<View>(R.id.tvAddContract))
         Screens.settle(2000)
 
         assertTrue(backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.body.contains("300404"))

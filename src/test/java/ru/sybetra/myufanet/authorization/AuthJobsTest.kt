@@ -5,11 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,24 +17,19 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ru.sybetra.backend.BackendStandIn
-import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.accountManager.AccountRepoImpl
 import ru.sybetra.myufanet.accountManager.models.Account
 import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
 import ru.sybetra.myufanet.data.TokenRepository
-import ru.sybetra.myufanet.data.db.DbUtils
-import ru.sybetra.myufanet.data.db.RealmUtils
-import ru.sybetra.myufanet.splash.MainSplashActivity
 
 /** Log in: by a phone call (A1), by login and password (A2), with a saved account (A3). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,18 +47,12 @@ class AuthJobsTest {
         fun stopBackend() = backend.close()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApp
-    private val accounts get() = AccountRepoImpl(app.contentResolver)
+    private val accounts get() = AccountRepoImpl(SignIn.app.contentResolver)
 
-    /** Signed out as the app signs out: no tokens, its database wiped, no saved accounts. */
     @Before
     fun signedOut() {
-        TokenRepository.deleteTokens()
-        DbUtils(EntryPointAccessors.fromApplication(app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()).purgeBase()
-        runBlocking { accounts.deleteAllAccount() }
-        app.preferences.passcode = ""
+        SignIn.signedOut()
         backend.clearCalls()
-        Screens.settle(100)
     }
 
     private fun savedAccounts(): List<String> = runBlocking {
@@ -74,39 +61,12 @@ class AuthJobsTest {
         repo.accounts.replayCache.last().map { it.title }
     }
 
-    private fun openLogin(): MainAuthActivity {
-        val shown = Screens.followAll(Screens.start(MainSplashActivity::class.java))
-        assertTrue(shown.javaClass.name, shown is MainAuthActivity)
-        Screens.settle(500)
-        return shown as MainAuthActivity
-    }
-
-    /** Clicks [view] as a finger would: a disabled view takes no click; a RainbowButtonView takes it on its inner button. */
-    private fun tap(view: View) {
-        val target = view.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: view
-        if (target.isShown && target.isEnabled) target.performClick()
-        Screens.settle(300)
-    }
-
-    /** The activity [from] starts within [maxMillis] (the login ends in the background), or null. */
-    private fun nextScreen(from: Activity, maxMillis: Long = 15000): Activity? {
-        val start = System.currentTimeMillis()
-        while (System.currentTimeMillis() - start < maxMillis) {
-            Screens.follow(from)?.let { return it }
-            Screens.settle(250)
-        }
-        return null
-    }
-
     private fun dump(activity: Activity) {
         println(Screens.describe(activity).joinToString("\n"))
         println(backend.calls().joinToString("\n") { "$it ${it.responseBody?.take(300)}" })
     }
 
-    private fun Activity.type(id: Int, text: String) {
-        findViewById<EditText>(id).setText(text)
-        Screens.settle(100)
-    }
+    private fun Activity.type(id: Int, text: String) = SignIn.type(this, id, text)
 
     private fun Activity.shows(text: String) = Screens.describe(this).any { it.contains(text) }
 
@@ -114,10 +74,10 @@ class AuthJobsTest {
 
     @Test
     fun a1_logInByPhoneCall() {
-        val login = openLogin()
+        val login = SignIn.openLogin()
         login.type(R.id.etPhoneNumber, "9170000001")
         assertEquals("917 000-00-01", login.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
-        tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        SignIn.tap(login.findViewById(R.id.btnAuthByPhoneNumber))
         Screens.settle(500)
 
         // The call screen gives the number to call, which the server named.
@@ -131,7 +91,7 @@ class AuthJobsTest {
         // The user calls; the next poll sees it and the app logs in.
         assertEquals(1, backend.receivePhoneCall("79170000001"))
         Screens.settle(3000)
-        val main = nextScreen(login)
+        val main = SignIn.nextScreen(login)
         if (main !is MainActivity) dump(login)
         assertTrue(main?.javaClass?.name, main is MainActivity)
         assertEquals(200, backend.lastCall("HEAD", "api/v0/auth_phone/")!!.responseCode)
@@ -143,9 +103,9 @@ class AuthJobsTest {
 
     @Test
     fun a1_anUnknownPhoneIsRefused() {
-        val login = openLogin()
+        val login = SignIn.openLogin()
         login.type(R.id.etPhoneNumber, "9990000000")
-        tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        SignIn.tap(login.findViewById(R.id.btnAuthByPhoneNumber))
         Screens.settle(500)
         assertEquals(404, backend.lastCall("POST", "api/v0/auth_phone/")!!.responseCode)
         assertFalse(Screens.visibleIds(login).contains("tvPhoneCallTimer"))
@@ -154,16 +114,16 @@ class AuthJobsTest {
 
     @Test
     fun a1_anIncompleteNumberCannotBeSent() {
-        val login = openLogin()
+        val login = SignIn.openLogin()
         login.type(R.id.etPhoneNumber, "91700")
-        tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        SignIn.tap(login.findViewById(R.id.btnAuthByPhoneNumber))
         assertNull(backend.lastCall("POST", "api/v0/auth_phone/"))
     }
 
     // ---- A2: by login and password ----
 
     private fun openLoginPage(): MainAuthActivity {
-        val login = openLogin()
+        val login = SignIn.openLogin()
         login.findViewById<ViewPager2>(R.id.vpAuth).setCurrentItem(1, false)
         Screens.settle(300)
         return login
@@ -171,15 +131,7 @@ class AuthJobsTest {
 
     @Test
     fun a2_logInByLoginAndPassword() {
-        val login = openLoginPage()
-        login.type(R.id.etLogin, "ivanov")
-        login.type(R.id.etPass, "Parol-2026")
-        tap(login.findViewById(R.id.btnAuthByLogin))
-        Screens.settle(2000)
-
-        val main = nextScreen(login)
-        if (main !is MainActivity) dump(login)
-        assertTrue(main?.javaClass?.name, main is MainActivity)
+        SignIn.logIn("ivanov", "Parol-2026")
         val sent = backend.lastCall("POST", "api/v0/token/")!!
         assertTrue(sent.body, sent.body.contains("\"login\":\"ivanov\""))
         assertEquals(200, sent.responseCode)
@@ -193,7 +145,7 @@ class AuthJobsTest {
         val login = openLoginPage()
         login.type(R.id.etLogin, "ivanov")
         login.type(R.id.etPass, "wrong")
-        tap(login.findViewById(R.id.btnAuthByLogin))
+        SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
 
         assertNotNull(backend.lastCall("POST", "api/v0/token/"))
         assertNull(Screens.follow(login))
@@ -205,7 +157,7 @@ class AuthJobsTest {
     fun a2_anEmptyPasswordCannotBeSent() {
         val login = openLoginPage()
         login.type(R.id.etLogin, "ivanov")
-        tap(login.findViewById(R.id.btnAuthByLogin))
+        SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
         assertNull(backend.lastCall("POST", "api/v0/token/"))
     }
 
@@ -223,14 +175,14 @@ class AuthJobsTest {
     fun a3_pickASavedAccount() {
         val tokens = backend.issueTokens("ivanov")
         saveAccount("ivanov", tokens.access, tokens.refresh)
-        val login = openLogin()
+        val login = SignIn.openLogin()
         val rows = accountRows(login)
         assertEquals(1, rows.adapter!!.itemCount)
         assertTrue(login.shows("ivanov"))
 
-        tap(rows.getChildAt(0))
+        SignIn.tap(rows.getChildAt(0))
         Screens.settle(2000)
-        val main = nextScreen(login)
+        val main = SignIn.nextScreen(login)
         if (main !is MainActivity) dump(login)
         assertTrue(main?.javaClass?.name, main is MainActivity)
         assertTrue(backend.calls("POST", "api/v0/token/verify/").isNotEmpty())
@@ -241,8 +193,8 @@ class AuthJobsTest {
     @Test
     fun a3_anAccountWhoseTokensTheServerRefusesIsDropped() {
         saveAccount("ivanov", "no-such-access", "no-such-refresh")
-        val login = openLogin()
-        tap(accountRows(login).getChildAt(0))
+        val login = SignIn.openLogin()
+        SignIn.tap(accountRows(login).getChildAt(0))
         Screens.settle(1000)
 
         assertTrue(backend.lastCall("POST", "api/v0/token/refresh/")!!.responseBody!!.contains("401"))
@@ -258,7 +210,7 @@ class AuthJobsTest {
         val tokens = backend.issueTokens("ivanov")
         saveAccount("ivanov", tokens.access, tokens.refresh)
         saveAccount("9170000001", tokens.access, tokens.refresh)
-        val login = openLogin()
+        val login = SignIn.openLogin()
         val rows = accountRows(login)
         assertEquals(2, rows.adapter!!.itemCount)
 

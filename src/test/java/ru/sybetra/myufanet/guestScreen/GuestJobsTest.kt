@@ -9,17 +9,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.arr
+import ru.sybetra.backend.arrOrCreate
+import ru.sybetra.backend.jsonOf
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
 import ru.sybetra.myufanet.data.TokenRepository
 import ru.sybetra.myufanet.feature.home.HomeSession
@@ -49,46 +51,50 @@ class GuestJobsTest {
 
     @Test
     fun aGuestAppliesForAConnectionOrLeavesToLogIn() {
-        val main = HomeSession.signIn("petrova")
+        val main = SignIn.logIn("petrova", "Parol-2026")
         val guest = HomeSession.fragment(main, GuestFragment::class.java)
         assertNotNull(HomeSession.dump(main, backend), guest)
         val view = guest!!.requireView()
         assertEquals("+7 (917) 000-00-04", view.findViewById<TextView>(R.id.tvGuestPhoneNumber).text.toString())
 
-        HomeSession.tap(view.findViewById<View>(R.id.clBecomeCustomer))
+        SignIn.tap(view.findViewById<View>(R.id.clBecomeCustomer))
         Screens.settle(1000)
         assertNotNull(HomeSession.fragment(main, SubmitFragment::class.java))
         guest.childFragmentManager.popBackStackImmediate()
 
-        HomeSession.tap(view.findViewById<View>(R.id.ivExit))
+        SignIn.tap(view.findViewById<View>(R.id.ivExit))
         Screens.settle(500)
-        HomeSession.tap(HomeSession.fragment(main, ConfirmDialog::class.java)!!.requireView().findViewById<View>(R.id.btnPositive))
+        HomeSession.clickUntitled(HomeSession.fragment(main, ConfirmDialog::class.java)!!.requireView().findViewById<View>(R.id.btnPositive))
         Screens.settle(500)
         assertEquals("", TokenRepository.getAccessToken().orEmpty())
         val next = Screens.follow(main)
         assertTrue(next?.javaClass?.name, next is MainAuthActivity)
     }
 
-    private fun guestKind() = HomeSession.userAtServer(backend, "sidorov").arr("contracts")!!.objects().first().str("kind")
+    private fun guestKind() = HomeSession.userAtServer(backend, "petrova").arr("contracts")!!.objects().first().str("kind")
 
+    /** petrova holds contract 300505 as a guest only: her home shows it with limited access. */
     private fun openConfirmation(): Pair<ru.sybetra.myufanet.MainActivity, View> {
-        val main = HomeSession.signIn("sidorov")
+        backend.withLock {
+            backend.data.userByLogin("petrova")!!.arrOrCreate("contracts")
+                .add(jsonOf("contract_id" to 300505, "billing_id" to "billing1", "kind" to "guest"))
+        }
+        val main = SignIn.logIn("petrova", "Parol-2026")
         val limited = main.findViewById<TextView>(R.id.tvGuestLimitedAccess)
         assertTrue(HomeSession.dump(main, backend), limited.isShown)
-        limited.performClick()
+        SignIn.tap(limited)
         Screens.settle(1000)
         val sheet = HomeSession.fragment(main, GuestContractConfirmBottomSheet::class.java)!!
         return main to sheet.requireView()
     }
 
-    @Ignore("Blocked: FirebaseCrashlytics is not registered (no ComponentDiscoveryService in the manifest), so ContractInfoViewModel.loadAllData dies before the contract reaches the screen")
     @Test
     fun aGuestContractConfirmedWithItsPasswordGetsFullAccess() {
         val (main, sheet) = openConfirmation()
         sheet.findViewById<EditText>(R.id.etLogin).setText("300505")
         sheet.findViewById<EditText>(R.id.etPassword).setText("Dogovor-300505")
         Screens.settle(300)
-        HomeSession.tap(sheet.findViewById<View>(R.id.btnAccept))
+        SignIn.tap(sheet.findViewById<View>(R.id.btnAccept))
         Screens.settle(3000)
 
         assertEquals("added", guestKind())
@@ -96,14 +102,13 @@ class GuestJobsTest {
         assertFalse(HomeSession.dump(main, backend), main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown)
     }
 
-    @Ignore("Blocked: FirebaseCrashlytics is not registered (no ComponentDiscoveryService in the manifest), so ContractInfoViewModel.loadAllData dies before the contract reaches the screen")
     @Test
     fun aWrongPasswordLeavesTheContractAGuestOne() {
         val (main, sheet) = openConfirmation()
         sheet.findViewById<EditText>(R.id.etLogin).setText("300505")
         sheet.findViewById<EditText>(R.id.etPassword).setText("Wrong-pass")
         Screens.settle(300)
-        HomeSession.tap(sheet.findViewById<View>(R.id.btnAccept))
+        SignIn.tap(sheet.findViewById<View>(R.id.btnAccept))
         Screens.settle(2000)
 
         assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)

@@ -21,10 +21,11 @@ import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFr
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppealInside
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppeals
 import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
-import ru.sybetra.myufanet.parentControl.JobSupport
-import ru.sybetra.myufanet.parentControl.JobSupport.click
-import ru.sybetra.myufanet.parentControl.JobSupport.fragment
-import ru.sybetra.myufanet.parentControl.JobSupport.view
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.departureEngineer.OnScreen
+import ru.sybetra.myufanet.departureEngineer.OnScreen.click
+import ru.sybetra.myufanet.departureEngineer.OnScreen.fragment
+import ru.sybetra.myufanet.departureEngineer.OnScreen.view
 import ru.sybetra.profile.internal.presentation.view.ProfileFragment
 
 /** A connection request (M1) and the user's appeals (M2), for the sample user "ivanov". */
@@ -33,10 +34,12 @@ class MoreJobsTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
+        private lateinit var pristine: com.google.gson.JsonObject
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = JobSupport.startBackend()
+            backend = BackendStandIn.fromResource().start().useForApp()
+            pristine = backend.data.root.deepCopy()
         }
 
         @AfterClass @JvmStatic
@@ -44,12 +47,10 @@ class MoreJobsTest {
     }
 
     @Before
-    fun start() {
-        JobSupport.signedOut(backend)
-    }
+    fun freshData() = OnScreen.reset(backend, pristine)
 
     private fun openSubmit(): Pair<ru.sybetra.myufanet.MainActivity, SubmitFragment> {
-        val main = JobSupport.mainWindow(backend, "ivanov")
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         click(view(fragment<ContractInfoFragment>(main), R.id.ivAddService), 2000)
         return main to fragment<SubmitFragment>(main)
     }
@@ -75,16 +76,16 @@ class MoreJobsTest {
         view<EditText>(submit, R.id.etName).setText("")
         view<EditText>(submit, R.id.etPhone).setText("9171234567")
         Screens.settle(200)
-        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).findViewById<android.view.View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
+        assertFalse(OnScreen.enabled(view(submit, R.id.btnSubmitRequest)))
         view<EditText>(submit, R.id.etName).setText("Иван")
         view<EditText>(submit, R.id.etPhone).setText("91712")
         Screens.settle(200)
-        assertFalse(view<android.view.View>(submit, R.id.btnSubmitRequest).findViewById<android.view.View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
+        assertFalse(OnScreen.enabled(view(submit, R.id.btnSubmitRequest)))
         assertTrue(backend.calls("POST", "api/v0/master/create_otm_process/").isEmpty())
     }
 
     private fun openAppeals(): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
-        val main = JobSupport.mainWindow(backend, "ivanov")
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.navigation_profile
         Screens.settle(2000)
         click(view(fragment<ProfileFragment>(main), ru.sybetra.profile.R.id.llCellAppeals), 2500)
@@ -97,10 +98,10 @@ class MoreJobsTest {
         assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
         val list = view<RecyclerView>(appeals, R.id.rvAppeals)
         assertEquals(1, list.adapter!!.itemCount)
-        assertTrue(JobSupport.shownTexts(list.getChildAt(0)).toString(), JobSupport.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
+        assertTrue(OnScreen.shownTexts(list.getChildAt(0)).toString(), OnScreen.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
         click(list.getChildAt(0).findViewById(R.id.clRoot), 2000)
         val inside = fragment<FragmentAppealInside>(main)
-        assertTrue(JobSupport.shownTexts(inside.requireView()).toString(), JobSupport.shownTexts(inside.requireView()).any { it.contains("В спальню") })
+        assertTrue(OnScreen.shownTexts(inside.requireView()).toString(), OnScreen.shownTexts(inside.requireView()).any { it.contains("В спальню") })
     }
 
     @Test

@@ -157,9 +157,9 @@ class ContractManagerImpl @Inject constructor(
                                         contractModel.costConvergentTariff =
                                             contractDetail.bundleConvergentTariff.cost
 
-                                        // This uses addAll with no clear beforehand, so products
-                                        // are appended to whatever list the stored contract
-                                        // already holds.
+                                        // The stored contract's list is replaced by the bundle's
+                                        // products.
+                                        contractModel.productsIncludedInConvergentTariff.clear()
                                         contractModel.productsIncludedInConvergentTariff.addAll(contractDetail.bundleConvergentTariff.products)
                                         contractModel.timeFromConvergentTariff =
                                             contractDetail.bundleConvergentTariff.timeFrom

@@ -1,13 +1,11 @@
 package ru.sybetra.myufanet.feature.home
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowPopupMenu
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.parseJson
 import ru.sybetra.myufanet.BaseApp
@@ -22,7 +20,7 @@ import ru.sybetra.myufanet.data.db.DbUtils
 import ru.sybetra.myufanet.data.db.RealmUtils
 import ru.sybetra.myufanet.splash.MainSplashActivity
 
-/** What the tests of the home, contracts and guest screens share: signing out and in as a user does. */
+/** What the tests of the home, contracts and guest screens share: the stand-in's data reset, screen look-ups. */
 object HomeSession {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
@@ -90,11 +88,6 @@ object HomeSession {
         return main as MainActivity
     }
 
-    /** A tap on [view]; a RainbowButtonView takes taps on its inner button. */
-    fun tap(view: View) {
-        (view.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: view).performClick()
-    }
-
     /** The first fragment of [type] anywhere in the activity's fragment tree. */
     fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? {
         fun walk(list: List<Fragment>): Fragment? {
@@ -107,13 +100,13 @@ object HomeSession {
         return type.cast(walk(activity.supportFragmentManager.fragments))
     }
 
-    /** Picks the item titled [title] in the popup menu shown last. */
-    fun pickMenuItem(title: String) {
-        val popup = ShadowPopupMenu.getLatestPopupMenu()!!
-        val menu = popup.menu
-        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
-        org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
-        Screens.settle(1500)
+    /**
+     * Clicks a dialog button whose title string is an empty placeholder in this build, which hides the
+     * button (ConfirmDialog shows a button only with a title): the click goes to it directly.
+     */
+    fun clickUntitled(button: android.view.View) {
+        (button.findViewById<android.view.View>(ru.sybetra.system.R.id.mbtnButton) ?: button).performClick()
+        Screens.settle(300)
     }
 
     /** The user record of [login] at the stand-in, as it stands now. */

@@ -180,11 +180,11 @@ class ChooseAccountFragment :
         }
         authContainer.arguments = data
         when {
-            // commitNow applies the replacement synchronously, so this fragment is gone before the
-            // accounts flow can emit again and trigger a second replace.
+            // The list can arrive while the fragment manager is starting this fragment (the
+            // collector resumes at STARTED), so the replacement is committed, not run at once.
             isAccountsEmpty -> {
                 parentFragmentManager.beginTransaction()
-                    .replace(R.id.authFragmentContainer, authContainer).commitNow()
+                    .replace(R.id.authFragmentContainer, authContainer).commit()
             }
             else -> {
                 // With accounts present, the auth flow is pushed on the back stack so Back returns

@@ -1,0 +1,111 @@
+package ru.sybetra.autopayment
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.R as AppR
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.backend.parseJson
+import ru.sybetra.myufanet.SignIn
+
+/** Autopayment from the home screen: bind a card for it through the bank's page, or turn it off. */
+@RunWith(RobolectricTestRunner::class)
+class AutoPaymentTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/pay-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    /** Each test starts from the data file's state. */
+    @Before
+    fun freshData() = backend.withLock {
+        val root = backend.data.root
+        root.keySet().toList().forEach { root.remove(it) }
+        parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject.entrySet()
+            .forEach { (k, v) -> root.add(k, v) }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T = requireNotNull(fragments(a.supportFragmentManager)
+        .lastOrNull { it.javaClass.simpleName == screen && it.isResumed }?.view?.findViewById<T>(id)) { "no view $id on $screen" }
+    private fun click(a: FragmentActivity, screen: String, id: Int, settle: Long = 1500) {
+        SignIn.tap(view(a, screen, id))
+        Screens.settle(settle)
+    }
+
+    private fun contract(): JsonObject = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
+        .map { it.asJsonObject }.first { it.get("contract_id").asInt == 300101 }
+
+    private fun autopaymentAtServer(enabled: Boolean) {
+        backend.data.contract(300101, "billing1")!!.add("autopayment", JsonParser.parseString("""{"is_enabled": $enabled}"""))
+    }
+
+    private fun openSheet(enabled: Boolean): androidx.fragment.app.FragmentActivity {
+        backend.withLock { autopaymentAtServer(enabled) }
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        backend.clearCalls()
+        click(main, "ContractInfoFragment", AppR.id.llAutoPayment, 2000)
+        return main
+    }
+
+    @Test
+    fun setsUpAutopaymentByBindingACardAtTheBank() {
+        val main = openSheet(enabled = false)
+        view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id_2.etSumAutoPayment).setText("700")
+        Screens.settle(300)
+        click(main, "AutoPaymentBottomSheetFragment", R.id_2.btnActivateAutoPayment, 3000)
+
+        val call = backend.lastCall("POST", "api/v0/pay/autopayment")!!
+        assertTrue(call.body, call.body.contains("\"sum\":700"))
+        val payment = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("payments").last().asJsonObject
+        val web = view<WebView>(main, "PaymentSberFragment", ru.sybetra.paymentsberweb.R.id.webSber)
+        assertEquals(backend.baseUrl + "sber/pay/" + payment.get("id").asString, shadowOf(web).lastLoadedUrl)
+        assertEquals(false, contract().getAsJsonObject("autopayment").get("is_enabled").asBoolean)
+
+        backend.markPaymentPaid(payment.get("id").asString)
+        assertEquals(true, contract().getAsJsonObject("autopayment").get("is_enabled").asBoolean)
+    }
+
+    @Test
+    fun anEmptySumIsNotSent() {
+        val main = openSheet(enabled = false)
+        view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id_2.etSumAutoPayment).setText("")
+        Screens.settle(300)
+        click(main, "AutoPaymentBottomSheetFragment", R.id_2.btnActivateAutoPayment)
+        assertTrue(backend.calls("POST", "api/v0/pay/autopayment").isEmpty())
+    }
+
+    @Test
+    fun turnsAutopaymentOff() {
+        val main = openSheet(enabled = true)
+        click(main, "AutoPaymentBottomSheetFragment", R.id_2.btnDeactivateAutoPayment)
+        click(main, "RainbowConfirmationDialog", ru.sybetra.system.R.id.buttonPositive, 2500)
+
+        assertEquals(200, backend.lastCall("DELETE", "api/v0/pay/autopayment")?.responseCode)
+        assertEquals(false, contract().getAsJsonObject("autopayment").get("is_enabled").asBoolean)
+    }
+}

@@ -1,0 +1,106 @@
+package ru.sybetra.changeemailaddress
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.EntryPointAccessors
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.str
+import ru.sybetra.database.models.UserModel
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SignIn.tap
+import ru.sybetra.myufanet.data.db.RealmUtils
+
+/** CE1: change the e-mail address from the profile (app://update_email_address). */
+@RunWith(RobolectricTestRunner::class)
+class ChangeEmailAddressJobTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun clearJournal() {
+        backend.clearCalls()
+    }
+
+    /** The shown view with [id] drawn last (the screen on top), or null. */
+    private fun MainActivity.shownView(id: Int): View? {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return found
+    }
+
+    /** Login → profile tab → e-mail cell → the e-mail screen → its cell → the input screen. */
+    private fun openInput(): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
+        Screens.settle(2500)
+        tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellEmailAddress))
+        Screens.settle(1000)
+        assertEquals("ivanov@example.com", (main.shownView(R.id.tvTitleEmailAddress) as TextView).text.toString())
+        tap(main.shownView(R.id.llCellEmailAddress)!!)
+        Screens.settle(1000)
+        return main
+    }
+
+    private fun MainActivity.typeEmail(text: String) {
+        findViewById<View>(R.id.tilEmailAddress).findViewById<EditText>(ru.sybetra.ui_kit.R.id.etInput).setText(text)
+        Screens.settle(200)
+    }
+
+    @Test
+    fun ce1_aNewAddressIsSavedAtTheServerAndShown() {
+        val main = openInput()
+        main.typeEmail("ivan.new@example.org")
+        tap(main.findViewById<View>(R.id.buttonDone))
+        Screens.settle(2000)
+
+        val sent = backend.lastCall("POST", "api/v0/user_info/") ?: throw AssertionError(backend.calls().joinToString("\n") + Screens.describe(main).joinToString("\n"))
+        assertEquals(200, sent.responseCode)
+        assertEquals("ivan.new@example.org", backend.withLock { backend.data.userByLogin("ivanov")!!.str("email") })
+        // Back on the e-mail screen, which shows the new address; the stored user has it too.
+        assertEquals("ivan.new@example.org", (main.shownView(R.id.tvTitleEmailAddress) as TextView).text.toString())
+        assertEquals("ivan.new@example.org", EntryPointAccessors.fromApplication(SignIn.app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm().query(UserModel::class).find().single().email)
+        backend.withLock { backend.data.userByLogin("ivanov")!!.addProperty("email", "ivanov@example.com") }
+    }
+
+    @Test
+    fun ce1_aMalformedOrEmptyAddressCannotBeSent() {
+        val main = openInput()
+        val done = main.findViewById<View>(R.id.buttonDone).findViewById<View>(ru.sybetra.system.R.id.mbtnButton)
+        for (bad in listOf("ivan.example.org", "ivan@example", "")) {
+            main.typeEmail(bad)
+            assertFalse(bad, done.isEnabled)
+        }
+        main.typeEmail("ivan@example.org")
+        assertTrue(done.isEnabled)
+        assertTrue(backend.calls("POST", "api/v0/user_info/").isEmpty())
+    }
+}

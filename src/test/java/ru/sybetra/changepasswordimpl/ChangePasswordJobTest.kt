@@ -1,0 +1,117 @@
+package ru.sybetra.changepasswordimpl
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.str
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SignIn.tap
+import ru.sybetra.changepassword.R
+
+/** CW1: change the contract password, confirmed by an SMS code, from Devices and access. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordJobTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun clearJournal() {
+        backend.clearCalls()
+    }
+
+    /** Login → profile tab → devices and access → "change password" at the foot of the device list. */
+    private fun openChangePassword(): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
+        Screens.settle(2500)
+        tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellDevicesAndAccess))
+        Screens.settle(2500)
+        val change = main.findViewById<View>(ru.sybetra.devicesandaccess.R.id.clChangePassword)
+            ?: throw AssertionError(backend.calls().joinToString("\n") + Screens.describe(main).joinToString("\n"))
+        tap(change)
+        Screens.settle(2500)
+        return main
+    }
+
+    private fun MainActivity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        Screens.settle(200)
+    }
+
+    private fun contractPassword() = backend.withLock { backend.data.contract(300101, "billing1")!!.str("password") }
+
+    @Test
+    fun cw1_aNewPasswordUnderThePolicyIsSetAfterTheSmsCode() {
+        val main = openChangePassword()
+        assertEquals(200, backend.lastCall("GET", "api/v0/change_password/policy/")!!.responseCode)
+        main.type(R.id.edPassword, "4815162342")
+        main.type(R.id.edPasswordConfirm, "4815162342")
+        tap(main.findViewById<View>(R.id.btnChangePassword))
+        Screens.settle(1500)
+        assertEquals(200, backend.lastCall("POST", "api/v0/change_password/change_password/")!!.responseCode)
+        val code = backend.lastSmsCode("79170000001")!!
+
+        main.type(R.id.edCode, code)
+        tap(main.findViewById<View>(R.id.btnCheckSmsCode))
+        Screens.settle(1500)
+        assertEquals(200, backend.lastCall("POST", "api/v0/change_password/check_sms/")!!.responseCode)
+        assertEquals("4815162342", contractPassword())
+        // The screen closes on success: back on the devices screen.
+        Screens.settle(1500)
+        assertFalse(Screens.describe(main).joinToString("\n"), main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown ?: false)
+    }
+
+    @Test
+    fun cw1_aPasswordOffThePolicyOrNotConfirmedCannotBeSent() {
+        val main = openChangePassword()
+        val send = main.findViewById<View>(R.id.btnChangePassword).findViewById<View>(ru.sybetra.system.R.id.mbtnButton)
+        main.type(R.id.edPassword, "short")
+        main.type(R.id.edPasswordConfirm, "short")
+        assertFalse(send.isEnabled)
+        main.type(R.id.edPassword, "4815162342")
+        main.type(R.id.edPasswordConfirm, "4815162340")
+        assertFalse(send.isEnabled)
+        main.type(R.id.edPasswordConfirm, "4815162342")
+        assertTrue(send.isEnabled)
+        assertTrue(backend.calls("POST", "api/v0/change_password/change_password/").isEmpty())
+    }
+
+    @Test
+    fun cw1_aWrongSmsCodeIsRefusedAndThePasswordStays() {
+        val main = openChangePassword()
+        val before = contractPassword()
+        main.type(R.id.edPassword, "4815162342")
+        main.type(R.id.edPasswordConfirm, "4815162342")
+        tap(main.findViewById<View>(R.id.btnChangePassword))
+        Screens.settle(1500)
+        val code = backend.lastSmsCode("79170000001")!!
+        main.type(R.id.edCode, if (code == "0000") "1111" else "0000")
+        tap(main.findViewById<View>(R.id.btnCheckSmsCode))
+        Screens.settle(1500)
+        assertEquals(before, contractPassword())
+        assertTrue(main.findViewById<View>(R.id.btnCheckSmsCode).isShown)
+        assertEquals("", main.findViewById<EditText>(R.id.edCode).text.toString())
+    }
+}

@@ -1,0 +1,116 @@
+package ru.sybetra.changephonenumber
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.str
+import ru.sybetra.database.models.UserModel
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SignIn.tap
+import ru.sybetra.myufanet.data.db.RealmUtils
+
+/** CP1: change the phone number from the profile (app://update_phone_number), confirmed by an SMS code. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePhoneNumberJobTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun clearJournal() {
+        backend.clearCalls()
+    }
+
+    /** The shown view with [id] drawn last (the screen on top), or null. */
+    private fun MainActivity.shownView(id: Int): View? {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return found
+    }
+
+    /** Login → profile tab → phone cell → the phone screen → its cell → new number typed → "further". */
+    private fun sendNewNumber(digits: String): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
+        Screens.settle(2500)
+        tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellPhoneNumber))
+        Screens.settle(1000)
+        tap(main.shownView(R.id.llCellPhoneNumber)!!)
+        Screens.settle(1000)
+        main.shownView(R.id.edPhoneNumber)!!.let { (it as EditText).setText(digits) }
+        Screens.settle(200)
+        tap(main.shownView(R.id.buttonFurther)!!)
+        Screens.settle(1500)
+        return main
+    }
+
+    /** Taps [code] on the confirmation screen's keypad. */
+    private fun MainActivity.enterCode(code: String) {
+        val keys = listOf(
+            ru.sybetra.system.R.id.tvPinCode0, ru.sybetra.system.R.id.tvPinCode1, ru.sybetra.system.R.id.tvPinCode2,
+            ru.sybetra.system.R.id.tvPinCode3, ru.sybetra.system.R.id.tvPinCode4, ru.sybetra.system.R.id.tvPinCode5,
+            ru.sybetra.system.R.id.tvPinCode6, ru.sybetra.system.R.id.tvPinCode7, ru.sybetra.system.R.id.tvPinCode8,
+            ru.sybetra.system.R.id.tvPinCode9,
+        )
+        for (digit in code) tap(shownView(keys[digit - '0'])!!)
+        Screens.settle(2500)
+    }
+
+    private fun serverPhone() = backend.withLock { backend.data.userByLogin("ivanov")!!.str("phone") }
+
+    @Test
+    fun cp1_theNewNumberIsSetAfterTheSmsCode() {
+        val main = sendNewNumber("9170000077")
+        assertEquals(200, backend.lastCall("POST", "api/v0/change_phone/")!!.responseCode)
+        main.enterCode(backend.lastSmsCode("79170000077")!!)
+
+        assertEquals(200, backend.lastCall("POST", "api/v0/change_phone/check_code/")!!.responseCode)
+        assertEquals("79170000077", serverPhone())
+        val realm = EntryPointAccessors.fromApplication(SignIn.app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()
+        assertEquals("79170000077", realm.query(UserModel::class).find().single().phone)
+        // The flow ends back on the profile, which shows the new number.
+        assertEquals("+7 917 000 0077", (main.shownView(ru.sybetra.profile.R.id.tvSubtitlePhoneNumber) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun cp1_aWrongCodeIsRefusedAndTheNumberStays() {
+        val before = serverPhone()
+        val main = sendNewNumber("9170000078")
+        val code = backend.lastSmsCode("79170000078")!!
+        main.enterCode(if (code == "0000") "1111" else "0000")
+
+        assertEquals(200, backend.lastCall("POST", "api/v0/change_phone/check_code/")!!.responseCode)
+        assertEquals(before, serverPhone())
+        // Still on the code screen, its input cleared for another try.
+        assertEquals("", main.findViewById<EditText>(R.id.edCodeInput).text.toString())
+        assertTrue(main.shownView(ru.sybetra.system.R.id.tvPinCode0) != null)
+        assertTrue(main.shownView(ru.sybetra.system.R.id.ivStatus) == null)
+    }
+}

@@ -1,0 +1,117 @@
+package ru.sybetra.document
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.bool
+import ru.sybetra.backend.int
+import ru.sybetra.backend.objects
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+
+/** D1 and D2: the contract's documents, reached from the home screen's documents tile (app://document). */
+@RunWith(RobolectricTestRunner::class)
+class DocumentJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private fun openDocuments(login: String = "ivanov"): MainActivity {
+        val main = SignIn.logIn(login, "Parol-2026")
+        backend.clearCalls()
+        SignIn.tap(main.findViewById(ru.sybetra.myufanet.R.id.flDocuments))
+        Screens.settle(2000)
+        return main
+    }
+
+    private fun MainActivity.shownTexts() = Screens.describe(this).joinToString("\n")
+
+    private fun MainActivity.row(name: String): View {
+        val rows = findViewById<RecyclerView>(R.id.rvDocuments)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.tvDocumentName).text == name }
+    }
+
+    private fun signed(id: Int): Boolean = backend.withLock {
+        backend.data.contract(300101, "billing1")!!.getAsJsonArray("documents").objects().first { it.int("documentId") == id }.bool("signed") == true
+    }
+
+    @Test
+    fun d1_theDocumentsAreListedAndTheUnsignedOneIsSigned() {
+        val main = openDocuments()
+        assertEquals(200, backend.lastCall("GET", "api/v0/agreement_conclusion/unsigned_contract/")!!.responseCode)
+        assertEquals(200, backend.lastCall("GET", "api/v0/agreement_conclusion/signed_contract/")!!.responseCode)
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+        assertTrue(main.shownTexts(), main.shownTexts().contains("Договор оказания услуг связи"))
+
+        // A tap on the signed one's status asks nothing.
+        SignIn.tap(main.row("Договор оказания услуг связи").findViewById(R.id.tvDocumentStatusText))
+        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+
+        SignIn.tap(main.row("Дополнительное соглашение о смене тарифа").findViewById(R.id.tvDocumentStatusText))
+        SignIn.tap(ShadowDialog.getLatestDialog().findViewById(ru.sybetra.system.R.id.buttonPositive))
+        Screens.settle(2000)
+
+        val sign = backend.lastCall("GET", "api/v0/agreement_conclusion/signing_specific_document/")!!
+        assertEquals(200, sign.responseCode)
+        assertEquals(listOf("61"), sign.query["document_id"])
+        assertTrue(signed(61))
+        // The list is loaded again: both are signed now.
+        assertEquals(2, backend.calls("GET", "api/v0/agreement_conclusion/signed_contract/").size)
+        assertTrue(backend.lastCall("GET", "api/v0/agreement_conclusion/unsigned_contract/")!!.responseBody!!.contains("\"documents\":[]"))
+    }
+
+    @Test
+    fun d2_aDocumentOpensInTheViewerAndCanBeDownloaded() {
+        val main = openDocuments()
+        SignIn.tap(main.row("Договор оказания услуг связи"))
+        Screens.settle(2000)
+
+        val asked = backend.lastCall("GET", "api/v0/agreement_conclusion/download_contract/")!!
+        assertEquals(200, asked.responseCode)
+        assertEquals(listOf("60"), asked.query["document_id"])
+        val url = "${backend.baseUrl}documents/300101/60.pdf"
+        val web = main.findViewById<WebView>(R.id.webView)
+        assertTrue(web.isShown)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=$url", shadowOf(web).lastLoadedUrl)
+        assertTrue(main.shownTexts(), main.shownTexts().contains("Договор оказания услуг связи"))
+
+        // The download button hands the document's address to the system.
+        SignIn.tap(main.findViewById(ru.sybetra.system.R.id.ivCustomAction))
+        val sent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, sent.action)
+        assertEquals(url, sent.dataString)
+        assertFalse(signed(61))
+    }
+
+    @Test
+    fun d1_aContractWithoutDocumentsShowsTheEmptyState() {
+        val main = openDocuments("sidorov")
+        assertTrue(backend.lastCall("GET", "api/v0/agreement_conclusion/signed_contract/")!!.responseBody!!.contains("\"documents\":[]"))
+        val ids = Screens.visibleIds(main)
+        assertTrue(ids.toString(), ids.contains("rsrNoDocuments"))
+        assertFalse(ids.contains("rvDocuments"))
+    }
+}

@@ -1,0 +1,76 @@
+package ru.sybetra.myufanet
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import ru.sybetra.myufanet.accountManager.AccountRepoImpl
+import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
+import ru.sybetra.myufanet.data.TokenRepository
+import ru.sybetra.myufanet.data.db.DbUtils
+import ru.sybetra.myufanet.data.db.RealmUtils
+import ru.sybetra.myufanet.splash.MainSplashActivity
+
+/** The user's way in for the job tests: signed out as the app signs out, then logged in on the login screen. */
+object SignIn {
+
+    val app get() = RuntimeEnvironment.getApplication() as BaseApp
+
+    /** No tokens, the app's database wiped, no saved accounts, no passcode. */
+    fun signedOut() {
+        TokenRepository.deleteTokens()
+        DbUtils(EntryPointAccessors.fromApplication(app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()).purgeBase()
+        runBlocking { AccountRepoImpl(app.contentResolver).deleteAllAccount() }
+        app.preferences.passcode = ""
+        Screens.settle(100)
+    }
+
+    /** Starts the program and returns the login screen it opens. */
+    fun openLogin(): MainAuthActivity {
+        val shown = Screens.followAll(Screens.start(MainSplashActivity::class.java))
+        assertTrue(shown.javaClass.name, shown is MainAuthActivity)
+        Screens.settle(500)
+        return shown as MainAuthActivity
+    }
+
+    /** Starts the program, logs in by [login] and [password] on the login screen, and returns the main window. */
+    fun logIn(login: String, password: String): MainActivity {
+        signedOut()
+        val screen = openLogin()
+        screen.findViewById<ViewPager2>(R.id.vpAuth).setCurrentItem(1, false)
+        Screens.settle(300)
+        type(screen, R.id.etLogin, login)
+        type(screen, R.id.etPass, password)
+        tap(screen.findViewById(R.id.btnAuthByLogin))
+        val main = nextScreen(screen)
+        assertTrue("login as $login ended on ${main?.javaClass?.name}", main is MainActivity)
+        Screens.settle(1500)
+        return main as MainActivity
+    }
+
+    /** Clicks [view] as a finger would: a disabled view takes no click; a RainbowButtonView takes it on its inner button. */
+    fun tap(view: View) {
+        val target = view.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: view
+        if (target.isShown && target.isEnabled) target.performClick()
+        Screens.settle(300)
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        Screens.settle(100)
+    }
+
+    /** The activity [from] starts within [maxMillis] (work ends in the background), or null. */
+    fun nextScreen(from: Activity, maxMillis: Long = 15000): Activity? {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < maxMillis) {
+            Screens.follow(from)?.let { return it }
+            Screens.settle(250)
+        }
+        return null
+    }
+}

@@ -1,0 +1,112 @@
+package ru.sybetra.myufanet.callToSupport
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.removeWhere
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.callToSupport.presentation.view.SupportInformationFragment
+import ru.sybetra.myufanet.callToSupport.ui.CallDialogFragment
+import ru.sybetra.myufanet.callToSupport.ui.CallToSupportActivity
+import ru.sybetra.myufanet.callToSupport.ui.ChooseCityFragment
+import ru.sybetra.navigation.deeplinkAction.SupportInformationNavDeepLinkAction
+
+/**
+ * CS1: the support contacts screen, reached by its deep link in the main window after login.
+ * CS2: the support phones the login screen's support button opens: a city chosen, its number dialled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportContactsJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private fun openSupportInformation(): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        main.launchDeeplink(SupportInformationNavDeepLinkAction.uri, null, false)
+        Screens.settle()
+        return main
+    }
+
+    @Test
+    fun theCitysSupportNumbersAreShownAndATapOffersTheDialler() {
+        val main = openSupportInformation()
+        assertTrue(backend.calls("GET", "api/v0/get_city_list").isNotEmpty())
+        val phone = main.findViewById<TextView>(R.id.tvPhoneNumber)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cvPhoneNumber).visibility)
+        assertEquals("78005550100", phone.text.filter { it.isDigit() }.toString())
+        assertTrue(main.findViewById<TextView>(R.id.tvShortPhoneNumber).text.filter { it.isDigit() }.endsWith("0100"))
+
+        main.findViewById<View>(R.id.cvPhoneNumber).performClick()
+        Screens.settle(300)
+        val screen = main.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment as SupportInformationFragment
+        val dialog = screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        SignIn.tap(dialog.requireDialog().findViewById(ru.sybetra.system.R.id.buttonPositive))
+
+        // The main window asked for its permissions first; the dialler comes after.
+        val dial = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:${phone.text}", dial.data.toString())
+    }
+
+    @Test
+    fun withoutAnyCityFromTheServerTheNumbersStayHidden() {
+        val cities = backend.withLock { backend.data.list("cities").deepCopy().also { backend.data.list("cities").removeWhere { true } } }
+        try {
+            val main = openSupportInformation()
+            assertEquals(View.GONE, main.findViewById<View>(R.id.cvPhoneNumber).visibility)
+            assertEquals(View.GONE, main.findViewById<View>(R.id.cvShortPhoneNumber).visibility)
+        } finally {
+            backend.withLock { backend.data.list("cities").addAll(cities) }
+        }
+    }
+
+    @Test
+    fun aCityChosenOnTheLoginScreensSupportPhonesIsDialled() {
+        SignIn.signedOut()
+        val login = SignIn.openLogin()
+        SignIn.tap(login.findViewById(R.id.btnSupportCall))
+        val phones = SignIn.nextScreen(login) as CallToSupportActivity
+        Screens.settle()
+        assertTrue(backend.calls("GET", "api/v0/get_city_list").isNotEmpty())
+
+        SignIn.tap(phones.findViewById(R.id.llCityFrame))
+        val choose = phones.supportFragmentManager.fragments.filterIsInstance<ChooseCityFragment>().single()
+        val cities = choose.requireDialog().findViewById<RecyclerView>(R.id.rvCityList)
+        SignIn.tap(cities.getChildAt(0))
+        SignIn.tap(choose.requireDialog().findViewById(R.id.btnSaveCity))
+        assertEquals("Энск", phones.findViewById<TextView>(R.id.tvCity).text.toString())
+        assertEquals("78005550100", phones.findViewById<TextView>(R.id.tvContactUsFullNumber).text.toString())
+
+        SignIn.tap(phones.findViewById(R.id.clFullNumber))
+        val call = phones.supportFragmentManager.fragments.filterIsInstance<CallDialogFragment>().single()
+        SignIn.tap(call.requireDialog().findViewById(R.id.tvCall))
+        val dial = shadowOf(phones).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:78005550100", dial.data.toString())
+    }
+}

@@ -1,0 +1,157 @@
+package ru.sybetra.myufanet.departureEngineer
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.departureEngineer.presentation.CommentFragment
+import ru.sybetra.myufanet.departureEngineer.presentation.DepartureEngineerDateFragment
+import ru.sybetra.myufanet.departureEngineer.presentation.DepartureEngineerFragment
+import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFragment
+import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.departureEngineer.OnScreen.click
+import ru.sybetra.myufanet.departureEngineer.OnScreen.fragment
+import ru.sybetra.myufanet.departureEngineer.OnScreen.view
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * Engineer visits (DE1-DE4): the sample user "ivanov" has visit 44001 on contract 300101, in two days at 10:00 (the
+ * server's zone, +05), with free slots in two days at 14:00 and in three days at 12:00.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepartureEngineerJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private lateinit var pristine: JsonObject
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+            pristine = backend.data.root.deepCopy()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun freshData() = OnScreen.reset(backend, pristine)
+
+    private fun visit(): JsonObject = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
+        .map { it.asJsonObject }.first { it.get("contract_id").asInt == 300101 }
+        .getAsJsonArray("engineer_visits").map { it.asJsonObject }.first { it.get("process").asInt == 44001 }
+
+    private fun changeVisit(block: (JsonObject) -> Unit) = backend.withLock {
+        block(backend.data.contracts().first { it.get("contract_id").asInt == 300101 }
+            .getAsJsonArray("engineer_visits")[0].asJsonObject)
+    }
+
+    /** Logged in → the visit's card on the home screen. */
+    private fun openVisit(): Pair<MainActivity, DepartureEngineerFragment> {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        val cards = view<RecyclerView>(fragment<ContractInfoFragment>(main), R.id.rvDepartureEngineer)
+        val end = System.currentTimeMillis() + 10000
+        while (cards.childCount == 0 && System.currentTimeMillis() < end) Screens.settle(200)
+        click(cards.getChildAt(0), 2500)
+        return main to fragment<DepartureEngineerFragment>(main)
+    }
+
+    @Test
+    fun de1ShowsTheVisitAndDialsTheEngineer() {
+        val (main, visit) = openVisit()
+        assertEquals("Не работает интернет", view<TextView>(visit, R.id.tvCommentary).text.toString())
+        assertTrue(view<TextView>(visit, R.id.tvAddress).text.contains("Ленина"))
+        assertTrue(backend.calls("GET", "api/v0/master/process_user").isNotEmpty())
+        click(view(visit, R.id.ivCall))
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString(), dial.data.toString().contains("79170000099"))
+    }
+
+    @Test
+    fun de2MovesTheVisitToAFreeSlot() {
+        val (main, visit) = openVisit()
+        // The free slot in three days at 12:00, as the stand-in has fixed it.
+        val slot = visit().getAsJsonArray("available_slots").map { it.asJsonObject }.first { it.get("person").asInt == 502 }.get("time").asLong
+        val day = Instant.ofEpochSecond(slot).atZone(ZoneId.of("Asia/Yekaterinburg")).toLocalDate()
+        click(view(visit, R.id.tvDateAndTimeChange))
+        val date = fragment<DepartureEngineerDateFragment>(main)
+        val dates = view<RecyclerView>(date, R.id.rvDateAndTime)
+        val item = (0 until dates.childCount).map { dates.getChildAt(it) }
+            .first { v -> OnScreen.texts(v).any { it.text.toString() == day.dayOfMonth.toString() } }
+        click(item, 2500)
+        val times = view<RecyclerView>(date, R.id.rvTime)
+        assertTrue(times.isShown)
+        assertEquals(1, times.adapter!!.itemCount)
+        click(times.getChildAt(0))
+        click(view(date, R.id.btnSave), 2500)
+        assertEquals(slot, visit().get("date").asLong)
+    }
+
+    @Test
+    fun de2ADayWithoutFreeSlotsSaysNoEngineers() {
+        val (main, visit) = openVisit()
+        click(view(visit, R.id.tvDateAndTimeChange))
+        val date = fragment<DepartureEngineerDateFragment>(main)
+        Screens.settle(1500)
+        assertTrue(backend.calls("GET", "api/v0/master/process_user/engineer_process").isNotEmpty())
+        assertTrue(view<TextView>(date, R.id.tvNoEngineers).isShown)
+        assertFalse(OnScreen.enabled(view(date, R.id.btnSave)))
+    }
+
+    @Test
+    fun de3LeavesACommentForTheEngineer() {
+        val (main, visit) = openVisit()
+        click(view(visit, R.id.tvCommentaryChange))
+        val comment = fragment<CommentFragment>(main)
+        view<EditText>(comment, R.id.etCommentary).setText("Домофон не работает, позвоните")
+        click(view(comment, R.id.btnSave), 2500)
+        assertEquals("Домофон не работает, позвоните", visit().get("description").asString)
+    }
+
+    @Test
+    fun de3AnUnchangedCommentCannotBeSaved() {
+        val (main, visit) = openVisit()
+        click(view(visit, R.id.tvCommentaryChange))
+        val comment = fragment<CommentFragment>(main)
+        assertEquals("Не работает интернет", view<EditText>(comment, R.id.etCommentary).text.toString())
+        assertFalse(OnScreen.enabled(view(comment, R.id.btnSave)))
+    }
+
+    @Test
+    fun de4CancelsTheVisit() {
+        val (main, visit) = openVisit()
+        click(view(visit, R.id.ivRevoke))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive), 2500)
+        assertTrue(visit().get("closed").asBoolean)
+    }
+
+    @Test
+    fun de4AVisitWithUnusedEquipmentCannotBeCancelled() {
+        changeVisit { it.addProperty("unused_equipment", true) }
+        val (main, visit) = openVisit()
+        click(view(visit, R.id.ivRevoke))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive), 2500)
+        assertEquals(400, backend.lastCall("POST", "api/v0/master/process_user/")!!.responseCode)
+        assertFalse(visit().has("closed") && visit().get("closed").asBoolean)
+    }
+}

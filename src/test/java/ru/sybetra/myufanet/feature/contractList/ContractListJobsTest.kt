@@ -1,0 +1,178 @@
+package ru.sybetra.myufanet.feature.contractList
+
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.arr
+import ru.sybetra.backend.int
+import ru.sybetra.backend.objects
+import ru.sybetra.backend.str
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.feature.contractList.presentation.models.ContractAdditionalAction
+import ru.sybetra.myufanet.feature.home.HomeSession
+import ru.sybetra.myufanet.helpers.BottomInputTextDialogFragment
+import ru.sybetra.myufanet.more.ui.fragment.ConfirmDialog
+import ru.sybetra.system.custom.contractInfo.ContractInfoView
+import ru.sybetra.system.R as SystemR
+
+/** C1–C3: the account's contracts on the second page of the home tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class ContractListJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun signedOut() = HomeSession.signedOut(backend)
+
+    private fun openContractList(): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        main.findViewById<ViewPager2>(R.id.vpMainTabFragment).currentItem = 1
+        Screens.settle(1500)
+        return main
+    }
+
+    private fun cards(main: MainActivity): List<View> =
+        main.findViewById<RecyclerView>(R.id.rvContracts).children
+            .filter { it.findViewById<View>(SystemR.id.ivAdditionalActions) != null }.toList()
+
+    /** The card of the contract at [street]. */
+    private fun card(main: MainActivity, street: String): View? =
+        cards(main).firstOrNull { it.findViewById<TextView>(SystemR.id.tvContractAddress)?.text?.contains(street) == true }
+
+    /** The list of the popup menu shown last: a ListView in the newest window that has one. */
+    private fun shownMenu(): ListView {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").reversed().firstNotNullOf { find(it) }
+    }
+
+    /** The menu's items by their ids (the titles are empty placeholder strings in this build). */
+    private fun menuActions(list: ListView) =
+        (0 until list.adapter.count).map { ContractAdditionalAction.getFromId((list.adapter.getItem(it) as MenuItem).itemId) }
+
+    /** Taps the card's additional-actions button and returns the actions of the menu it shows. */
+    private fun openMenu(main: MainActivity, street: String): List<ContractAdditionalAction?> {
+        SignIn.tap(card(main, street)!!.findViewById<View>(SystemR.id.ivAdditionalActions))
+        return menuActions(shownMenu())
+    }
+
+    /** Taps the item of [action] in the menu shown. */
+    private fun pickMenuItem(action: ContractAdditionalAction) {
+        val list = shownMenu()
+        val position = menuActions(list).indexOf(action)
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        Screens.settle(1500)
+    }
+
+    private fun refsAtServer() = HomeSession.userAtServer(backend, "ivanov").arr("contracts")!!.objects()
+
+    private fun confirm(main: MainActivity) {
+        val dialog = HomeSession.fragment(main, ConfirmDialog::class.java)!!
+        HomeSession.clickUntitled(dialog.requireView().findViewById<View>(R.id.btnPositive))
+        Screens.settle(1500)
+    }
+
+    @Test
+    fun allContractsAreListedAndAPickedOneBecomesTheMainContract() {
+        val main = openContractList()
+        val screen = HomeSession.dump(main, backend)
+        assertEquals(screen, 2, cards(main).size)
+        assertTrue(screen, card(main, "Ленина")!!.findViewById<View>(SystemR.id.tvSelectedContract).isShown)
+
+        card(main, "Садовая")!!.performClick()
+        Screens.settle(2000)
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.vpMainTabFragment).currentItem)
+        assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300202" in it.body })
+        assertEquals(HomeSession.dump(main, backend), "300202", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
+    }
+
+    @Test
+    fun anAddedContractIsRemovedFromTheAccountButTheMainOneCannotBe() {
+        val main = openContractList()
+        assertFalse(openMenu(main, "Ленина").contains(ContractAdditionalAction.DELETE))
+
+        assertTrue(openMenu(main, "Садовая").contains(ContractAdditionalAction.DELETE))
+        pickMenuItem(ContractAdditionalAction.DELETE)
+        confirm(main)
+
+        assertEquals(1, backend.calls("DELETE", "api/v0/contract_info/add_contract/").size)
+        assertEquals(listOf(300101), refsAtServer().map { it.int("contract_id") })
+        assertNull(HomeSession.dump(main, backend), card(main, "Садовая"))
+        assertEquals(1, cards(main).size)
+    }
+
+    @Test
+    fun aCommentIsAddedAndAnotherDeleted() {
+        val main = openContractList()
+        openMenu(main, "Ленина")
+        pickMenuItem(ContractAdditionalAction.ADD_COMMENT)
+        val input = HomeSession.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        input.findViewById<EditText>(R.id.etDescription).setText("Квартира мамы")
+        SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
+        Screens.settle(2000)
+        assertEquals("Квартира мамы", refsAtServer().first { it.int("contract_id") == 300101 }.str("comment"))
+        assertEquals(HomeSession.dump(main, backend), "Квартира мамы",
+            card(main, "Ленина")!!.findViewById<TextView>(SystemR.id.tvCommentContract).text.toString())
+
+        assertTrue(openMenu(main, "Садовая").contains(ContractAdditionalAction.REMOVE_COMMENT))
+        pickMenuItem(ContractAdditionalAction.REMOVE_COMMENT)
+        confirm(main)
+        assertEquals(1, backend.calls("DELETE", "api/v0/comment_contract/").size)
+        assertNull(refsAtServer().first { it.int("contract_id") == 300202 }.str("comment"))
+        assertFalse(card(main, "Садовая")!!.findViewById<View>(SystemR.id.tvCommentContract).isShown)
+    }
+
+    @Test
+    fun aBlankOrUnchangedCommentIsNotSent() {
+        val main = openContractList()
+        openMenu(main, "Садовая")
+        pickMenuItem(ContractAdditionalAction.CHANGE_COMMENT)
+        var input = HomeSession.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        assertEquals("Дача", input.findViewById<EditText>(R.id.etDescription).text.toString())
+        SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
+        Screens.settle(1000)
+
+        openMenu(main, "Садовая")
+        pickMenuItem(ContractAdditionalAction.CHANGE_COMMENT)
+        input = HomeSession.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        input.findViewById<EditText>(R.id.etDescription).setText("   ")
+        SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
+        Screens.settle(1000)
+
+        assertTrue(backend.calls("POST", "api/v0/comment_contract/").isEmpty())
+        assertEquals("Дача", refsAtServer().first { it.int("contract_id") == 300202 }.str("comment"))
+    }
+}

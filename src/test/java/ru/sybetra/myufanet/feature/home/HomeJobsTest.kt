@@ -1,0 +1,82 @@
+package ru.sybetra.myufanet.feature.home
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.long
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.system.custom.contractInfo.ContractInfoView
+import ru.sybetra.myufanet.updateNumber.presentation.ActualizationDialog
+
+/** H1 (the main contract on the home tab) and UN1 (the phone-number check of the main window). */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun signedOut() = HomeSession.signedOut(backend)
+
+    @Test
+    fun theHomeTabShowsTheMainContractAndCopiesItsNumber() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        val info = main.findViewById<ContractInfoView>(R.id.contractInfo)
+        val screen = HomeSession.dump(main, backend)
+        assertNotNull(screen, info)
+        assertEquals(screen, "300101", info.title)
+        assertTrue(screen, Regex("152[.,]50").containsMatchIn(main.findViewById<TextView>(R.id.tvCurrentBalance).text))
+        assertTrue(screen, Regex("750[.,]00").containsMatchIn(main.findViewById<TextView>(R.id.tvSumToPay).text))
+        assertEquals(screen, 2, main.findViewById<RecyclerView>(R.id.rvServices).adapter?.itemCount)
+        assertTrue(screen, backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300101" in it.body })
+
+        info.titleView.performClick()
+        Screens.settle(300)
+        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals("300101", clip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun aPhoneNumberNotConfirmedForLongIsOfferedForConfirmation() {
+        backend.withLock { backend.data.userByLogin("ivanov")!!.addProperty("phone_checked_at", 0L) }
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        val dialog = main.supportFragmentManager.findFragmentByTag(ActualizationDialog::class.simpleName) as? ActualizationDialog
+        assertNotNull(HomeSession.dump(main, backend), dialog)
+
+        SignIn.tap(dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive))
+        Screens.settle(1500)
+        assertEquals(1, backend.calls("POST", "api/v0/change_password/phone_validation/").size)
+        assertTrue((HomeSession.userAtServer(backend, "ivanov").long("phone_checked_at") ?: 0L) > 0L)
+        assertNull(main.supportFragmentManager.findFragmentByTag(ActualizationDialog::class.simpleName)?.takeIf { it.isAdded })
+    }
+
+    @Test
+    fun aRecentlyConfirmedNumberIsNotAskedAgain() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        assertTrue(backend.calls("GET", "api/v0/change_password/phone_validation").isNotEmpty())
+        assertNull(main.supportFragmentManager.findFragmentByTag(ActualizationDialog::class.simpleName))
+    }
+}

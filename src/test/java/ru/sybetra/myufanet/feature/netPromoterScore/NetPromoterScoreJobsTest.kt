@@ -1,0 +1,103 @@
+package ru.sybetra.myufanet.feature.netPromoterScore
+
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.parseJson
+import ru.sybetra.backend.removeWhere
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.feature.netPromoterScore.presentation.view.NetPromoterScoreFlowFragment
+import ru.sybetra.system.R as SystemR
+
+/** NP1: a pending NPS survey opens over the main window once the contract screen has content. */
+@RunWith(RobolectricTestRunner::class)
+class NetPromoterScoreJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun signedInWithASurvey() {
+        backend.withLock {
+            backend.data.list("nps_surveys").removeWhere { true }
+            backend.data.list("nps_surveys").add(parseJson("""
+                {"login": "ivanov", "title": "Насколько вероятно,", "message": "что вы порекомендуете нас друзьям?",
+                 "ratings": [{"rating": 9, "ask_phone": true, "message": "Что вам понравилось?",
+                              "factors": [{"title": "Скорость", "position": 1}, {"title": "Цена", "position": 2}]}]}
+            """))
+        }
+        backend.clearCalls()
+        Screens.settle(100)
+    }
+
+    private fun mainWindow(): MainActivity = SignIn.logIn("ivanov", "Parol-2026")
+
+    private fun survey(main: MainActivity) =
+        main.supportFragmentManager.findFragmentByTag(NetPromoterScoreFlowFragment::class.simpleName)
+
+    @Test
+    fun aGradeWithAFactorACommentAndAPhoneReachesTheServer() {
+        val main = mainWindow()
+        assertNotNull(survey(main))
+        assertEquals("Насколько вероятно, что вы порекомендуете нас друзьям?", survey(main)!!.requireView().findViewById<TextView>(SystemR.id.tvDescription).text.toString())
+
+        survey(main)!!.requireView().findViewById<SeekBar>(SystemR.id.seekBar).progress = 8
+        Screens.settle(300)
+        SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.buttonNext))
+        Screens.settle()
+        assertEquals("9", survey(main)!!.requireView().findViewById<TextView>(SystemR.id.tvGrade).text.toString())
+        assertEquals(View.VISIBLE, survey(main)!!.requireView().findViewById<View>(SystemR.id.tilPhoneNumber).visibility)
+        val factors = survey(main)!!.requireView().findViewById<RecyclerView>(SystemR.id.rvFactors)
+        assertEquals(2, factors.adapter!!.itemCount)
+        factors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        survey(main)!!.requireView().findViewById<EditText>(SystemR.id.edComment).setText("Всё работает")
+        survey(main)!!.requireView().findViewById<EditText>(SystemR.id.etPhoneNumber).setText("79170000001")
+        SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.buttonSendFeedback))
+        Screens.settle()
+
+        val sent = backend.lastCall("POST", "api/v0/nps/")!!.json!!.asJsonObject
+        assertEquals(9, sent["rating"].asInt)
+        assertEquals(1, sent["factor"].asJsonArray.single().asInt)
+        assertEquals("Всё работает", sent["description"].asString)
+        assertTrue(sent["phone"].asString.filter { it.isDigit() }.endsWith("9170000001"))
+        assertTrue(backend.snapshot().contains("\"nps_answers\""))
+        assertNull(survey(main))
+    }
+
+    @Test
+    fun closingTheSurveySendsGradeZeroAndNoSurveyOpensNothing() {
+        val main = mainWindow()
+        SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.ivCustomAction))
+        Screens.settle()
+        assertEquals(0, backend.lastCall("POST", "api/v0/nps/")!!.json!!.asJsonObject["rating"].asInt)
+        assertNull(survey(main))
+
+        val again = mainWindow()
+        assertTrue(backend.calls("GET", "api/v0/nps/").size >= 2)
+        assertNull(survey(again))
+    }
+}

@@ -1,0 +1,136 @@
+package ru.sybetra.myufanet.feature.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.BaseApp
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.feature.widget.data.model.WidgetState
+import ru.sybetra.myufanet.feature.widget.ui.WidgetConfigurationActivity
+
+/** W1: the placed widget's contract is picked on its configuration screen; W2: a placed balance widget loads its contract's balance through WidgetWorker when refreshed. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApp
+    private val widgetId = 7
+
+    @Before
+    fun signedInWithAPlacedWidget() {
+        // The user has logged in once, so their contracts are on the device.
+        SignIn.logIn("ivanov", "Parol-2026")
+        backend.clearCalls()
+        // The launcher places the widget and sends its provider the first update.
+        val receiver = ComponentName(app, MyAppWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(widgetId, AppWidgetProviderInfo().apply { provider = receiver })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        Screens.settle()
+    }
+
+    private fun refresh(contractId: Int): WidgetState = runBlocking {
+        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)
+        updateAppWidgetState(app, glanceId) { WidgetStateHelper.saveContractId(it, contractId) }
+        WidgetRefreshAction().onAction(app, glanceId, actionParametersOf())
+        Screens.settle(5000)
+        WidgetStateHelper.getState(MyAppWidget().getAppWidgetState<Preferences>(app, glanceId))
+    }
+
+    /** The Compose nodes of [activity]'s window, merged as a screen reader sees them. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    private fun click(n: SemanticsNode) {
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.settle(500)
+    }
+
+    @Test
+    fun theLauncherOpensTheConfigurationAndThePickedContractGoesOntoTheWidget() {
+        // The launcher opens the provider's configuration activity for the widget it has just placed.
+        val screen = Screens.start(WidgetConfigurationActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(ComponentName(app, WidgetConfigurationActivity::class.java))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
+        Screens.settle(500)
+        val rows = nodes(screen).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isNotEmpty() }
+        assertEquals(rows.map(::text).toString(), 2, rows.size)
+        click(rows.single { text(it).contains("300202") })
+        click(nodes(screen).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == null })
+        Screens.settle(5000)
+
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(widgetId, shadowOf(screen).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { it.body.contains("300202") })
+        val state = runBlocking {
+            WidgetStateHelper.getState(MyAppWidget().getAppWidgetState<Preferences>(app, GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)))
+        }
+        assertEquals("300202", (state as WidgetState.Success).data.title)
+    }
+
+    @Test
+    fun aRefreshLoadsTheContractBalanceOntoTheWidget() {
+        val state = refresh(300101)
+        assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { it.body.contains("300101") })
+        assertTrue(state.toString(), state is WidgetState.Success)
+        assertEquals("300101", (state as WidgetState.Success).data.title)
+        assertEquals(750f, state.data.recommendedBalance)
+    }
+
+    @Test
+    fun aWidgetOfASignedOutUserShowsItSignedOutWithoutAsking() {
+        SignIn.signedOut()
+        assertEquals(WidgetState.NotAuthorized, refresh(300101))
+        assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").isEmpty())
+    }
+}

@@ -1,0 +1,302 @@
+package ru.sybetra.myufanet.parentControl
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
+import ru.sybetra.myufanet.parentControl.presentation.dialogs.BaseManageDialogFragment
+import ru.sybetra.myufanet.parentControl.presentation.dialogs.ForgotPasswordDialogFragment
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetCreateSchedule
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetDeleteRestriction
+import ru.sybetra.myufanet.parentControl.presentation.dialogs.RepeatTypeDialogFragment
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.RadioButton
+import org.robolectric.shadows.ShadowDialog
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordChange
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordConfirm
+import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordCreate
+import ru.sybetra.myufanet.parentControl.presentation.view.FragmentParentControl
+import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
+
+/** Parental control (PC1-PC6), for the "rb" contract of the sample user "sidorov" (its Internet service: 700301). */
+@RunWith(RobolectricTestRunner::class)
+class ParentControlJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+            pristine = backend.data.root.deepCopy()
+        }
+
+        private lateinit var pristine: com.google.gson.JsonObject
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    /** The stand-in's data as in its file, no calls recorded. */
+    @Before
+    fun freshData() = backend.withLock {
+        val root = backend.data.root
+        root.keySet().toList().forEach { root.remove(it) }
+        pristine.deepCopy().entrySet().forEach { (k, v) -> root.add(k, v) }
+        backend.clearCalls()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
+
+    /** The last added fragment of type [T] anywhere in the activity. */
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
+            ?: error("No ${T::class.java.simpleName}; shown: ${fragments(activity.supportFragmentManager).map { it.javaClass.simpleName }}")
+
+    private fun <V : View> view(fragment: Fragment, id: Int): V =
+        fragment.requireView().findViewById<V>(id) ?: error("No view ${fragment.resources.getResourceEntryName(id)} in ${fragment.javaClass.simpleName}")
+
+    /** A tap on [view]; a RainbowButtonView takes it on its inner button. */
+    private fun click(view: View, settle: Long = 1500) {
+        val target = inner(view)
+        check(target.isEnabled && target.performClick()) { "Nothing takes a tap on ${view.resources.getResourceEntryName(view.id)}" }
+        Screens.settle(settle)
+    }
+
+    private fun inner(view: View): View = view.findViewById(ru.sybetra.system.R.id.mbtnButton) ?: view
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun user() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("users")
+        .map { it.asJsonObject }.first { it.get("login").asString == "sidorov" }
+
+    private fun restrictions() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
+        .map { it.asJsonObject }.first { it.get("billing_id").asString == "rb" }.getAsJsonArray("restrictions")
+
+    /** The server side already holds a password (and optionally a restriction) for sidorov's contract. */
+    private fun givenPassword(password: String, restriction: Boolean = false) = backend.withLock {
+        val u = backend.data.userByLogin("sidorov")!!
+        u.addProperty("local_password", password)
+        u.addProperty("has_local_password", true)
+        if (restriction) {
+            val c = backend.data.contracts().first { it.get("billing_id").asString == "rb" }
+            c.add("restrictions", JsonParser.parseString(
+                """[{"id": 61, "title": "Ночь", "mode": 0, "comment": "", "timeFrom": "00:00:00", "timeTo": "23:59:00",
+                   "daysOfWeek": [1,2,3,4,5,6,7], "daysOfMonth": [], "months": [], "dateFrom": null, "dateTo": null}]"""))
+        }
+    }
+
+    /** Main window → Internet service (as the home's service row opens it) → "Parental control". */
+    private fun openParentControl(): Pair<MainActivity, FragmentParentControl> {
+        val main = SignIn.logIn("sidorov", "Parol-2026")
+        // The "Интернет" row of the home screen's service list.
+        var row: View = texts(main.window.decorView).first { it.isShown && it.id == R.id.tvServiceName && it.text.startsWith("Интернет (") }
+        while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+        click(row, 2000)
+        val internet = fragment<FragmentInternet>(main)
+        click(view(internet, R.id.clParentControl), 2500)
+        return main to fragment<FragmentParentControl>(main)
+    }
+
+    private fun type(layout: TextInputLayout, text: String) { layout.editText!!.setText(text); Screens.settle(200) }
+
+    private fun confirmPassword(main: MainActivity, password: String) {
+        val sheet = fragment<BottomSheetPasswordConfirm>(main)
+        type(view(sheet, R.id.tilPassword), password)
+        click(view(sheet, R.id.btnAccept), 2500)
+    }
+
+    @Test
+    fun pc4CreatesThePassword() {
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        val sheet = fragment<BottomSheetPasswordCreate>(main)
+        type(view(sheet, R.id.tilPassword), "4321")
+        type(view(sheet, R.id.tilPasswordConfirm), "4321")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals("4321", user().get("local_password").asString)
+        assertEquals(main.getString(ru.sybetra.localization.R.string.control_pass), view<TextView>(pc, R.id.tvPasswordControl).text.toString())
+    }
+
+    @Test
+    fun pc4APasswordTooShortOrNotRepeatedCannotBeSent() {
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        val sheet = fragment<BottomSheetPasswordCreate>(main)
+        type(view(sheet, R.id.tilPassword), "12")
+        type(view(sheet, R.id.tilPasswordConfirm), "12")
+        assertFalse(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        type(view(sheet, R.id.tilPassword), "12345")
+        type(view(sheet, R.id.tilPasswordConfirm), "12346")
+        assertFalse(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        assertTrue(backend.calls("POST", "api/v0/local_password/").isEmpty())
+    }
+
+    @Test
+    fun pc1BlocksTheInternetNowBehindThePassword() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        confirmPassword(main, "2468")
+        assertEquals(1, restrictions().size())
+        assertFalse(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+        assertEquals("Ограничен", view<TextView>(pc, R.id.tvStatus).text.toString())
+    }
+
+    @Test
+    fun pc1AWrongPasswordBlocksNothing() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        confirmPassword(main, "1111")
+        assertEquals(400, backend.lastCall("POST", "api/v0/restrictions/")!!.responseCode)
+        assertTrue(restrictions() == null || restrictions().size() == 0)
+        assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+    }
+
+    @Test
+    fun pc1UnblocksTheInternet() {
+        givenPassword("2468", restriction = true)
+        val (main, pc) = openParentControl()
+        assertFalse(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<ru.sybetra.myufanet.core.ui.DefaultDialog>(main), R.id.btnPositive))
+        confirmPassword(main, "2468")
+        assertEquals(0, restrictions().size())
+        assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
+    }
+
+    private fun pickTime(row: View, hour: Int) {
+        click(row)
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(500)
+    }
+
+    @Test
+    fun pc2SetsAScheduleOnceTheRepeatIsChosen() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.clSchedule))
+        val sheet = fragment<BottomSheetCreateSchedule>(main)
+        pickTime(view(sheet, R.id.rlTimeFrom), 22)
+        pickTime(view(sheet, R.id.rlTimeTo), 7)
+        assertFalse(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        click(view(sheet, R.id.rlRepeat))
+        val repeat = fragment<RepeatTypeDialogFragment>(main)
+        view<RadioButton>(repeat, R.id.rbByEveryDay).isChecked = true
+        click(view(repeat, R.id.tvAccept))
+        assertTrue(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        click(view(sheet, R.id.btnAccept))
+        confirmPassword(main, "2468")
+        val sent = backend.lastCall("POST", "api/v0/restrictions/")!!
+        assertEquals(200, sent.responseCode)
+        val saved = restrictions().single().asJsonObject
+        assertEquals("22:00:00", saved.get("timeFrom").asString)
+        assertEquals("07:00:00", saved.get("timeTo").asString)
+        assertFalse(sheet.isAdded)
+        assertTrue(view<View>(pc, R.id.rvRestrictions).isShown)
+    }
+
+    @Test
+    fun pc3DeletesARestriction() {
+        givenPassword("2468", restriction = true)
+        val (main, pc) = openParentControl()
+        val list = view<androidx.recyclerview.widget.RecyclerView>(pc, R.id.rvRestrictions)
+        click(list.getChildAt(0))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
+        val sheet = fragment<BottomSheetDeleteRestriction>(main)
+        type(view(sheet, R.id.tilPassword), "2468")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals("61", backend.lastCall("DELETE", "api/v0/restrictions/")!!.query["restriction_ids"]!!.single())
+        assertEquals(0, restrictions().size())
+        assertFalse(view<android.view.View>(pc, R.id.rvRestrictions).isShown)
+    }
+
+    @Test
+    fun pc5ChangesThePassword() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvChange))
+        val sheet = fragment<BottomSheetPasswordChange>(main)
+        type(view(sheet, R.id.tilOldPassword), "2468")
+        type(view(sheet, R.id.tilNewPassword), "97531")
+        type(view(sheet, R.id.tilPasswordConfirm), "97531")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals("97531", user().get("local_password").asString)
+    }
+
+    @Test
+    fun pc5AWrongOldPasswordChangesNothing() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvChange))
+        val sheet = fragment<BottomSheetPasswordChange>(main)
+        type(view(sheet, R.id.tilOldPassword), "0000")
+        type(view(sheet, R.id.tilNewPassword), "97531")
+        type(view(sheet, R.id.tilPasswordConfirm), "97531")
+        click(view(sheet, R.id.btnAccept), 2500)
+        assertEquals(400, backend.lastCall("PATCH", "api/v0/local_password/")!!.responseCode)
+        assertEquals("2468", user().get("local_password").asString)
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun pc5DeletesThePassword() {
+        givenPassword("2468", restriction = true)
+        val (main, pc) = openParentControl()
+        click(view(pc, R.id.rlPassword))
+        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
+        confirmPassword(main, "2468")
+        assertTrue(user().get("local_password").isJsonNull)
+        assertEquals(0, restrictions().size())
+        assertEquals(main.getString(ru.sybetra.localization.R.string.set_password), view<TextView>(pc, R.id.tvPasswordControl).text.toString())
+    }
+
+    @Test
+    fun pc6ForgotThePasswordGoesToSupport() {
+        givenPassword("2468")
+        val (main, pc) = openParentControl()
+        shadowOf(main.application).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.RECORD_AUDIO")
+        click(view(pc, R.id.flSwitch))
+        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        click(view(fragment<BottomSheetPasswordConfirm>(main), R.id.tvForgotPassword))
+        click(view(fragment<ForgotPasswordDialogFragment>(main), R.id.tvCallSupport))
+        val started = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
+        assertEquals("ru.sybetra.presentation.CallWithoutLoginActivity", started?.component?.className)
+    }
+}

@@ -1,0 +1,248 @@
+package ru.sybetra.myufanet.pay
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.double
+import ru.sybetra.backend.parseJson
+import ru.sybetra.backend.str
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.pay.ui.activity.ConfirmationActivity
+import ru.sybetra.myufanet.pay.ui.adapter.PaymentTypesAdapter
+import ru.sybetra.myufanet.pay.ui.model.PaymentType
+import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
+import ru.sybetra.ui_kit.sybetra.ui_kit.customView.Input
+import ru.sybetra.ui_kit.sybetra.ui_kit.customView.maskEditText.MaskEditText
+import com.google.gson.JsonParser
+import ru.sybetra.localization.R as L
+
+/** Paying the balance: by a saved card through 3-D Secure, by SBP, by SberPay; deleting a card; the receipt e-mail. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/pay-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private val app get() = SignIn.app
+
+    /** Each test starts from the data file's state (cards, payments, balances). */
+    @Before
+    fun freshData() = backend.withLock {
+        val root = backend.data.root
+        root.keySet().toList().forEach { root.remove(it) }
+        parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject.entrySet()
+            .forEach { (k, v) -> root.add(k, v) }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private fun fragment(a: FragmentActivity, screen: String) =
+        fragments(a.supportFragmentManager).lastOrNull { it.javaClass.simpleName == screen && it.isResumed }
+    private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T =
+        requireNotNull(fragment(a, screen)?.view?.findViewById<T>(id)) { "no view $id on $screen DBG " + diag(a) }
+    private fun diag(a: FragmentActivity) =
+            fragments(a.supportFragmentManager).map { it.javaClass.simpleName + ":" + it.isResumed } +
+            backend.calls().map { "${it.method} ${it.path} ${it.responseCode} ${it.responseBody?.take(300)}" } +
+            fragments(a.supportFragmentManager).filter { it.isResumed && it.view != null }.map { f -> f.javaClass.simpleName + "=" + dump(f.requireView()) }
+    private fun dump(v: View): String = (if (v.isShown) (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") +
+        ((v as? TextView)?.text?.let { "'$it'" } ?: "") + (if (!v.isEnabled) "!" else "") else "") +
+        (if (v is ViewGroup) (0 until v.childCount).joinToString(",", "[", "]") { dump(v.getChildAt(it)) } else "")
+    private fun click(a: FragmentActivity, screen: String, id: Int, settle: Long = 1500) {
+        SignIn.tap(view(a, screen, id))
+        Screens.settle(settle)
+    }
+
+    private fun payments() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("payments").map { it.asJsonObject }
+    private fun balance(contract: Int) = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
+        .map { it.asJsonObject }.first { it.get("contract_id").asInt == contract }.getAsJsonObject("balance").double("output_saldo")
+
+    /** Home → the pay button → the pay sheet, with [sum] entered on the sum screen. */
+    private fun openPayWithSum(sum: String, login: String = "ivanov", prepare: () -> Unit = {}): MainActivity {
+        backend.withLock(prepare)
+        val main = SignIn.logIn(login, "Parol-2026")
+        backend.clearCalls()
+        click(main, "ContractInfoFragment", R.id.btnPayment, 3000)
+        click(main, "MainPayFragment", R.id.inputPayClickCatcher)
+        view<Input>(main, "SumEditingFragment", R.id.inputPay).input = sum
+        click(main, "SumEditingFragment", R.id.btnDone)
+        return main
+    }
+
+    /** The row of the payment-method list that offers the [kind] of payment. */
+    private fun typeRow(main: MainActivity, kind: (PaymentType) -> Boolean): View {
+        val list = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
+        val at = (list.adapter as PaymentTypesAdapter).types.indexOfFirst { kind(it.paymentType) }
+        return requireNotNull(list.findViewHolderForAdapterPosition(at)) { "no such payment type" }.itemView
+    }
+
+    private fun chooseType(main: MainActivity, kind: (PaymentType) -> Boolean) {
+        typeRow(main, kind).performClick()
+        Screens.settle(500)
+    }
+
+    /** The saved card, its CVV and the pay button: 3-D Secure opens. */
+    private fun payBySavedCard(main: MainActivity): Intent {
+        chooseType(main) { it is PaymentType.SavedCard }
+        click(main, "MainPayFragment", R.id.btnPay)
+        view<MaskEditText>(main, "CardInfoFragment", R.id.etCvv).setText("123")
+        Screens.settle(500)
+        assertTrue(view<RainbowButtonView>(main, "CardInfoFragment", R.id.btnPay).isEnabled)
+        click(main, "CardInfoFragment", R.id.btnPay, 3000)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertNotNull("3-D Secure page not opened; calls: " + backend.calls().map { it.path }, started)
+        assertEquals(ConfirmationActivity::class.java.name, started.intent.component?.className)
+        return started.intent
+    }
+
+    /** The bank's page answers as the customer confirms there, and the app gets the page's result. */
+    private fun confirm3ds(main: MainActivity, page: Intent, paid: Boolean) {
+        val url = page.getStringExtra(ConfirmationActivity.URL)!!
+        assertTrue(url, url.startsWith(backend.baseUrl))
+        // The page opens as the web view posts it (the web view itself draws nothing here).
+        val post = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write(page.getStringExtra(ConfirmationActivity.BODY)!!.toByteArray()) }
+        assertEquals(200, post.responseCode)
+        val id = payments().last().str("id")!!
+        if (paid) backend.markPaymentPaid(id)
+        shadowOf(main).receiveResult(page, Activity.RESULT_OK, null)
+        Screens.settle(3000)
+    }
+
+    @Test
+    fun paysByASavedCardThrough3dSecure() {
+        val main = openPayWithSum("300")
+        val before = balance(300101)!!
+        val page = payBySavedCard(main)
+        val init = backend.lastCall("POST", "tinkoff/api/v2/payments/init")!!
+        assertTrue(init.body, init.body.contains("card-1"))
+        confirm3ds(main, page, paid = true)
+
+        assertEquals(app.getString(L.string.payment_done),
+            view<TextView>(main, "PaymentStatusFragment", R.id.tvPaymentStatus).text.toString())
+        assertEquals("SUCCESS", payments().last().str("status"))
+        assertEquals(300.0, payments().last().double("amount")!!, 0.001)
+        assertEquals(before + 300.0, balance(300101)!!, 0.001)
+    }
+
+    @Test
+    fun aPaymentTheBankHasNotPaidStaysInProcessing() {
+        val main = openPayWithSum("300")
+        val before = balance(300101)!!
+        confirm3ds(main, payBySavedCard(main), paid = false)
+        assertEquals(app.getString(L.string.payment_is_processed_by_bank),
+            view<TextView>(main, "PaymentStatusFragment", R.id.tvPaymentStatus).text.toString())
+        assertFalse(payments().last().str("status") == "SUCCESS")
+        assertEquals(before, balance(300101)!!, 0.001)
+    }
+
+    @Test
+    fun aSumOverTheLimitCannotBePaid() {
+        val main = openPayWithSum("50000")
+        // The sum screen keeps the sum over the contract's maximum and does not go back to paying.
+        assertNotNull(fragment(main, "SumEditingFragment"))
+        assertEquals(null, fragment(main, "MainPayFragment"))
+        assertTrue(backend.calls("POST", "tinkoff/api/v2/payments/init").isEmpty())
+    }
+
+    @Test
+    fun paysBySbpInTheChosenBankApp() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "ru.example.bankone"
+            applicationInfo = ApplicationInfo().apply { packageName = "ru.example.bankone"; name = "Банк Один" }
+        })
+        val main = openPayWithSum("250")
+        chooseType(main) { it is PaymentType.Sbp }
+        click(main, "MainPayFragment", R.id.btnPay, 2500)
+        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
+        assertTrue(banks.childCount == 1)
+        banks.getChildAt(0).performClick()
+        Screens.settle(2500)
+
+        val link = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertNotNull(link)
+        assertEquals("ru.example.bankone", link.`package`)
+        val fps = backend.lastCall("POST", "tinkoff/api/v2/payments/fps")!!
+        assertEquals(200, fps.responseCode)
+        assertTrue(link.dataString, link.dataString!!.contains(payments().last().str("id")!!))
+        assertEquals(250.0, payments().last().double("amount")!!, 0.001)
+        assertEquals("NEW", payments().last().str("status"))
+    }
+
+    @Test
+    fun paysWithSberPayOnTheWeb() {
+        // This customer's contract is paid through Sber's acquiring.
+        val main = openPayWithSum("400", "sidorov") {
+            backend.data.contract(300303, "rb")!!.add("payment_providers", JsonParser.parseString(
+                """[{"paymentGateway": "SBERBANK", "moduleId": 2, "minAmount": 10, "properties": {}, "availablePlatforms": ["APP"], "priority": 1}]"""))
+        }
+        chooseType(main) { it is PaymentType.NewCard }
+        click(main, "MainPayFragment", R.id.btnPay, 3000)
+
+        val pay = backend.lastCall("POST", "api/v0/pay/pay") ?: throw AssertionError(diag(main))
+        assertTrue(pay.body, pay.body.contains("400"))
+        val web = view<WebView>(main, "PaymentSberFragment", ru.sybetra.paymentsberweb.R.id.webSber)
+        assertEquals(backend.baseUrl + "sber/pay/" + payments().last().str("id"), shadowOf(web).lastLoadedUrl)
+        assertEquals("NEW", payments().last().str("status"))
+    }
+
+    @Test
+    fun deletesASavedCard() {
+        val main = openPayWithSum("300")
+        typeRow(main) { it is PaymentType.SavedCard }.performLongClick()
+        Screens.settle(1000)
+        click(main, "CardDeletionFragment", R.id.tvDeleteCard)
+        click(main, "NewConfirmDialog", R.id.btnPositive, 2500)
+
+        backend.lastCall("DELETE", "tinkoff/api/v1/cards") ?: throw AssertionError(diag(main))
+        assertEquals(200, backend.lastCall("DELETE", "tinkoff/api/v1/cards")?.responseCode)
+        assertFalse(backend.snapshot().contains("card-1"))
+    }
+
+    @Test
+    fun setsTheReceiptEmail() {
+        val main = openPayWithSum("300")
+        click(main, "MainPayFragment", R.id.inputEmailClickCatcher, 2000)
+        val input = view<Input>(main, "ChangeEmailAddressInputFragment", ru.sybetra.changeemailaddress.R.id.tilEmailAddress)
+        input.input = "receipt@example.com"
+        Screens.settle(300)
+        click(main, "ChangeEmailAddressInputFragment", ru.sybetra.changeemailaddress.R.id.buttonDone, 2500)
+
+        assertEquals(200, backend.lastCall("POST", "api/v0/user_info/")?.responseCode)
+        assertTrue(backend.snapshot().contains("receipt@example.com"))
+    }
+}

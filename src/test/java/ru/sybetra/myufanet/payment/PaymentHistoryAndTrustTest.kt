@@ -1,0 +1,90 @@
+package ru.sybetra.myufanet.payment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.R
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.SignIn
+
+/** The payment and balance history, and the trust (promised) payment, both opened from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentHistoryAndTrustTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/pay-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T = requireNotNull(fragments(a.supportFragmentManager)
+        .lastOrNull { it.javaClass.simpleName == screen && it.isResumed }?.view?.findViewById<T>(id)) { "no view $id on $screen" }
+    private fun click(a: FragmentActivity, screen: String, id: Int, settle: Long = 1500) {
+        SignIn.tap(view(a, screen, id))
+        Screens.settle(settle)
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun showsThePaymentsAndChargesOfTheContract() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        click(main, "ContractInfoFragment", R.id.tvPaymentHistory, 3000)
+
+        val list = view<RecyclerView>(main, "PaymentHistoryFragment", R.id.rvPaymentHistory)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.any { it.contains("500") })
+        assertTrue(shown.toString(), shown.any { it.contains("Абонентская плата") })
+        val call = backend.lastCall("GET", "api/v0/service_management/get_balance_detail/")!!
+        assertEquals("300101", call.query["contract_id"]?.single())
+        assertEquals(200, call.responseCode)
+    }
+
+    @Test
+    fun turnsOnTheTrustPaymentOnce() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        assertTrue(view<View>(main, "ContractInfoFragment", R.id.tvTrustPayment).isShown)
+        click(main, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
+        click(main, "BottomTrustPayment", R.id.btnActivateTrustPayment, 2500)
+
+        assertTrue(view<View>(main, "BottomTrustPayment", R.id.llTrustPaymentSuccess).isShown)
+        val data = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
+            .map { it.asJsonObject }.first { it.get("contract_id").asInt == 300101 }
+        assertEquals(1, data.getAsJsonArray("activated_actions").size())
+
+        // A second request is refused by the server and the sheet stays on its request.
+        Screens.followAll(Screens.start(ru.sybetra.myufanet.splash.MainSplashActivity::class.java)).let { again ->
+            again as MainActivity
+            Screens.settle(2000)
+            click(again, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
+            click(again, "BottomTrustPayment", R.id.btnActivateTrustPayment, 2500)
+            assertFalse("DBG " + backend.calls("POST", "api/v0/contract_info/activate_action/").map { it.body + " -> " + it.responseBody } + Screens.describe(again) + (again === main),
+                view<View>(again, "BottomTrustPayment", R.id.llTrustPaymentSuccess).isShown)
+        }
+        assertEquals(2, backend.calls("POST", "api/v0/contract_info/activate_action/").size)
+    }
+}

@@ -1,0 +1,121 @@
+package ru.sybetra.settings
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.bool
+import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.data.db.DbUtils
+import ru.sybetra.myufanet.data.db.RealmUtils
+import ru.sybetra.ui_kit.sybetra.ui_kit.customView.SettingsView
+
+/** ST2, ST3: the settings (app://settings; ST1 in SettingsThemeJobTest), and AB1: about the app (app://about_app), both from the profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.fromResource().start().useForApp()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    /** The activity resumed last: the main window again after it recreates itself. */
+    private var shown: Activity? = null
+
+    private fun openProfileCell(cell: Int): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        SignIn.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) { shown = activity }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+        main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId =
+            ru.sybetra.myufanet.R.id.navigation_profile
+        Screens.settle(1500)
+        backend.clearCalls()
+        SignIn.tap(main.findViewById(cell))
+        Screens.settle(1000)
+        return main
+    }
+
+    private fun openSettings() = openProfileCell(ru.sybetra.profile.R.id.llCellSettings)
+
+    private val preferences get() = SignIn.app.preferences
+
+    @Test
+    fun st2_anotherLanguageIsChosen() {
+        val main = openSettings()
+        SignIn.tap(main.findViewById(R.id.clLanguage))
+        val rows = main.findViewById<RecyclerView>(R.id.rvLanguages)
+        assertEquals(3, rows.adapter!!.itemCount)
+        val english = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvLanguage).text == "English" }
+        SignIn.tap(english)
+        Screens.settle(1500)
+
+        assertEquals(1, preferences.language)
+        val now = shown!!
+        assertEquals("English", now.findViewById<TextView>(R.id.tvLanguageStatus).text.toString())
+        assertEquals("en", now.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun st3_pushSubscriptionsGoToTheServerAndTheQuietNightStaysOnTheDevice() {
+        val main = openSettings()
+        val reminders = main.findViewById<SettingsView>(R.id.settingPaymentReminder)
+        assertTrue(reminders.isChecked())
+        SignIn.tap(reminders)
+        Screens.settle(1000)
+
+        val sent = backend.lastCall("POST", "api/v0/push/subscribe")!!
+        assertEquals(200, sent.responseCode)
+        assertTrue(sent.body, sent.body.contains("\"account_push\":false") && sent.body.contains("\"avr_ppr_push\":true"))
+        assertEquals(false, backend.withLock { backend.data.userByLogin("ivanov")!!.bool("account_push") })
+        val realm = EntryPointAccessors.fromApplication(SignIn.app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()
+        assertFalse(DbUtils(realm).user.accountPush)
+
+        backend.clearCalls()
+        SignIn.tap(main.findViewById(R.id.settingNightWithoutSound))
+        assertTrue(preferences.nightPush)
+        assertTrue(backend.calls("POST", "api/v0/push/subscribe").isEmpty())
+    }
+
+    @Test
+    fun ab1_aboutTheAppAndItsLegalInformation() {
+        val main = openProfileCell(ru.sybetra.profile.R.id.llCellAboutApplication)
+        val ids = Screens.visibleIds(main)
+        assertTrue(ids.toString(), ids.containsAll(listOf("tvApplicationVersion", "lavIconApp", "llJuristicInformation", "llReportBug")))
+
+        SignIn.tap(main.findViewById(ru.sybetra.aboutApp.R.id.llJuristicInformation))
+        Screens.settle(500)
+        assertTrue(Screens.visibleIds(main).contains("rvLegalDocuments"))
+        // The documents' titles and links are hidden-text placeholders: the list has none to show.
+        assertEquals(0, main.findViewById<RecyclerView>(ru.sybetra.system.R.id.rvLegalDocuments).adapter!!.itemCount)
+        assertTrue(backend.calls().none { it.responseCode >= 400 })
+    }
+}
