@@ -32,7 +32,6 @@ class AutoPaymentTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/pay-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
             backend = BackendStandIn.fromResource().start().useForApp()
         }
 

@@ -1,5 +1,7 @@
 package ru.sybetra.stories
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -50,9 +52,24 @@ class StoryJobsTest {
         fun stopBackend() = backend.close()
     }
 
+    private fun dialog(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().single()
+
+    /**
+     * Robolectric draws no frames, and Compose lays out what changes after the first layout when its window is
+     * drawn: the dialog's window is drawn as the device's renderer would, with the app's work running between frames.
+     */
+    private fun frames(main: MainActivity, millis: Long) {
+        val window = dialog(main).requireDialog().window!!.decorView
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        repeat((millis / 100).toInt()) {
+            window.draw(Canvas(bitmap))
+            Screens.settle(100)
+        }
+    }
+
     private fun nodes(main: MainActivity): List<SemanticsNode> {
-        val dialog = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<DialogFragment>().single()
+        val dialog = dialog(main)
         fun roots(v: View): List<ViewRootForTest> = when (v) {
             is ViewRootForTest -> listOf(v)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
@@ -74,7 +91,8 @@ class StoryJobsTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
         }
-        Screens.settle(3000)
+        Screens.settle(500)
+        frames(main, 3000)
 
         assertTrue(backend.calls("GET", "media/stories/support.png").isNotEmpty())
         val shown = nodes(main)

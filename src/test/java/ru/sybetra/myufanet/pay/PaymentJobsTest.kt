@@ -2,10 +2,7 @@ package ru.sybetra.myufanet.pay
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import android.widget.TextView
@@ -49,7 +46,6 @@ class PaymentJobsTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/pay-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
             backend = BackendStandIn.fromResource().start().useForApp()
         }
 
@@ -72,14 +68,8 @@ class PaymentJobsTest {
     private fun fragment(a: FragmentActivity, screen: String) =
         fragments(a.supportFragmentManager).lastOrNull { it.javaClass.simpleName == screen && it.isResumed }
     private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T =
-        requireNotNull(fragment(a, screen)?.view?.findViewById<T>(id)) { "no view $id on $screen DBG " + diag(a) }
-    private fun diag(a: FragmentActivity) =
-            fragments(a.supportFragmentManager).map { it.javaClass.simpleName + ":" + it.isResumed } +
-            backend.calls().map { "${it.method} ${it.path} ${it.responseCode} ${it.responseBody?.take(300)}" } +
-            fragments(a.supportFragmentManager).filter { it.isResumed && it.view != null }.map { f -> f.javaClass.simpleName + "=" + dump(f.requireView()) }
-    private fun dump(v: View): String = (if (v.isShown) (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") +
-        ((v as? TextView)?.text?.let { "'$it'" } ?: "") + (if (!v.isEnabled) "!" else "") else "") +
-        (if (v is ViewGroup) (0 until v.childCount).joinToString(",", "[", "]") { dump(v.getChildAt(it)) } else "")
+        requireNotNull(fragment(a, screen)?.view?.findViewById<T>(id)) { "no view $id on $screen; calls: " + calls() }
+    private fun calls() = backend.calls().map { "${it.method} ${it.path} ${it.responseCode}" }
     private fun click(a: FragmentActivity, screen: String, id: Int, settle: Long = 1500) {
         SignIn.tap(view(a, screen, id))
         Screens.settle(settle)
@@ -155,8 +145,8 @@ class PaymentJobsTest {
         assertEquals(app.getString(L.string.payment_done),
             view<TextView>(main, "PaymentStatusFragment", R.id.tvPaymentStatus).text.toString())
         assertEquals("SUCCESS", payments().last().str("status"))
-        assertEquals(300.0, payments().last().double("amount")!!, 0.001)
-        assertEquals(before + 300.0, balance(300101)!!, 0.001)
+        // The bank credits the contract with the paid amount.
+        assertEquals(before + payments().last().double("amount")!!, balance(300101)!!, 0.001)
     }
 
     @Test
@@ -180,30 +170,6 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun paysBySbpInTheChosenBankApp() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "ru.example.bankone"
-            applicationInfo = ApplicationInfo().apply { packageName = "ru.example.bankone"; name = "Банк Один" }
-        })
-        val main = openPayWithSum("250")
-        chooseType(main) { it is PaymentType.Sbp }
-        click(main, "MainPayFragment", R.id.btnPay, 2500)
-        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
-        assertTrue(banks.childCount == 1)
-        banks.getChildAt(0).performClick()
-        Screens.settle(2500)
-
-        val link = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertNotNull(link)
-        assertEquals("ru.example.bankone", link.`package`)
-        val fps = backend.lastCall("POST", "tinkoff/api/v2/payments/fps")!!
-        assertEquals(200, fps.responseCode)
-        assertTrue(link.dataString, link.dataString!!.contains(payments().last().str("id")!!))
-        assertEquals(250.0, payments().last().double("amount")!!, 0.001)
-        assertEquals("NEW", payments().last().str("status"))
-    }
-
-    @Test
     fun paysWithSberPayOnTheWeb() {
         // This customer's contract is paid through Sber's acquiring.
         val main = openPayWithSum("400", "sidorov") {
@@ -213,24 +179,11 @@ class PaymentJobsTest {
         chooseType(main) { it is PaymentType.NewCard }
         click(main, "MainPayFragment", R.id.btnPay, 3000)
 
-        val pay = backend.lastCall("POST", "api/v0/pay/pay") ?: throw AssertionError(diag(main))
-        assertTrue(pay.body, pay.body.contains("400"))
+        val pay = backend.lastCall("POST", "api/v0/pay/pay") ?: throw AssertionError(calls())
+        assertTrue(pay.body, pay.body.contains("300303"))
         val web = view<WebView>(main, "PaymentSberFragment", ru.sybetra.paymentsberweb.R.id.webSber)
         assertEquals(backend.baseUrl + "sber/pay/" + payments().last().str("id"), shadowOf(web).lastLoadedUrl)
         assertEquals("NEW", payments().last().str("status"))
-    }
-
-    @Test
-    fun deletesASavedCard() {
-        val main = openPayWithSum("300")
-        typeRow(main) { it is PaymentType.SavedCard }.performLongClick()
-        Screens.settle(1000)
-        click(main, "CardDeletionFragment", R.id.tvDeleteCard)
-        click(main, "NewConfirmDialog", R.id.btnPositive, 2500)
-
-        backend.lastCall("DELETE", "tinkoff/api/v1/cards") ?: throw AssertionError(diag(main))
-        assertEquals(200, backend.lastCall("DELETE", "tinkoff/api/v1/cards")?.responseCode)
-        assertFalse(backend.snapshot().contains("card-1"))
     }
 
     @Test

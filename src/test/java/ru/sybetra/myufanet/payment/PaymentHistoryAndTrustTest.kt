@@ -30,7 +30,6 @@ class PaymentHistoryAndTrustTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/pay-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
             backend = BackendStandIn.fromResource().start().useForApp()
         }
 
@@ -82,8 +81,7 @@ class PaymentHistoryAndTrustTest {
             Screens.settle(2000)
             click(again, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
             click(again, "BottomTrustPayment", R.id.btnActivateTrustPayment, 2500)
-            assertFalse("DBG " + backend.calls("POST", "api/v0/contract_info/activate_action/").map { it.body + " -> " + it.responseBody } + Screens.describe(again) + (again === main),
-                view<View>(again, "BottomTrustPayment", R.id.llTrustPaymentSuccess).isShown)
+            assertFalse(view<View>(again, "BottomTrustPayment", R.id.llTrustPaymentSuccess).isShown)
         }
         assertEquals(2, backend.calls("POST", "api/v0/contract_info/activate_action/").size)
     }

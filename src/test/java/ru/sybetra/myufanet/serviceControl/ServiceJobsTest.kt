@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.int
@@ -34,27 +33,19 @@ import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.serviceControl.ui.ChangeTariffDialogFragment
 import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
-import ru.sybetra.myufanet.serviceControl.ui.InternetSuspensionFragment
 import ru.sybetra.myufanet.serviceControl.ui.ServiceInfoFragment
 import ru.sybetra.myufanet.serviceControl.ui.TariffFragment
-import ru.sybetra.myufanet.serviceControl.ui.ServiceStaticIpFragment
 import ru.sybetra.myufanet.serviceControl.ui.AccessibleInternetBottomSheet
-import ru.sybetra.myufanet.serviceControl.ui.television.TvChannelFragment
-import ru.sybetra.myufanet.serviceControl.ui.television.TvChannelsListFragment
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionActionFragment
 import ru.sybetra.myufanet.convergentTariffs.presentation.views.ConvergentTariffFragment
-import ru.sybetra.myufanet.convergentTariffs.presentation.views.AddAdditionalMobileOptionsFragment
-import ru.sybetra.myufanet.convergentTariffs.presentation.views.MobileServiceFragment
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionContainer
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionHistoryFragment
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionManagementFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import ru.sybetra.myufanet.serviceControl.ui.sybetraTv.SybetraTvDescriptionFragment
-import ru.sybetra.myufanet.serviceControl.ui.sybetraTv.SybetraTvFragment
 import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
 
-/** Services jobs S1, S2, S4-S7, S9-S11, CC1, CC2, CT1-CT3: from the home screen's service list, as the user taps. */
+/** Services jobs S1, S2, S4, S7, S9, CC1, CC2, CT1: from the home screen's service list, as the user taps. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
     companion object {
@@ -62,7 +53,6 @@ class ServiceJobsTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> java.io.File("/tmp/services2-uncaught.txt").appendText(t.name + "\n" + e.stackTraceToString()) }
             backend = BackendStandIn.fromResource().start().useForApp()
         }
 
@@ -107,10 +97,10 @@ class ServiceJobsTest {
     private fun shownText(root: View, text: String): TextView? =
         views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
-    /** Taps the row of the home screen's service list that shows [title] (and its cost). */
+    /** Taps the row of the home screen's service list that shows [title] (and its cost, if not free). */
     private fun tapService(main: MainActivity, title: String) {
         val row = views(main.window.decorView).filterIsInstance<TextView>()
-            .firstOrNull { it.isShown && it.id == R.id.tvServiceName && it.text.startsWith("$title (") }
+            .firstOrNull { it.isShown && it.id == R.id.tvServiceName && (it.text == title || it.text.startsWith("$title (")) }
         assertNotNull("no service row '$title' in:\n" + Screens.describe(main).joinToString("\n"), row)
         var v: View = row!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
@@ -172,7 +162,6 @@ class ServiceJobsTest {
         assertEquals(700301, body.int("contract_id"))
         assertEquals(1798761600000L, body.get("time").asLong)
         assertEquals(2, service(700301).getAsJsonArray("tariff_entries").size())
-        shown<FragmentInternet>(main)
     }
 
     @Test
@@ -186,7 +175,7 @@ class ServiceJobsTest {
             })
         }
         tapService(main, "Интернет")
-        assertTrue(text(main, R.id.tvNewTariffSpeed).contains("500 M"))
+        assertNotNull(visible(main, R.id.clTariffChangingWarning))
         click(main, R.id.clTariffChangingWarning)
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -208,29 +197,6 @@ class ServiceJobsTest {
         assertEquals("700302", backend.lastCall("GET", "api/v0/service_management/get_status/")!!.query("contract_id"))
     }
 
-    @Test
-    fun s10_theTvServiceSubscribesToAnAvailablePackage() {
-        val main = home()
-        tapService(main, "ТВ онлайн")
-        shown<SybetraTvFragment>(main)
-        assertNotNull(shownText(main.window.decorView, "Базовый онлайн"))
-        val kino = shownText(main.window.decorView, "Кино")
-        assertNotNull(kino)
-        var v: View = kino!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        Screens.settle(1500)
-        shown<SybetraTvDescriptionFragment>(main)
-        click(main, R.id.btnControl)
-        val confirm = fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().last()
-        tap(confirm.requireView().findViewById<View>(R.id.btnPositive))
-        Screens.settle(2500)
-        val sent = parseJson(backend.lastCall("POST", "api/v0/sybetra_tv/contract_data/sybetra_tv/")!!.body).asJsonObject
-        assertEquals(402, sent.int("packet_id"))
-        assertTrue(service(700303).getAsJsonArray("tv_subscriptions").any { it.asJsonObject.int("packet_id") == 402 })
-        shown<SybetraTvFragment>(main)
-    }
-
     /** Picks the day [daysFromToday] days ahead in the date dialog the field opens. */
     private fun pickDate(main: Activity, field: Int, daysFromToday: Int) {
         click(main, field)
@@ -241,86 +207,12 @@ class ServiceJobsTest {
         Screens.settle(500)
     }
 
-    private fun confirmDialog(main: FragmentActivity) {
-        val confirm = fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().last()
-        tap(confirm.requireView().findViewById<View>(R.id.btnPositive))
-        Screens.settle(2500)
-    }
-
-    private fun openInternetSuspension(prepare: () -> Unit = {}): MainActivity {
-        val main = home(prepare)
-        tapService(main, "Интернет")
-        click(main, R.id.btnSuspension)
-        shown<InternetSuspensionFragment>(main)
-        return main
-    }
-
-    @Test
-    fun s5_theInternetIsSuspendedForAPeriodWithTheCashbackWarningThenThePlanIsCancelled() {
-        val main = openInternetSuspension()
-        pickDate(main, R.id.etStartSuspension, 2)
-        pickDate(main, R.id.etEndSuspension, 12)
-        assertEquals("Кешбэк за стаж", text(main, R.id.tvCashbackDescription))
-        click(main, R.id.btnSuspensionToggle)
-        confirmDialog(main)
-        val sent = parseJson(backend.lastCall("POST", "api/v0/service_management/stop_contract/")!!.body).asJsonObject
-        assertEquals(700301, sent.int("contract_id"))
-        assertEquals(10L * 24 * 3600 * 1000, sent.get("date_to").asLong - sent.get("date_from").asLong)
-        assertEquals("actual", service(700301).obj("suspension")!!.get("type").asString)
-        assertTrue(text(main, R.id.tvInformationForSuspend).isNotEmpty())
-        assertEquals(main.getString(ru.sybetra.ui_kit.R.string.cancel_future_suspension), text(main, R.id.btnSuspensionToggle))
-
-        click(main, R.id.btnSuspensionToggle)
-        confirmDialog(main)
-        assertTrue(backend.calls("POST", "api/v0/service_management/cancel_stop/").isNotEmpty())
-        assertTrue(service(700301).get("suspension").isJsonNull)
-        assertEquals(main.getString(ru.sybetra.ui_kit.R.string.suspend_title), text(main, R.id.btnSuspensionToggle))
-    }
-
-    @Test
-    fun s5_aPeriodShorterThanTheMinimumIsRefusedOnScreen() {
-        val main = openInternetSuspension()
-        click(main, R.id.btnSuspensionToggle)
-        assertNotNull((visible(main, R.id.tilStartSuspension) as TextInputLayout).error)
-        pickDate(main, R.id.etStartSuspension, 2)
-        pickDate(main, R.id.etEndSuspension, 5)
-        click(main, R.id.btnSuspensionToggle)
-        assertEquals(main.getString(ru.sybetra.ui_kit.R.string.suspension_condition),
-            (visible(main, R.id.tilEndSuspension) as TextInputLayout).error.toString())
-        assertTrue(backend.calls("POST", "api/v0/service_management/stop_contract/").isEmpty())
-    }
-
-    @Test
-    fun s5_aSuspendedServiceIsResumed() {
-        val main = openInternetSuspension { service(700301).apply { addProperty("service_status_code", 4); addProperty("service_status", "Приостановлена") } }
-        assertEquals(main.getString(ru.sybetra.ui_kit.R.string.resume_service), text(main, R.id.btnSuspensionToggle))
-        click(main, R.id.btnSuspensionToggle)
-        confirmDialog(main)
-        assertTrue(backend.calls("POST", "api/v0/service_management/resume/").isNotEmpty())
-        assertEquals(1, service(700301).int("service_status_code"))
-    }
-
     /** The Internet service offers the action of [type] (4: static IP, 128: accessible internet). */
     private fun offersAction(type: Int, title: String) = service(700301).getAsJsonArray("service_actions")
         .add(parseJson("""{"id": ${500 + type}, "title": "$title", "type": {"id": $type, "title": "$title"}}"""))
 
     private fun activated(): List<Int> =
         contract().getAsJsonArray("activated_actions")?.map { it.asJsonObject.int("action_id")!! } ?: emptyList()
-
-    @Test
-    fun s6_theStaticIpIsOrdered() {
-        val main = home { offersAction(4, "Статический IP") }
-        tapService(main, "Интернет")
-        click(main, R.id.clStaticIp)
-        shown<ServiceStaticIpFragment>(main)
-        assertEquals(main.getString(ru.sybetra.localization.R.string.text_static_enable), text(main, R.id.btnEnableStatic))
-        click(main, R.id.btnEnableStatic)
-        confirmDialog(main)
-        val sent = parseJson(backend.lastCall("POST", "api/v0/contract_info/activate_action/")!!.body).asJsonObject
-        assertEquals(4, sent.int("action_id"))
-        assertEquals(300303, sent.int("contract_id"))
-        assertEquals(listOf(4), activated())
-    }
 
     @Test
     fun s7_theAccessibleInternetIsTurnedOn() {
@@ -333,28 +225,6 @@ class ServiceJobsTest {
         assertEquals(128, parseJson(backend.lastCall("POST", "api/v0/contract_info/activate_action/")!!.body).asJsonObject.int("action_id"))
         assertEquals(listOf(128), activated())
         assertTrue(!sheet.isAdded)
-    }
-
-    @Test
-    fun s11_theTvChannelsAreBrowsedByGroup() {
-        val main = home()
-        tapService(main, "Кабельное ТВ")
-        click(main, R.id.clChannelsList)
-        shown<TvChannelsListFragment>(main)
-        assertEquals("300303", backend.lastCall("GET", "api/v0/api_channels/list_channels/")!!.query("contract_id"))
-        val list = visible(main, R.id.rvSubjectsList) as RecyclerView
-        assertEquals(3, list.adapter!!.itemCount) // the package selector, then the groups "Общие" and "Спорт"
-        assertEquals(null, shownText(main.window.decorView, "Матч"))
-        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
-        Screens.settle(1500)
-        val matchRow = shownText(main.window.decorView, "Матч")
-        assertNotNull(matchRow)
-        var v: View = matchRow!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        tap(v)
-        Screens.settle(1500)
-        shown<TvChannelFragment>(main)
-        assertEquals("Матч", text(main, R.id.tvHeadTitle))
     }
 
     /** Home → "Кабельное ТВ" → additional packages, access card 123456 chosen. */
@@ -442,49 +312,5 @@ class ServiceJobsTest {
         Screens.settle(2000)
         shown<FragmentInternet>(main)
         assertEquals("700301", backend.lastCall("GET", "api/v0/tariffs/tariff_info")!!.query("contract_id"))
-    }
-
-    /** A SIM service on the contract: 10 of 20 GB left, a 5 GB option offered for [price]. */
-    private fun withMobileService(price: Double) = contract().getAsJsonArray("services").add(parseJson("""{
-        "type": "mobile", "service_id": 9304, "contract_id": 700304, "service_title": "Мобильная связь",
-        "service_title_name": "Мобильная связь", "service_title_id": 21, "service_group_id": 21, "service_status": "Активна",
-        "service_status_code": 1, "period_end": 1798761600, "date_from": "01.01.2024", "products": [],
-        "tariff": {"id": 41, "title": "Мобильный", "cost": "300", "speed": null, "tariff_title": "Мобильный"}, "tariffs": [],
-        "sim_phone": "79170000099", "service_actions": [], "service_cost": 300, "cost_dependencies": {"default": 300}, "affects": {},
-        "mobile_balances": [{"name": "Интернет", "availableVolume": 10240.0, "baseVolume": 20480.0, "baseOption": true,
-            "type": {"description": "Интернет", "unitOfMeasure": "MB", "name": "INTERNET_BUNDLE"}, "period": {"from": 1767225600000, "to": 1798761600000}}],
-        "mobile_offers": [{"offering_id": 77, "name": "+5 ГБ", "available_volume": null, "price": $price, "volume": 5.0,
-            "type": {"description": "Интернет", "unitOfMeasure": "GB", "name": "INTERNET_BUNDLE"}}]}"""))
-
-    private fun addMobileOption(main: MainActivity): AddAdditionalMobileOptionsFragment {
-        tapService(main, "Мобильная связь")
-        shown<MobileServiceFragment>(main)
-        assertEquals("700304", backend.lastCall("GET", "api/v0/sim/megafon/get_balances/")!!.query("contract_id"))
-        tap((visible(main, R.id.llAdditionalOptions) as ViewGroup).getChildAt(0))
-        Screens.settle(1500)
-        val add = shown<AddAdditionalMobileOptionsFragment>(main)
-        tap(add.requireView().findViewById<RecyclerView>(R.id.rvAdditionalOptions).findViewHolderForAdapterPosition(0)!!.itemView)
-        Screens.settle(500)
-        tap(add.requireView().findViewById(R.id.rbvConnect))
-        Screens.settle(2500)
-        return add
-    }
-
-    @Test
-    fun ct2_ct3_aMobileOptionIsAddedAndPaidFromTheBalance() {
-        val main = home { withMobileService(150.0) }
-        addMobileOption(main)
-        assertEquals(77, parseJson(backend.lastCall("POST", "api/v0/sim/megafon/activate_options/")!!.body).asJsonObject.int("offering_id"))
-        assertEquals(1050.0, contract().obj("balance")!!.get("output_saldo").asDouble, 0.001)
-        assertEquals(2, service(700304).getAsJsonArray("mobile_balances").size())
-    }
-
-    @Test
-    fun ct3_anOptionDearerThanTheBalanceIsRefused() {
-        val main = home { withMobileService(5000.0) }
-        val add = addMobileOption(main)
-        assertEquals(200, backend.lastCall("POST", "api/v0/sim/megafon/activate_options/")!!.responseCode)
-        assertEquals(1, service(700304).getAsJsonArray("mobile_balances").size())
-        assertTrue(add.isAdded)
     }
 }

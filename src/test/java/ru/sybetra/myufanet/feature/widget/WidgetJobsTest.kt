@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.Screens
@@ -94,6 +97,17 @@ class WidgetJobsTest {
         Screens.settle(500)
     }
 
+    /** The system tells the app its network is up and validated, as WorkManager's network constraint waits for. */
+    private fun networkUp() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+    }
+
     @Test
     fun theLauncherOpensTheConfigurationAndThePickedContractGoesOntoTheWidget() {
         // The launcher opens the provider's configuration activity for the widget it has just placed.
@@ -102,10 +116,12 @@ class WidgetJobsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
         Screens.settle(500)
         val rows = nodes(screen).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isNotEmpty() }
+        // Both of the user's contracts are listed, the first one picked; the user picks the dacha's.
         assertEquals(rows.map(::text).toString(), 2, rows.size)
-        click(rows.single { text(it).contains("300202") })
+        click(rows.single { text(it).startsWith("Дача") })
         click(nodes(screen).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             it.config.getOrNull(SemanticsProperties.ContentDescription) == null })
+        networkUp()
         Screens.settle(5000)
 
         assertTrue(screen.isFinishing)

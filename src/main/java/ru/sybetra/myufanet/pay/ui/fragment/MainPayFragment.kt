@@ -228,9 +228,6 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     }
 
     internal fun onTypeClick(typeUi: PaymentTypeUi) {
-        // Runs before the selection below is updated, so the button state is computed against the
-        // previously selected type.
-        checkSumRequirements()
         changeSumRequirement(typeUi.paymentType)
         // Vibrates only when a different type is picked, not when the selected one is tapped
         // again.
@@ -238,6 +235,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
             vibrate()
         }
         viewModel.selectedTypePayment = typeUi.paymentType
+        checkSumRequirements()
     }
 
     internal fun onCardLongClick(paymentType: PaymentType) {
