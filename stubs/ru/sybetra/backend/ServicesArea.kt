@@ -21,7 +21,7 @@ import com.google.gson.JsonObject
  * - DELETE api/v0/tariffs/tariff_cancel TariffCancelRequest (current_tariff_id = the planned entry's id) →
  *   removes it; 544 when there is no such planned entry.
  * - GET api/v0/service_management/get_status/ → ResponseWrapper<SuspensionStatusResponse>.
- * - POST .../stop_contract/ {contract_id, billing_id, date_from, date_to (ms)} → plans a suspension ("actual");
+ * - POST .../stop_contract/ {contract_id, billing_id, date_from, date_to (s; stored in ms)} → plans a suspension ("actual");
  *   a period outside minDays..maxDays or starting before tomorrow is refused (result.success false).
  * - POST .../cancel_stop/ → removes a planned suspension; POST .../resume/ → resumes a suspended service (code 4).
  * - GET api/v0/manage/list_cart → ResponseWrapper<CardListData>.
@@ -258,8 +258,8 @@ object ServicesArea : BackendArea {
 
     private fun stop(ex: Exchange): Reply {
         val s = service(ex)
-        val from = ex.param("date_from")?.toDoubleOrNull()?.toLong() ?: 0L
-        val to = ex.param("date_to")?.toDoubleOrNull()?.toLong() ?: 0L
+        val from = (ex.param("date_from")?.toDoubleOrNull()?.toLong() ?: 0L) * 1000
+        val to = (ex.param("date_to")?.toDoubleOrNull()?.toLong() ?: 0L) * 1000
         val rules = s.obj("suspension_rules") ?: JsonObject()
         val days = (to - from) / DAY
         when {

@@ -187,6 +187,20 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun deletesASavedCardOnConfirmation() {
+        val main = openPayWithSum("300")
+        typeRow(main) { it is PaymentType.SavedCard }.performLongClick()
+        Screens.settle(1000)
+        click(main, "CardDeletionFragment", R.id.tvDeleteCard)
+        // The confirm button's text is an empty placeholder here, so it is hidden: tapped on its inner button.
+        view<View>(main, "NewConfirmDialog", R.id.btnPositive).findViewById<View>(ru.sybetra.system.R.id.mbtnButton).performClick()
+        Screens.settle(2000)
+
+        assertEquals(200, backend.lastCall("DELETE", "tinkoff/api/v1/cards")?.responseCode ?: throw AssertionError(calls()))
+        assertEquals(0, backend.withLock { backend.data.userByLogin("ivanov")!!.getAsJsonArray("cards").size() })
+    }
+
+    @Test
     fun setsTheReceiptEmail() {
         val main = openPayWithSum("300")
         click(main, "MainPayFragment", R.id.inputEmailClickCatcher, 2000)

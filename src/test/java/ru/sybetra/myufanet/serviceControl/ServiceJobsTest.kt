@@ -187,6 +187,22 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun s5_theInternetIsSuspendedForAChosenPeriod() {
+        val main = home()
+        tapService(main, "Интернет")
+        click(main, R.id.btnSuspension)
+        pickDate(main, R.id.etStartSuspension, 2)
+        pickDate(main, R.id.etEndSuspension, 12)
+        click(main, R.id.btnSuspensionToggle)
+        // The confirm dialog's button texts are empty placeholders here: its "yes" is tapped on its inner button.
+        tap(shown<ru.sybetra.myufanet.core.ui.DefaultDialog>(main).requireView().findViewById(R.id.btnPositive))
+        Screens.settle(2500)
+        val sent = backend.lastCall("POST", "api/v0/service_management/stop_contract/")
+        assertEquals(200, sent?.responseCode)
+        assertEquals(10L, service(700301).obj("suspension")!!.let { (it.long("dateTo")!! - it.long("dateFrom")!!) / 86_400_000 })
+    }
+
+    @Test
     fun s9_anotherServiceShowsItsStatusAndAccessCards() {
         val main = home()
         tapService(main, "Кабельное ТВ")
