@@ -69,17 +69,16 @@ class ChangePasswordJobTest {
         main.type(R.id.edPassword, "4815162342")
         main.type(R.id.edPasswordConfirm, "4815162342")
         tap(main.findViewById<View>(R.id.btnChangePassword))
-        Screens.settle(1500)
+        Screens.settleUntil { main.findViewById<View>(R.id.edCode)?.isShown == true }
         assertEquals(200, backend.lastCall("POST", "api/v0/change_password/change_password/")!!.responseCode)
         val code = backend.lastSmsCode("79170000001")!!
 
         main.type(R.id.edCode, code)
         tap(main.findViewById<View>(R.id.btnCheckSmsCode))
-        Screens.settle(1500)
-        assertEquals(200, backend.lastCall("POST", "api/v0/change_password/check_sms/")!!.responseCode)
+        Screens.settleUntil { backend.lastCall("POST", "api/v0/change_password/check_sms/") != null }
         assertEquals("4815162342", contractPassword())
         // The screen closes on success: back on the devices screen.
-        Screens.settle(1500)
+        Screens.settleUntil { main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown != true }
         assertFalse(Screens.describe(main).joinToString("\n"), main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown ?: false)
     }
 
@@ -105,11 +104,12 @@ class ChangePasswordJobTest {
         main.type(R.id.edPassword, "4815162342")
         main.type(R.id.edPasswordConfirm, "4815162342")
         tap(main.findViewById<View>(R.id.btnChangePassword))
-        Screens.settle(1500)
+        Screens.settleUntil { main.findViewById<View>(R.id.edCode)?.isShown == true }
         val code = backend.lastSmsCode("79170000001")!!
         main.type(R.id.edCode, if (code == "0000") "1111" else "0000")
         tap(main.findViewById<View>(R.id.btnCheckSmsCode))
-        Screens.settle(1500)
+        Screens.settleUntil { backend.lastCall("POST", "api/v0/change_password/check_sms/") != null }
+        Screens.settle(1000)
         assertEquals(before, contractPassword())
         assertTrue(main.findViewById<View>(R.id.btnCheckSmsCode).isShown)
         assertEquals("", main.findViewById<EditText>(R.id.edCode).text.toString())

@@ -25,6 +25,16 @@ object Screens {
         }
     }
 
+    /** Settles until [done] holds (checked every 100 ms), for at most [maxMillis]; returns whether it holds. */
+    fun settleUntil(maxMillis: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(100)
+        }
+        return true
+    }
+
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent))
             .setup().get()
@@ -63,6 +73,18 @@ object Screens {
         }
         walk(activity.window.decorView, 0)
         return lines
+    }
+
+    /** The shown view with [id] drawn last in the window (the screen on top), or null. */
+    fun shownView(activity: Activity, id: Int): View? {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
     }
 
     fun visibleIds(activity: Activity): Set<String> =
