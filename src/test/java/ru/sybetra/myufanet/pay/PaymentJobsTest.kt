@@ -1,7 +1,10 @@
 package ru.sybetra.myufanet.pay
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
@@ -167,6 +170,38 @@ class PaymentJobsTest {
         assertNotNull(fragment(main, "SumEditingFragment"))
         assertEquals(null, fragment(main, "MainPayFragment"))
         assertTrue(backend.calls("POST", "tinkoff/api/v2/payments/init").isEmpty())
+    }
+
+    @Test
+    fun paysThroughSbpInAChosenBank() {
+        // A bank app that opens SBP links is installed (the data's "Банк Один").
+        val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(bank)
+        shadowOf(app.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
+        })
+        shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
+        val main = openPayWithSum("300")
+        // SBP is offered once the bank list is read and an installed bank app takes its links.
+        val types = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
+        assertTrue(Screens.settleUntil { (types.adapter as? PaymentTypesAdapter)?.types?.any { it.paymentType is PaymentType.Sbp } == true })
+        Screens.settle(500)
+        chooseType(main) { it is PaymentType.Sbp }
+        click(main, "MainPayFragment", R.id.btnPay)
+        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
+        assertTrue(Screens.settleUntil { banks.findViewHolderForAdapterPosition(0) != null })
+        // The main window's earlier start (the permission request) is set aside.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Screens.settleUntil { shadowOf(main).peekNextStartedActivity() != null })
+
+        val fps = backend.lastCall("POST", "tinkoff/api/v2/payments/fps") ?: throw AssertionError(calls())
+        assertTrue(fps.body, fps.body.contains("300101"))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("ru.example.bankone", opened.`package`)
+        assertTrue(opened.dataString, opened.dataString!!.startsWith("https://qr.nspk.ru/AS10" + payments().last().str("id") + "?"))
+        assertEquals("NEW", payments().last().str("status"))
     }
 
     @Test
