@@ -3,6 +3,7 @@ package ru.sybetra.accountreferralprogramavanta
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,8 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
+import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession
-import ru.sybetra.myufanet.bonusSystem.BonusSession.tap
+import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
 import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 
 /** Account referral programme (RA1), reached through its deep link app://referral_program (nothing else opens it). */
@@ -35,48 +38,43 @@ class ReferralProgramJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
 
     @Before
-    fun signedOut() {
-        BonusSession.signedOut(backend)
+    fun freshData() {
+        BonusSession.freshData(backend)
         app.preferences.isFirstEntryReferralProgram = true
     }
 
-    private fun open(): MainActivity = BonusSession.openDeepLink(backend, "app://referral_program")
-
-    private fun MainActivity.destination() = navController.currentDestination?.id
+    private fun open(destination: Int): MainActivity = BonusSession.openDeepLink("app://referral_program", destination)
 
     @Test
     fun ra1_theFirstEntryShowsTheOnboardingThenThePersonalLinkAndItsQr() {
-        val main = open()
-        assertEquals(R.id.onboardingFragment, main.destination())
+        val main = open(R.id.onboardingFragment)
         view(main, R.id.vpOnboarding)
         tap(view(main, ru.sybetra.system.R.id.ivCustomAction))
-        assertEquals(R.id.referralProgramFragment, main.destination())
-        assertEquals(
-            BonusSession.dump(main, backend),
-            "https://my.provider.example/ref/300101", (view(main, R.id.tvReferralLink) as TextView).text.toString(),
-        )
+        assertTrue(awaitDestination(main, R.id.referralProgramFragment))
+        val link = view(main, R.id.tvReferralLink) as TextView
+        Screens.settleUntil { link.text.isNotEmpty() }
+        assertEquals(BonusSession.dump(main, backend), "https://my.provider.example/ref/300101", link.text.toString())
         val call = backend.lastCall("GET", "bonus/url")!!
         assertEquals(listOf("300101"), call.query["cid"])
         assertEquals(listOf("billing1"), call.query["bid"])
         tap(view(main, R.id.ivQuickResponseCode))
-        assertEquals(R.id.referralLinkQrBottomSheet, main.destination())
+        assertTrue(awaitDestination(main, R.id.referralLinkQrBottomSheet))
     }
 
     @Test
     fun laterEntriesSkipTheOnboardingAndOfferTheDetails() {
         app.preferences.isFirstEntryReferralProgram = false
-        val main = open()
-        assertEquals(R.id.referralProgramFragment, main.destination())
+        val main = open(R.id.referralProgramFragment)
         tap(view(main, R.id.tvMoreDetails))
-        assertEquals(R.id.detailsFragment, main.destination())
+        assertTrue(awaitDestination(main, R.id.detailsFragment))
     }
 
     @Test
     fun aContractWithoutALinkShowsNone() {
         app.preferences.isFirstEntryReferralProgram = false
         backend.withLock { backend.data.contract(300101, "billing1")!!.remove("referral_url") }
-        val main = open()
-        assertEquals(R.id.referralProgramFragment, main.destination())
+        val main = open(R.id.referralProgramFragment)
+        Screens.settleUntil { backend.lastCall("GET", "bonus/url") != null }
         assertEquals(404, backend.lastCall("GET", "bonus/url")!!.responseCode)
         assertEquals("", main.findViewById<TextView>(R.id.tvReferralLink).text.toString())
     }

@@ -20,8 +20,9 @@ import ru.sybetra.backend.parseJson
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession
-import ru.sybetra.myufanet.bonusSystem.BonusSession.tap
+import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
 import ru.sybetra.myufanet.bonusSystem.BonusSession.texts
 import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 
@@ -47,7 +48,7 @@ class AgentProgramJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
 
     @Before
-    fun signedOut() = BonusSession.signedOut(backend)
+    fun freshData() = BonusSession.freshData(backend)
 
     private fun MainActivity.destination() = navController.currentDestination?.id
 
@@ -55,26 +56,24 @@ class AgentProgramJobsTest {
 
     @Test
     fun rb1_theAgentSeesBalanceReferralLinkAndProgrammeDetails() {
-        val main = BonusSession.openDeepLink(backend, "app://agent_scheme")
-        assertEquals(R.id.agentSchemeFragment, main.destination())
-        assertEquals(
-            BonusSession.dump(main, backend),
-            "https://my.provider.example/invite/500101", (view(main, R.id.tvReferralLink) as TextView).text.toString(),
-        )
-        assertEquals(
-            app.getString(ru.sybetra.localization.R.string.sum_with_symbol_rub, 350),
-            main.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title.toString(),
-        )
+        val main = BonusSession.openDeepLink("app://agent_scheme", R.id.agentSchemeFragment)
+        val link = view(main, R.id.tvReferralLink) as TextView
+        val balance = app.getString(ru.sybetra.localization.R.string.sum_with_symbol_rub, 350)
+        val toolbar = main.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout)
+        Screens.settleUntil { link.text.isNotEmpty() && toolbar.title.toString() == balance }
+        assertEquals(BonusSession.dump(main, backend), "https://my.provider.example/invite/500101", link.text.toString())
+        assertEquals(balance, toolbar.title.toString())
         assertTrue(backend.calls("GET", "bonus/public/api/v0/accounts/").isNotEmpty())
         tap(view(main, R.id.ll_cell_more_details))
-        assertEquals(R.id.moreDetailsFragment, main.destination())
+        assertTrue(awaitDestination(main, R.id.moreDetailsFragment))
     }
 
     @Test
     fun rb2_theInvitedOrganisationsAndTheirStatus() {
-        val main = BonusSession.openDeepLink(backend, "app://agent_scheme")
+        val main = BonusSession.openDeepLink("app://agent_scheme", R.id.agentSchemeFragment)
         tap(view(main, R.id.ll_cell_invitations))
-        assertEquals(R.id.invitationsFragment, main.destination())
+        assertTrue(awaitDestination(main, R.id.invitationsFragment))
+        Screens.settleUntil { texts(main).contains("Сидоров С.") }
         val shown = texts(main)
         assertTrue(BonusSession.dump(main, backend), shown.contains("Петров П.") && shown.contains("Сидоров С."))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
@@ -82,19 +81,19 @@ class AgentProgramJobsTest {
 
     @Test
     fun rb3_theRewardHistory() {
-        val main = BonusSession.openDeepLink(backend, "app://agent_scheme")
+        val main = BonusSession.openDeepLink("app://agent_scheme", R.id.agentSchemeFragment)
         tap(view(main, R.id.llCellHistory))
-        assertEquals(R.id.historyFragment, main.destination())
+        assertTrue(awaitDestination(main, R.id.historyFragment))
+        Screens.settleUntil { texts(main).contains("Приглашение друга") }
         val shown = texts(main)
         assertTrue(BonusSession.dump(main, backend), shown.contains("Приглашение друга"))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
     }
 
     private fun openRequestForm(): MainActivity {
-        val main = BonusSession.openDeepLink(backend, "app://agent_request")
-        assertEquals(R.id.agentRequestFragment, main.destination())
+        val main = BonusSession.openDeepLink("app://agent_request", R.id.agentRequestFragment)
         tap(view(main, R.id.buttonSubmitRequest))
-        assertEquals(R.id.agentRequestCreateFragment, main.destination())
+        assertTrue(awaitDestination(main, R.id.agentRequestCreateFragment))
         (view(main, R.id.edCityName) as EditText).setText("Энск")
         (view(main, R.id.edOrganizationName) as EditText).setText("ООО «Ромашка»")
         (view(main, R.id.edContactPersonName) as EditText).setText("Петров Пётр")
@@ -107,12 +106,13 @@ class AgentProgramJobsTest {
         val submit = view(main, R.id.buttonSubmitApplication)
         (view(main, R.id.edPhoneNumber) as EditText).setText("+7 917 000-0001")
         (view(main, R.id.edOrganizationName) as EditText).setText(" ")
-        Screens.settle(300)
+        Screens.settleUntil { !BonusSession.enabled(submit) }
         assertFalse("a blank organisation keeps submitting off", BonusSession.enabled(submit))
         (view(main, R.id.edOrganizationName) as EditText).setText("ООО «Ромашка»")
-        Screens.settle(300)
+        Screens.settleUntil { BonusSession.enabled(submit) }
         assertTrue(BonusSession.enabled(submit))
-        tap(submit, 2500)
+        tap(submit)
+        Screens.settleUntil { server().get("agent_requests") != null && main.destination() != R.id.agentRequestCreateFragment }
         val requests = server().getAsJsonArray("agent_requests").objects()
         assertEquals(1, requests.size)
         assertEquals("ООО «Ромашка»", requests[0].get("organization_name").asString)
@@ -125,8 +125,11 @@ class AgentProgramJobsTest {
     fun aPhoneTheServerRefusesKeepsTheForm() {
         val main = openRequestForm()
         (view(main, R.id.edPhoneNumber) as EditText).setText("+1 917 000-0001")
-        Screens.settle(300)
-        tap(view(main, R.id.buttonSubmitApplication), 2500)
+        val submit = view(main, R.id.buttonSubmitApplication)
+        Screens.settleUntil { BonusSession.enabled(submit) }
+        tap(submit)
+        Screens.settleUntil { backend.lastCall("POST", "api/v0/create_process_agent/") != null }
+        Screens.settle(500)
         val call = backend.lastCall("POST", "api/v0/create_process_agent/")!!
         assertTrue(call.responseBody!!, call.responseBody!!.contains("\"status_id\":500"))
         assertEquals(R.id.agentRequestCreateFragment, main.destination())

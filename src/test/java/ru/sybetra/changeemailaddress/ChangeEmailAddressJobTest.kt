@@ -1,7 +1,6 @@
 package ru.sybetra.changeemailaddress
 
 import android.view.View
-import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.EntryPointAccessors
 import android.widget.EditText
@@ -45,28 +44,16 @@ class ChangeEmailAddressJobTest {
         backend.clearCalls()
     }
 
-    /** The shown view with [id] drawn last (the screen on top), or null. */
-    private fun MainActivity.shownView(id: Int): View? {
-        var found: View? = null
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v.id == id) found = v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return found
-    }
-
     /** Login → profile tab → e-mail cell → the e-mail screen → its cell → the input screen. */
     private fun openInput(): MainActivity {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
-        Screens.settle(2500)
+        Screens.settleUntil { Screens.shownView(main, ru.sybetra.profile.R.id.llCellEmailAddress) != null }
         tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellEmailAddress))
-        Screens.settle(1000)
-        assertEquals("ivanov@example.com", (main.shownView(R.id.tvTitleEmailAddress) as TextView).text.toString())
-        tap(main.shownView(R.id.llCellEmailAddress)!!)
-        Screens.settle(1000)
+        Screens.settleUntil { (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView?)?.text?.isNotEmpty() == true }
+        assertEquals("ivanov@example.com", (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView).text.toString())
+        tap(Screens.shownView(main, R.id.llCellEmailAddress)!!)
+        Screens.settleUntil { Screens.shownView(main, R.id.tilEmailAddress) != null }
         return main
     }
 
@@ -79,14 +66,16 @@ class ChangeEmailAddressJobTest {
     fun ce1_aNewAddressIsSavedAtTheServerAndShown() {
         val main = openInput()
         main.typeEmail("ivan.new@example.org")
-        tap(main.findViewById<View>(R.id.buttonDone))
-        Screens.settle(2000)
+        val done = main.findViewById<View>(R.id.buttonDone)
+        Screens.settleUntil { done.findViewById<View>(ru.sybetra.system.R.id.mbtnButton).isEnabled }
+        tap(done)
+        Screens.settleUntil { (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView?)?.text?.toString() == "ivan.new@example.org" }
 
         val sent = backend.lastCall("POST", "api/v0/user_info/") ?: throw AssertionError(backend.calls().joinToString("\n") + Screens.describe(main).joinToString("\n"))
         assertEquals(200, sent.responseCode)
         assertEquals("ivan.new@example.org", backend.withLock { backend.data.userByLogin("ivanov")!!.str("email") })
         // Back on the e-mail screen, which shows the new address; the stored user has it too.
-        assertEquals("ivan.new@example.org", (main.shownView(R.id.tvTitleEmailAddress) as TextView).text.toString())
+        assertEquals("ivan.new@example.org", (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView).text.toString())
         assertEquals("ivan.new@example.org", EntryPointAccessors.fromApplication(SignIn.app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm().query(UserModel::class).find().single().email)
         backend.withLock { backend.data.userByLogin("ivanov")!!.addProperty("email", "ivanov@example.com") }
     }
@@ -100,6 +89,7 @@ class ChangeEmailAddressJobTest {
             assertFalse(bad, done.isEnabled)
         }
         main.typeEmail("ivan@example.org")
+        Screens.settleUntil { done.isEnabled }
         assertTrue(done.isEnabled)
         assertTrue(backend.calls("POST", "api/v0/user_info/").isEmpty())
     }

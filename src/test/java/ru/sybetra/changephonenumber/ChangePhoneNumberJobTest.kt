@@ -1,7 +1,6 @@
 package ru.sybetra.changephonenumber
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.EntryPointAccessors
@@ -43,31 +42,20 @@ class ChangePhoneNumberJobTest {
         backend.clearCalls()
     }
 
-    /** The shown view with [id] drawn last (the screen on top), or null. */
-    private fun MainActivity.shownView(id: Int): View? {
-        var found: View? = null
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v.id == id) found = v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return found
-    }
-
     /** Login → profile tab → phone cell → the phone screen → its cell → new number typed → "further". */
     private fun sendNewNumber(digits: String): MainActivity {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
-        Screens.settle(2500)
+        Screens.settleUntil { Screens.shownView(main, ru.sybetra.profile.R.id.llCellPhoneNumber) != null }
         tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellPhoneNumber))
-        Screens.settle(1000)
-        tap(main.shownView(R.id.llCellPhoneNumber)!!)
-        Screens.settle(1000)
-        main.shownView(R.id.edPhoneNumber)!!.let { (it as EditText).setText(digits) }
-        Screens.settle(200)
-        tap(main.shownView(R.id.buttonFurther)!!)
-        Screens.settle(1500)
+        Screens.settleUntil { Screens.shownView(main, R.id.llCellPhoneNumber) != null }
+        tap(Screens.shownView(main, R.id.llCellPhoneNumber)!!)
+        Screens.settleUntil { Screens.shownView(main, R.id.edPhoneNumber) != null }
+        SignIn.type(main, R.id.edPhoneNumber, digits)
+        val further = Screens.shownView(main, R.id.buttonFurther)!!
+        Screens.settleUntil { (further.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: further).isEnabled }
+        tap(further)
+        Screens.settleUntil { Screens.shownView(main, ru.sybetra.system.R.id.tvPinCode0) != null }
         return main
     }
 
@@ -79,8 +67,8 @@ class ChangePhoneNumberJobTest {
             ru.sybetra.system.R.id.tvPinCode6, ru.sybetra.system.R.id.tvPinCode7, ru.sybetra.system.R.id.tvPinCode8,
             ru.sybetra.system.R.id.tvPinCode9,
         )
-        for (digit in code) tap(shownView(keys[digit - '0'])!!)
-        Screens.settle(2500)
+        for (digit in code) tap(Screens.shownView(this, keys[digit - '0'])!!)
+        Screens.settleUntil { backend.lastCall("POST", "api/v0/change_phone/check_code/") != null }
     }
 
     private fun serverPhone() = backend.withLock { backend.data.userByLogin("ivanov")!!.str("phone") }
@@ -92,11 +80,13 @@ class ChangePhoneNumberJobTest {
         main.enterCode(backend.lastSmsCode("79170000077")!!)
 
         assertEquals(200, backend.lastCall("POST", "api/v0/change_phone/check_code/")!!.responseCode)
+        val profilePhone = { (Screens.shownView(main, ru.sybetra.profile.R.id.tvSubtitlePhoneNumber) as android.widget.TextView?)?.text?.toString() }
+        Screens.settleUntil { profilePhone() == "+7 917 000 0077" }
         assertEquals("79170000077", serverPhone())
         val realm = EntryPointAccessors.fromApplication(SignIn.app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()
         assertEquals("79170000077", realm.query(UserModel::class).find().single().phone)
         // The flow ends back on the profile, which shows the new number.
-        assertEquals("+7 917 000 0077", (main.shownView(ru.sybetra.profile.R.id.tvSubtitlePhoneNumber) as android.widget.TextView).text.toString())
+        assertEquals("+7 917 000 0077", profilePhone())
     }
 
     @Test
@@ -105,12 +95,14 @@ class ChangePhoneNumberJobTest {
         val main = sendNewNumber("9170000078")
         val code = backend.lastSmsCode("79170000078")!!
         main.enterCode(if (code == "0000") "1111" else "0000")
+        Screens.settleUntil { main.findViewById<EditText>(R.id.edCodeInput).text.isEmpty() }
+        Screens.settle(500)
 
         assertEquals(200, backend.lastCall("POST", "api/v0/change_phone/check_code/")!!.responseCode)
         assertEquals(before, serverPhone())
         // Still on the code screen, its input cleared for another try.
         assertEquals("", main.findViewById<EditText>(R.id.edCodeInput).text.toString())
-        assertTrue(main.shownView(ru.sybetra.system.R.id.tvPinCode0) != null)
-        assertTrue(main.shownView(ru.sybetra.system.R.id.ivStatus) == null)
+        assertTrue(Screens.shownView(main, ru.sybetra.system.R.id.tvPinCode0) != null)
+        assertTrue(Screens.shownView(main, ru.sybetra.system.R.id.ivStatus) == null)
     }
 }

@@ -54,7 +54,7 @@ class ProfileJobsTest {
     private fun openProfile(): MainActivity {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
-        Screens.settle(2500)
+        Screens.settleUntil { main.findViewById<TextView>(R.id.tvUsername)?.text?.isNotEmpty() == true }
         return main
     }
 
@@ -65,9 +65,15 @@ class ProfileJobsTest {
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun MainActivity.shows(id: Int) = findViewById<View>(id).isShown
 
+    private fun MainActivity.confirmation(): DialogFragment {
+        Screens.settleUntil { dialogIn(supportFragmentManager) != null }
+        return dialogIn(supportFragmentManager) ?: throw AssertionError(Screens.describe(this).joinToString("\n"))
+    }
+
     @Test
     fun pr1_theProfileTabShowsTheUserAndTheProvidersLinks() {
         val main = openProfile()
+        Screens.settleUntil { main.shows(R.id.snVk) && main.text(R.id.tvSubtitleEmailAddress).isNotEmpty() }
         assertEquals("Иванов Иван Иванович", main.text(R.id.tvUsername))
         assertEquals("+7 917 000 0001", main.text(R.id.tvSubtitlePhoneNumber))
         assertEquals("ivanov@example.com", main.text(R.id.tvSubtitleEmailAddress))
@@ -86,6 +92,7 @@ class ProfileJobsTest {
         backend.withLock { backend.data.userByLogin("ivanov")!!.apply { add("phones", com.google.gson.JsonArray()); addProperty("email", "") } }
         try {
             val main = openProfile()
+            Screens.settleUntil { main.shows(R.id.ivPhoneNumberWarning) && main.shows(R.id.ivEmailAddressWarning) }
             assertTrue(main.shows(R.id.ivPhoneNumberWarning))
             assertTrue(main.shows(R.id.ivEmailAddressWarning))
             assertEquals(main.getString(R.string.profile_not_specified), main.text(R.id.tvSubtitleEmailAddress))
@@ -109,7 +116,7 @@ class ProfileJobsTest {
             })
         }
         tap(main.findViewById(R.id.ivLogOutOfProfile))
-        val confirm = dialogIn(main.supportFragmentManager)!!
+        val confirm = main.confirmation()
         tap(confirm.requireView().findViewById(ru.sybetra.system.R.id.buttonPositive))
         val next = SignIn.nextScreen(main)
         assertTrue(next?.javaClass?.name, next is MainAuthActivity)
@@ -125,7 +132,7 @@ class ProfileJobsTest {
     fun pr2_cancellingTheConfirmationKeepsTheUserSignedIn() {
         val main = openProfile()
         tap(main.findViewById(R.id.ivLogOutOfProfile))
-        tap(dialogIn(main.supportFragmentManager)!!.requireView().findViewById(ru.sybetra.system.R.id.buttonNegative))
+        tap(main.confirmation().requireView().findViewById(ru.sybetra.system.R.id.buttonNegative))
         assertTrue(backend.calls("DELETE", "api/v0/config_fcm/config_fcm_token/").isEmpty())
         assertTrue(TokenRepository.getAccessToken().isNotEmpty())
         assertTrue(main.shows(R.id.swipeRefreshLayout))

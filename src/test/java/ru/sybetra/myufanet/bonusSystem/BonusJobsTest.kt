@@ -22,7 +22,9 @@ import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
-import ru.sybetra.myufanet.bonusSystem.BonusSession.tap
+import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SignIn.tap
+import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
 import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BonusAdditionalFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BottomQrFragment
@@ -47,27 +49,29 @@ class BonusJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
 
     @Before
-    fun signedOut() = BonusSession.signedOut(backend)
+    fun freshData() = BonusSession.freshData(backend)
 
-    /** Signs in and taps the bonus tile on the home screen. */
+    /** Logs in and taps the bonus tile on the home screen. */
     private fun openBonus(): MainActivity {
-        val main = BonusSession.signIn(backend, "ivanov")
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         tap(view(main, R.id.tvBonusSystem))
-        assertEquals(R.id.bonusHostFragment, main.navController.currentDestination?.id)
+        assertTrue(BonusSession.describe(main), awaitDestination(main, R.id.bonusHostFragment))
         return main
     }
 
     private fun points(n: Int) = app.resources.getQuantityString(ru.sybetra.localization.R.plurals.x_points, n, n)
 
-    private fun MainActivity.title() = findViewById<CollapsingToolbarLayout>(R.id.ctlMain).title?.toString().orEmpty()
+    private fun MainActivity.title() = findViewById<CollapsingToolbarLayout?>(R.id.ctlMain)?.title?.toString().orEmpty()
 
     private fun server() = parseJson(backend.snapshot()).asJsonObject
 
     @Test
     fun b1_theBonusTileShowsTheBalanceTheReferralLinkAndTheTopUp() {
         val main = openBonus()
+        val link = view(main, R.id.tvLink) as TextView
+        Screens.settleUntil { main.title() == points(350) && link.text.isNotEmpty() }
         assertEquals(points(350), main.title())
-        assertEquals("https://my.provider.example/invite/500101", (view(main, R.id.tvLink) as TextView).text.toString())
+        assertEquals("https://my.provider.example/invite/500101", link.text.toString())
         view(main, R.id.tvTopup)
         assertTrue(backend.calls("GET", "bonus/public/api/v0/accounts/").isNotEmpty())
         assertTrue(backend.calls("GET", "bonus/public/api/v0/products/").isNotEmpty())
@@ -88,7 +92,8 @@ class BonusJobsTest {
         assertFalse("nothing entered", BonusSession.enabled(pay))
         sum.setText("100")
         assertTrue(BonusSession.enabled(pay))
-        tap(pay, 3000)
+        tap(pay)
+        Screens.settleUntil { main.title() == points(250) }
 
         assertNotNull(BonusSession.dump(main, backend), backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment"))
         val ivanov = server().getAsJsonArray("users").objects().first { it.get("login").asString == "ivanov" }
@@ -102,7 +107,8 @@ class BonusJobsTest {
     fun b3_theHistoryListsTheAccruals() {
         val main = openBonus()
         tap(view(main, R.id.tvHistory))
-        assertEquals(R.id.bonusHistoryFragment, main.navController.currentDestination?.id)
+        assertTrue(awaitDestination(main, R.id.bonusHistoryFragment))
+        Screens.settleUntil { BonusSession.texts(main).contains("+ 300") }
         val texts = BonusSession.texts(main)
         assertTrue(texts, texts.contains("Приглашение друга") && texts.contains("+ 300"))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
@@ -113,9 +119,9 @@ class BonusJobsTest {
         val main = openBonus()
         tap(view(main, R.id.ivQr))
         BonusSession.shown(main, BottomQrFragment::class.java).dismiss()
-        Screens.settle(300)
         tap(view(main, R.id.tvMyInvites))
-        assertEquals(R.id.myInvitesFragment, main.navController.currentDestination?.id)
+        assertTrue(awaitDestination(main, R.id.myInvitesFragment))
+        Screens.settleUntil { BonusSession.texts(main).contains("Сидоров С.") }
         val texts = BonusSession.texts(main)
         assertTrue(texts, texts.contains("Петров П.") && texts.contains("Сидоров С."))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
@@ -125,7 +131,7 @@ class BonusJobsTest {
     fun b5_theAdditionalInformationOpens() {
         val main = openBonus()
         tap(view(main, R.id.tvAdditional))
-        assertEquals(R.id.bonusAdditionalFragment, main.navController.currentDestination?.id)
+        assertTrue(awaitDestination(main, R.id.bonusAdditionalFragment))
         BonusSession.shown(main, BonusAdditionalFragment::class.java)
         view(main, R.id.rvAdditionalSteps)
     }
@@ -133,10 +139,10 @@ class BonusJobsTest {
     @Test
     fun withoutABonusAccountTheScreenShowsNoPoints() {
         backend.withLock { backend.data.userByLogin("ivanov")!!.remove("bonus_account") }
-        val main = BonusSession.signIn(backend, "ivanov")
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         // The deep link the home tile launches.
         main.launchDeeplink(ru.sybetra.myufanet.navigation.BonusSystemNavDeepLinkAction().uri, null, false)
-        Screens.settle()
+        Screens.settleUntil { main.title() == app.getString(ru.sybetra.localization.R.string.you_dont_have_points) }
         assertEquals(app.getString(ru.sybetra.localization.R.string.you_dont_have_points), main.title())
         assertEquals(404, backend.lastCall("GET", "bonus/public/api/v0/accounts/")!!.responseCode)
     }

@@ -24,9 +24,11 @@ object OnScreen {
     fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
 
-    /** The last added fragment of type [T] anywhere in the activity. */
+    /** The last added fragment of type [T] anywhere in the activity, once there is one. */
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
         fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
+            ?: Screens.settleUntil { fragments(activity.supportFragmentManager).any { it is T && it.isAdded } }
+                .let { fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded } }
             ?: error("No ${T::class.java.simpleName}; shown: ${fragments(activity.supportFragmentManager).map { it.javaClass.simpleName }}")
 
     fun <V : View> view(fragment: Fragment, id: Int): V =

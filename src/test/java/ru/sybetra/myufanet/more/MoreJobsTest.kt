@@ -51,7 +51,7 @@ class MoreJobsTest {
 
     private fun openSubmit(): Pair<ru.sybetra.myufanet.MainActivity, SubmitFragment> {
         val main = SignIn.logIn("ivanov", "Parol-2026")
-        click(view(fragment<ContractInfoFragment>(main), R.id.ivAddService), 2000)
+        click(view(fragment<ContractInfoFragment>(main), R.id.ivAddService))
         return main to fragment<SubmitFragment>(main)
     }
 
@@ -61,8 +61,9 @@ class MoreJobsTest {
         view<EditText>(submit, R.id.etName).setText("Иван")
         view<EditText>(submit, R.id.etPhone).setText("9171234567")
         view<EditText>(submit, R.id.etAddress).setText("Энск, Мира 1")
-        Screens.settle(200)
-        click(view(submit, R.id.btnSubmitRequest), 2500)
+        Screens.settleUntil { OnScreen.enabled(view(submit, R.id.btnSubmitRequest)) }
+        click(view(submit, R.id.btnSubmitRequest))
+        Screens.settleUntil { !submit.isAdded }
         val sent = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("otm_processes").single().asJsonObject
         assertEquals("Иван", sent.get("name").asString)
         assertEquals("79171234567", sent.get("phone").asString)
@@ -87,20 +88,21 @@ class MoreJobsTest {
     private fun openAppeals(): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.navigation_profile
-        Screens.settle(2000)
-        click(view(fragment<ProfileFragment>(main), ru.sybetra.profile.R.id.llCellAppeals), 2500)
+        click(view(fragment<ProfileFragment>(main), ru.sybetra.profile.R.id.llCellAppeals))
         return main to fragment<FragmentAppeals>(main)
     }
 
     @Test
     fun m2ShowsTheAppealsAndOneInDetail() {
         val (main, appeals) = openAppeals()
-        assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
         val list = view<RecyclerView>(appeals, R.id.rvAppeals)
+        Screens.settleUntil { list.childCount > 0 }
+        assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(OnScreen.shownTexts(list.getChildAt(0)).toString(), OnScreen.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
-        click(list.getChildAt(0).findViewById(R.id.clRoot), 2000)
+        click(list.getChildAt(0).findViewById(R.id.clRoot))
         val inside = fragment<FragmentAppealInside>(main)
+        Screens.settleUntil { OnScreen.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
         assertTrue(OnScreen.shownTexts(inside.requireView()).toString(), OnScreen.shownTexts(inside.requireView()).any { it.contains("В спальню") })
     }
 
@@ -110,6 +112,7 @@ class MoreJobsTest {
             backend.data.contracts().forEach { it.add("operations", com.google.gson.JsonArray()) }
         }
         val (_, appeals) = openAppeals()
+        Screens.settleUntil { view<android.view.View>(appeals, R.id.clEmptyAppeals).isShown }
         assertTrue(view<android.view.View>(appeals, R.id.clEmptyAppeals).isShown)
         assertFalse(view<android.view.View>(appeals, R.id.rvAppeals).isShown)
     }

@@ -1,10 +1,6 @@
 package ru.sybetra.myufanet.parentControl
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -25,6 +21,12 @@ import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.departureEngineer.OnScreen
+import ru.sybetra.myufanet.departureEngineer.OnScreen.click
+import ru.sybetra.myufanet.departureEngineer.OnScreen.enabled
+import ru.sybetra.myufanet.departureEngineer.OnScreen.fragment
+import ru.sybetra.myufanet.departureEngineer.OnScreen.texts
+import ru.sybetra.myufanet.departureEngineer.OnScreen.view
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.parentControl.presentation.dialogs.BaseManageDialogFragment
 import ru.sybetra.myufanet.parentControl.presentation.dialogs.ForgotPasswordDialogFragment
@@ -47,6 +49,7 @@ class ParentControlJobsTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
+        private lateinit var pristine: com.google.gson.JsonObject
 
         @BeforeClass @JvmStatic
         fun startBackend() {
@@ -54,46 +57,12 @@ class ParentControlJobsTest {
             pristine = backend.data.root.deepCopy()
         }
 
-        private lateinit var pristine: com.google.gson.JsonObject
-
         @AfterClass @JvmStatic
         fun stopBackend() = backend.close()
     }
 
-    /** The stand-in's data as in its file, no calls recorded. */
     @Before
-    fun freshData() = backend.withLock {
-        val root = backend.data.root
-        root.keySet().toList().forEach { root.remove(it) }
-        pristine.deepCopy().entrySet().forEach { (k, v) -> root.add(k, v) }
-        backend.clearCalls()
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
-
-    /** The last added fragment of type [T] anywhere in the activity. */
-    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
-        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
-            ?: error("No ${T::class.java.simpleName}; shown: ${fragments(activity.supportFragmentManager).map { it.javaClass.simpleName }}")
-
-    private fun <V : View> view(fragment: Fragment, id: Int): V =
-        fragment.requireView().findViewById<V>(id) ?: error("No view ${fragment.resources.getResourceEntryName(id)} in ${fragment.javaClass.simpleName}")
-
-    /** A tap on [view]; a RainbowButtonView takes it on its inner button. */
-    private fun click(view: View, settle: Long = 1500) {
-        val target = inner(view)
-        check(target.isEnabled && target.performClick()) { "Nothing takes a tap on ${view.resources.getResourceEntryName(view.id)}" }
-        Screens.settle(settle)
-    }
-
-    private fun inner(view: View): View = view.findViewById(ru.sybetra.system.R.id.mbtnButton) ?: view
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun freshData() = OnScreen.reset(backend, pristine)
 
     private fun user() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("login").asString == "sidorov" }
@@ -118,12 +87,18 @@ class ParentControlJobsTest {
     private fun openParentControl(): Pair<MainActivity, FragmentParentControl> {
         val main = SignIn.logIn("sidorov", "Parol-2026")
         // The "Интернет" row of the home screen's service list.
-        var row: View = texts(main.window.decorView).first { it.isShown && it.id == R.id.tvServiceName && it.text.startsWith("Интернет (") }
+        fun internetRow() = texts(main.window.decorView).firstOrNull { it.isShown && it.id == R.id.tvServiceName && it.text.startsWith("Интернет (") }
+        Screens.settleUntil { internetRow() != null }
+        var row: View = internetRow() ?: throw AssertionError(Screens.describe(main).joinToString("\n"))
         while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
-        click(row, 2000)
+        click(row)
         val internet = fragment<FragmentInternet>(main)
-        click(view(internet, R.id.clParentControl), 2500)
-        return main to fragment<FragmentParentControl>(main)
+        click(view(internet, R.id.clParentControl))
+        val pc = fragment<FragmentParentControl>(main)
+        // Its state is shown once the restrictions have come.
+        Screens.settleUntil { backend.lastCall("GET", "api/v0/restrictions/") != null }
+        Screens.settle(500)
+        return main to pc
     }
 
     private fun type(layout: TextInputLayout, text: String) { layout.editText!!.setText(text); Screens.settle(200) }
@@ -131,7 +106,7 @@ class ParentControlJobsTest {
     private fun confirmPassword(main: MainActivity, password: String) {
         val sheet = fragment<BottomSheetPasswordConfirm>(main)
         type(view(sheet, R.id.tilPassword), password)
-        click(view(sheet, R.id.btnAccept), 2500)
+        click(view(sheet, R.id.btnAccept))
     }
 
     @Test
@@ -141,7 +116,9 @@ class ParentControlJobsTest {
         val sheet = fragment<BottomSheetPasswordCreate>(main)
         type(view(sheet, R.id.tilPassword), "4321")
         type(view(sheet, R.id.tilPasswordConfirm), "4321")
-        click(view(sheet, R.id.btnAccept), 2500)
+        click(view(sheet, R.id.btnAccept))
+        val control = main.getString(ru.sybetra.localization.R.string.control_pass)
+        Screens.settleUntil { view<TextView>(pc, R.id.tvPasswordControl).text.toString() == control }
         assertEquals("4321", user().get("local_password").asString)
         assertEquals(main.getString(ru.sybetra.localization.R.string.control_pass), view<TextView>(pc, R.id.tvPasswordControl).text.toString())
     }
@@ -153,10 +130,10 @@ class ParentControlJobsTest {
         val sheet = fragment<BottomSheetPasswordCreate>(main)
         type(view(sheet, R.id.tilPassword), "12")
         type(view(sheet, R.id.tilPasswordConfirm), "12")
-        assertFalse(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        assertFalse(enabled(view(sheet, R.id.btnAccept)))
         type(view(sheet, R.id.tilPassword), "12345")
         type(view(sheet, R.id.tilPasswordConfirm), "12346")
-        assertFalse(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        assertFalse(enabled(view(sheet, R.id.btnAccept)))
         assertTrue(backend.calls("POST", "api/v0/local_password/").isEmpty())
     }
 
@@ -168,6 +145,7 @@ class ParentControlJobsTest {
         click(view(pc, R.id.flSwitch))
         click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
         confirmPassword(main, "2468")
+        Screens.settleUntil { !view<SwitchCompat>(pc, R.id.swStatus).isChecked }
         assertEquals(1, restrictions().size())
         assertFalse(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
         assertEquals("Ограничен", view<TextView>(pc, R.id.tvStatus).text.toString())
@@ -180,6 +158,7 @@ class ParentControlJobsTest {
         click(view(pc, R.id.flSwitch))
         click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
         confirmPassword(main, "1111")
+        Screens.settleUntil { backend.lastCall("POST", "api/v0/restrictions/") != null }
         assertEquals(400, backend.lastCall("POST", "api/v0/restrictions/")!!.responseCode)
         assertTrue(restrictions() == null || restrictions().size() == 0)
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
@@ -193,6 +172,7 @@ class ParentControlJobsTest {
         click(view(pc, R.id.flSwitch))
         click(view(fragment<ru.sybetra.myufanet.core.ui.DefaultDialog>(main), R.id.btnPositive))
         confirmPassword(main, "2468")
+        Screens.settleUntil { view<SwitchCompat>(pc, R.id.swStatus).isChecked }
         assertEquals(0, restrictions().size())
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
     }
@@ -213,14 +193,15 @@ class ParentControlJobsTest {
         val sheet = fragment<BottomSheetCreateSchedule>(main)
         pickTime(view(sheet, R.id.rlTimeFrom), 22)
         pickTime(view(sheet, R.id.rlTimeTo), 7)
-        assertFalse(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        assertFalse(enabled(view(sheet, R.id.btnAccept)))
         click(view(sheet, R.id.rlRepeat))
         val repeat = fragment<RepeatTypeDialogFragment>(main)
         view<RadioButton>(repeat, R.id.rbByEveryDay).isChecked = true
         click(view(repeat, R.id.tvAccept))
-        assertTrue(inner(view(sheet, R.id.btnAccept)).isEnabled)
+        assertTrue(enabled(view(sheet, R.id.btnAccept)))
         click(view(sheet, R.id.btnAccept))
         confirmPassword(main, "2468")
+        Screens.settleUntil { backend.lastCall("POST", "api/v0/restrictions/") != null && !sheet.isAdded }
         val sent = backend.lastCall("POST", "api/v0/restrictions/")!!
         assertEquals(200, sent.responseCode)
         val saved = restrictions().single().asJsonObject
@@ -239,7 +220,8 @@ class ParentControlJobsTest {
         click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
         val sheet = fragment<BottomSheetDeleteRestriction>(main)
         type(view(sheet, R.id.tilPassword), "2468")
-        click(view(sheet, R.id.btnAccept), 2500)
+        click(view(sheet, R.id.btnAccept))
+        Screens.settleUntil { backend.lastCall("DELETE", "api/v0/restrictions/") != null && !view<View>(pc, R.id.rvRestrictions).isShown }
         assertEquals("61", backend.lastCall("DELETE", "api/v0/restrictions/")!!.query["restriction_ids"]!!.single())
         assertEquals(0, restrictions().size())
         assertFalse(view<android.view.View>(pc, R.id.rvRestrictions).isShown)
@@ -255,7 +237,8 @@ class ParentControlJobsTest {
         type(view(sheet, R.id.tilOldPassword), "2468")
         type(view(sheet, R.id.tilNewPassword), "97531")
         type(view(sheet, R.id.tilPasswordConfirm), "97531")
-        click(view(sheet, R.id.btnAccept), 2500)
+        click(view(sheet, R.id.btnAccept))
+        Screens.settleUntil { backend.lastCall("PATCH", "api/v0/local_password/") != null && !sheet.isAdded }
         assertEquals("97531", user().get("local_password").asString)
     }
 
@@ -269,7 +252,9 @@ class ParentControlJobsTest {
         type(view(sheet, R.id.tilOldPassword), "0000")
         type(view(sheet, R.id.tilNewPassword), "97531")
         type(view(sheet, R.id.tilPasswordConfirm), "97531")
-        click(view(sheet, R.id.btnAccept), 2500)
+        click(view(sheet, R.id.btnAccept))
+        Screens.settleUntil { backend.lastCall("PATCH", "api/v0/local_password/") != null }
+        Screens.settle(500)
         assertEquals(400, backend.lastCall("PATCH", "api/v0/local_password/")!!.responseCode)
         assertEquals("2468", user().get("local_password").asString)
         assertTrue(sheet.isAdded)
@@ -282,6 +267,8 @@ class ParentControlJobsTest {
         click(view(pc, R.id.rlPassword))
         click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
         confirmPassword(main, "2468")
+        val unset = main.getString(ru.sybetra.localization.R.string.set_password)
+        Screens.settleUntil { view<TextView>(pc, R.id.tvPasswordControl).text.toString() == unset }
         assertTrue(user().get("local_password").isJsonNull)
         assertEquals(0, restrictions().size())
         assertEquals(main.getString(ru.sybetra.localization.R.string.set_password), view<TextView>(pc, R.id.tvPasswordControl).text.toString())
@@ -296,6 +283,7 @@ class ParentControlJobsTest {
         click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
         click(view(fragment<BottomSheetPasswordConfirm>(main), R.id.tvForgotPassword))
         click(view(fragment<ForgotPasswordDialogFragment>(main), R.id.tvCallSupport))
+        Screens.settleUntil { shadowOf(main).peekNextStartedActivity() != null || shadowOf(main.application).peekNextStartedActivity() != null }
         val started = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
         assertEquals("ru.sybetra.presentation.CallWithoutLoginActivity", started?.component?.className)
     }
