@@ -24,6 +24,9 @@ import okhttp3.WebSocketListener
  *   the app sends is kept in "chat_messages" (server time in seconds) and acknowledged by {"type": "delivered",
  *   "payload": messageId}. [supportWrites] is the support operator's side: a message kept and sent to the user's
  *   open sockets.
+ * - GET get_sip_account (no login) → SipAccountResponse {status, data: {login, password, rental_time}, error}: the
+ *   first account of "sip_accounts" {login, password, rental_time (seconds)} not rented now is rented for its
+ *   rental_time ("rented_until", ms); none free → status 404, data null.
  * The chat socket is wss only: [useTls] makes a certificate for the run, serves TLS with it and has this JVM trust it
  * (as a device trusts the server's certificate authority).
  */
@@ -52,6 +55,16 @@ object ChatArea : BackendArea {
                     "content_type" to file.contentType, "size" to file.bytes.size, "media_path" to path))
                 Reply.json(jsonOf("status" to 200, "message" to "Файл загружен", "error" to null,
                     "data" to listOf(jsonOf("media_path" to path))))
+            }
+        }
+        routes.get("get_sip_account") { ex ->
+            val now = ex.backend.now()
+            val free = ex.data.list("sip_accounts").objects().firstOrNull { (it.long("rented_until") ?: 0) <= now }
+            if (free == null) {
+                Reply.json(jsonOf("status" to 404, "data" to null, "error" to "Нет свободных SIP-аккаунтов"))
+            } else {
+                free.addProperty("rented_until", now + (free.long("rental_time") ?: 0) * 1000)
+                Reply.json(jsonOf("status" to 200, "data" to pick(free, listOf("login", "password", "rental_time")), "error" to null))
             }
         }
         routes.get("ws") { ex ->

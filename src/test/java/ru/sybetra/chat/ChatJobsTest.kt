@@ -1,28 +1,49 @@
 package ru.sybetra.chat
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.stfalcon.chatkit.messages.MessageInput
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
+import ru.sybetra.chat.api.presentation.ChatFragment
+import ru.sybetra.chat.internal.presentation.ViewImagesFragment
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.fcm.FCMService
 
-/** CH1: the chat tab after login: the history, a typed message, support's answer and its bot buttons. */
+/**
+ * CH1: the chat tab after login: the history, a typed message, support's answer and its bot buttons, a photo from
+ * the camera and the image viewer, the unread badge on the tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
@@ -99,5 +120,60 @@ class ChatJobsTest {
         waitFor { stored().last().str("payload") == "Перезагрузил" }
         assertEquals("Перезагрузил", stored().last().str("payload"))
         assertEquals(View.GONE, buttons.visibility)
+    }
+
+    @Test
+    fun aPhotoFromTheCameraIsUploadedShownAndOpensInTheImageViewer() {
+        val main = openChat()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        SignIn.tap(main.findViewById<MessageInput>(R.id.input).attachmentButton)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        Screens.settle(300)
+
+        // The camera app writes its shot to the file behind the offered uri (in Pictures) and reports success.
+        val camera = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent }
+            .first { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+        waitFor { stored().lastOrNull()?.str("type") == "image" }
+
+        val file = backend.withLock { backend.data.list("chat_files").objects().single().deepCopy() }
+        assertEquals("ivanov", file.str("login"))
+        assertNotNull(backend.lastCall("POST", "chat_upload"))
+        assertEquals(file.str("media_path"), stored().last().str("payload"))
+
+        val list = main.findViewById<RecyclerView>(R.id.messagesList)
+        val photo = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertNotNull(photo.findViewById<View>(com.stfalcon.chatkit.R.id.image))
+        SignIn.tap(photo)
+        val chat = main.supportFragmentManager.fragments.flatMap { f -> all(f) }.filterIsInstance<ChatFragment>().single()
+        val viewer = chat.childFragmentManager.fragments.filterIsInstance<ViewImagesFragment>().single()
+        assertTrue(viewer.dialog!!.isShowing)
+    }
+
+    private fun all(f: Fragment): List<Fragment> =
+        listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    @Test
+    fun aMessageArrivingOnAnotherTabMarksTheChatTabUntilItIsOpened() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        val tabs = main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain)
+        assertEquals(0, ChatArea.supportWrites(backend, "ivanov", "Мастер приедет завтра"))
+        // The server's push for it, handed over by the system to the app's push service.
+        val push = Bundle().apply {
+            putString("from", "push-sender")
+            putString("cmd", "chat"); putString("title", "Поддержка"); putString("body", "Мастер приедет завтра")
+        }
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        Screens.settle(300)
+        assertTrue(tabs.getBadge(ru.sybetra.myufanet.R.id.nav_graph_chat)!!.isVisible)
+
+        SignIn.tap(main.findViewById(ru.sybetra.myufanet.R.id.nav_graph_chat))
+        waitFor { "Мастер приедет завтра" in shownMessages(main) }
+        assertTrue("Мастер приедет завтра" in shownMessages(main))
+        assertFalse(tabs.getBadge(ru.sybetra.myufanet.R.id.nav_graph_chat)!!.isVisible)
     }
 }
