@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
@@ -30,7 +31,7 @@ class SybetraTvDescriptionFragment: Hilt_SybetraTvDescriptionFragment() {
 
     private lateinit var binding: FragmentSybetraTvDescriptionBinding
 
-    private val utvViewModel: UtvViewModel by viewModels ()
+    private val utvViewModel: UtvViewModel by hiltNavGraphViewModels(ru.sybetra.myufanet.R.id.nav_graph_sybetra_tv)
     private val serviceInfoViewModel: ServiceInfoViewModel by viewModels ()
 
     private val args: SybetraTvDescriptionFragmentArgs by navArgs()

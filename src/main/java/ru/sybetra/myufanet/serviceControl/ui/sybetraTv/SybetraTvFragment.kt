@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +41,7 @@ class SybetraTvFragment : Hilt_SybetraTvFragment(R.layout.fragment_sybetra_tv), 
 
     private lateinit var binding: FragmentSybetraTvBinding
     private val serviceInfoViewModel: ServiceInfoViewModel by viewModels()
-    private val utvViewModel: UtvViewModel by viewModels()
+    private val utvViewModel: UtvViewModel by hiltNavGraphViewModels(R.id.nav_graph_sybetra_tv)
     /**
      * Missing arguments throw here; a missing "serviceId" key yields 0. The key must match the one
      * written in getBundle.
