@@ -14,8 +14,10 @@ import com.google.gson.JsonObject
  * (UtvBaseSubscription list) and "tv_subscriptions" [{id, packet_id, start_at, end_at, renew, is_paused}].
  * Endpoints:
  * - GET api/v0/tariffs/tariff_info ?contract_id&billing_id → ResponseWrapper<TariffInfoResponse{tariffEntries}>.
- * - GET api/v0/tariffs/tariffs_list → ResponseWrapper<{changeTariffInfo, link_info}>.
- * - POST api/v0/tariffs/tariff_change TariffRequest → plans the new tariff from "time" (ms) as a second entry;
+ * - GET api/v0/tariffs/tariffs_list → ResponseWrapper<{changeTariffInfo, link_info}>; link_info: the service's
+ *   "link_info" {link (the line's measured speed, Mbit/s), duplex, bad_router}, or null when not measured.
+ * - POST api/v0/tariffs/tariff_change TariffRequest → plans the new tariff from "time" (ms) as a second entry
+ *   (detail {}: the app's ResponseWrapper<Unit> counts only a non-null detail as done);
  *   545 when the charge exceeds the balance, 546 when "time" is none of the offered dates, 400 for a tariff
  *   not offered or a change already planned.
  * - DELETE api/v0/tariffs/tariff_cancel TariffCancelRequest (current_tariff_id = the planned entry's id) →
@@ -25,7 +27,7 @@ import com.google.gson.JsonObject
  *   a period outside minDays..maxDays or starting before tomorrow is refused (result.success false).
  * - POST .../cancel_stop/ → removes a planned suspension; POST .../resume/ → resumes a suspended service (code 4).
  * - GET api/v0/manage/list_cart → ResponseWrapper<CardListData>.
- * - GET/POST/DELETE api/v0/sybetra_tv/contract_data/sybetra_tv/ → UtvContractData; subscribe/unsubscribe a packet.
+ * - GET/POST/DELETE api/v0/sybetra_tv/contract_data/sybetra_tv/ → UtvContractData; subscribe (for 30 days, renewed)/unsubscribe a packet.
  * - GET api/v0/api_channels/list_channels/ ?contract_id&billing_id (no token) → [TvChannelsListResponse] of the
  *   contract's city: the city's "tv_channels" {city, channel_info}.
  * TV packages on access cards (CerberCryptApi) of a service: "card_packets_available" [{id, title, cost, channels}]
@@ -54,7 +56,7 @@ object ServicesArea : BackendArea {
         }
         routes.get("api/v0/tariffs/tariffs_list") { ex ->
             val s = service(ex)
-            Reply.ok(jsonOf("changeTariffInfo" to (s.arr("change_tariff_info") ?: JsonArray()).deepCopy(), "link_info" to null))
+            Reply.ok(jsonOf("changeTariffInfo" to (s.arr("change_tariff_info") ?: JsonArray()).deepCopy(), "link_info" to s.obj("link_info")?.deepCopy()))
         }
         routes.post("api/v0/tariffs/tariff_change") { ex -> changeTariff(ex) }
         routes.delete("api/v0/tariffs/tariff_cancel") { ex ->
@@ -64,7 +66,7 @@ object ServicesArea : BackendArea {
             val planned = entries.objects().drop(1).firstOrNull { it.int("id") == id && it.bool("canCancel") != false }
                 ?: return@delete Reply.fail(544, "Нет запланированной смены тарифа")
             entries.remove(planned)
-            Reply.ok(null)
+            Reply.ok(JsonObject())
         }
 
         routes.get("api/v0/service_management/get_status/") { ex -> Reply.ok(jsonOf("status" to status(ex.data, service(ex)))) }
@@ -100,7 +102,8 @@ object ServicesArea : BackendArea {
             subs.add(jsonOf(
                 "id" to ex.data.nextId("tv_subscription", 8100), "packet_id" to packet,
                 "start_at" to java.time.Instant.ofEpochMilli(ex.backend.now()).toString().take(10),
-                "end_at" to "", "renew" to true, "is_paused" to false,
+                "end_at" to java.time.Instant.ofEpochMilli(ex.backend.now() + 30 * DAY).toString().take(10),
+                "renew" to true, "is_paused" to false,
             ))
             Reply.ok(jsonOf("message" to "Пакет подключён"))
         }
@@ -241,7 +244,7 @@ object ServicesArea : BackendArea {
         planned.add("speedInfo", (offer.arr("speed") ?: JsonArray()).deepCopy())
         planned.add("costInfo", (offer.arr("cost") ?: JsonArray()).deepCopy())
         entries.add(planned)
-        return Reply.ok(null)
+        return Reply.ok(JsonObject())
     }
 
     private fun status(data: DataStore, s: JsonObject): JsonObject {

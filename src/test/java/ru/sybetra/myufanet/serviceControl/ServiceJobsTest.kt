@@ -162,6 +162,8 @@ class ServiceJobsTest {
         assertEquals(700301, body.int("contract_id"))
         assertEquals(1798761600000L, body.get("time").asLong)
         assertEquals(2, service(700301).getAsJsonArray("tariff_entries").size())
+        // Done: the tariff screen closes back to the Internet screen.
+        assertTrue(Screens.settleUntil { fragments(main.supportFragmentManager).any { it is FragmentInternet && it.isResumed } })
     }
 
     @Test
