@@ -8,7 +8,8 @@ package ru.sybetra.backend
  *   unique_name, ul_user, fl_user, image_logo, pages, priority, is_big, full_screen), highest priority first;
  *   a story with "cities" is shown only to users with a contract in one of those city ids.
  * - GET bonus/public/api/v0/promotions/ → bare List<BonusStoryDto> from "bonus_promotions" (see BonusArea).
- * - GET media/stories/{name} → the picture of a story page whose "image" URL ends with that name (a 1×1 BMP, whose
+ * - GET media/stories/{name} → the picture of a story page (or a bonus promotion's page, "media.pages") whose
+ *   "image" URL ends with that name (a 1×1 BMP, whose
  *   bytes are all ASCII so the text body carries them unchanged), else 404.
  * - POST api/v0/master/stock/sybetra_tv/ {contract_id, billing_id} → a TV promotion request for the user's own
  *   contract, kept in "promotion_requests" {login, contract_id, billing_id, created_at}; a second one → 400.
@@ -41,7 +42,8 @@ object StoriesArea : BackendArea {
         }
         routes.get("media/stories/{name}") { ex ->
             val name = ex.pathParams.getValue("name")
-            val known = ex.data.list("stories").objects().flatMap { it.arr("pages")?.map { p -> p.asJsonObject } ?: emptyList() }
+            val known = (ex.data.list("stories").objects().flatMap { it.arr("pages")?.map { p -> p.asJsonObject } ?: emptyList() } +
+                ex.data.list("bonus_promotions").objects().flatMap { it.obj("media")?.arr("pages")?.map { p -> p.asJsonObject } ?: emptyList() })
                 .any { it.str("image").orEmpty().endsWith("/media/stories/$name") }
             if (known) Reply.text(PICTURE, contentType = "image/bmp") else Reply.notFound("No picture $name")
         }

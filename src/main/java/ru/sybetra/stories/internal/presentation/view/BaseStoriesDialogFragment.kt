@@ -102,11 +102,14 @@ internal abstract class BaseStoriesDialogFragment : DialogFragment() {
     }
 
     private fun setActionObserver() {
+        // The view model is built here, outside any coroutine, so its init takes the stories the
+        // repository holds at once (built inside the coroutine below, its collector would wait).
+        val createPromotionStatus = viewModel.createPromotionStatus
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops below STARTED and restarts on return, so a status still held by
                 // the flow can be handled again.
-                viewModel.createPromotionStatus.collect { status ->
+                createPromotionStatus.collect { status ->
                     when (status) {
                         is ResultUi.Error -> {
                             // Runs on the fragment lifecycle scope and waits for RESUMED, so the

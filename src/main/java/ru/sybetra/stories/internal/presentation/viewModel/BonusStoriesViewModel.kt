@@ -36,8 +36,7 @@ internal class BonusStoriesViewModel @AssistedInject constructor(
 
     init {
         initStories()
-        // Runs before the flow emits, so the list is usually still empty here and the index falls
-        // back to 0.
+        // Runs after the collector has taken the held list; a name not in it gives index 0.
         initCurrentStories()
         // The left offset is kept in the holder so later reads don't go back to saved state;
         // missing means 0.
@@ -125,8 +124,8 @@ internal class BonusStoriesViewModel @AssistedInject constructor(
                     )
                 }
         }
-        // Runs right after launch, before the flow has emitted, so the size is usually that of the
-        // list at call time, often zero.
+        // Runs right after launch, which has already taken the list the repository holds (the
+        // dialog builds the view model outside a coroutine).
         _positionPageInStories.value = List(listStory.value.size) { 0 }
     }
 

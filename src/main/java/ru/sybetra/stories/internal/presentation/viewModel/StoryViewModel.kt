@@ -97,9 +97,9 @@ internal class StoryViewModel @AssistedInject constructor(
                 _listStory.emit(stories)
             }
         }
-        // Runs right after the collector is launched, before any list has been emitted, so the
-        // size here is the list held at that moment, often empty. It is not recomputed when
-        // stories arrive later.
+        // Runs right after the collector is launched, which has already taken the list the
+        // repository holds (the dialog builds the view model outside a coroutine). It is not
+        // recomputed when stories arrive later.
         _positionPageInStories.value = List(listStory.value.size) { 0 }
     }
 
@@ -116,8 +116,8 @@ internal class StoryViewModel @AssistedInject constructor(
 
     init {
         initStories()
-        // Runs in init right after initStories has launched its collector, so the list may still
-        // be empty. Then the lookup finds nothing and the index falls back to 0.
+        // Runs in init right after initStories has taken the held list; a name not in it gives
+        // index 0.
         initCurrentStories()
         // Defaults to 0 when "position_left" was not passed; later values come from
         // StoriesFindViewHolderPosition results.
