@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.myufanet.R as AppR
 import ru.sybetra.myufanet.Screens
-import ru.sybetra.backend.parseJson
 import ru.sybetra.myufanet.SignIn
 
 /** Autopayment from the home screen: bind a card for it through the bank's page, or turn it off. */
@@ -41,12 +40,7 @@ class AutoPaymentTest {
 
     /** Each test starts from the data file's state. */
     @Before
-    fun freshData() = backend.withLock {
-        val root = backend.data.root
-        root.keySet().toList().forEach { root.remove(it) }
-        parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject.entrySet()
-            .forEach { (k, v) -> root.add(k, v) }
-    }
+    fun freshData() = SignIn.freshData(backend)
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T = requireNotNull(fragments(a.supportFragmentManager)

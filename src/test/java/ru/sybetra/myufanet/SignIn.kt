@@ -8,6 +8,8 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.parseJson
 import ru.sybetra.myufanet.accountManager.AccountRepoImpl
 import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
 import ru.sybetra.myufanet.data.TokenRepository
@@ -27,6 +29,17 @@ object SignIn {
         runBlocking { AccountRepoImpl(app.contentResolver).deleteAllAccount() }
         app.preferences.passcode = ""
         Screens.settle(100)
+    }
+
+    /** The stand-in's data as in its file, then changed by [prepare] under the stand-in's lock. */
+    fun freshData(backend: BackendStandIn, prepare: () -> Unit = {}) {
+        val fresh = parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject
+        backend.withLock {
+            val root = backend.data.root
+            root.keySet().toList().forEach { root.remove(it) }
+            fresh.entrySet().forEach { (k, v) -> root.add(k, v) }
+            prepare()
+        }
     }
 
     /** Starts the program and returns the login screen it opens. */

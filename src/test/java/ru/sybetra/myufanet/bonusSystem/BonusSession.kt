@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import ru.sybetra.accountreferralprogramavanta.api.di.AccountReferralProgramAvantaComponentHolder
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.businessreferralprogramufanet.api.di.ReferralProgramComponentHolder
-import ru.sybetra.backend.parseJson
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
@@ -32,12 +31,7 @@ object BonusSession {
         StoriesComponentHolder.reset()
         ReferralProgramComponentHolder.reset()
         AccountReferralProgramAvantaComponentHolder.reset()
-        val fresh = parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject
-        backend.withLock {
-            val root = backend.data.root
-            root.keySet().toList().forEach { root.remove(it) }
-            fresh.entrySet().forEach { (k, v) -> root.add(k, v) }
-        }
+        SignIn.freshData(backend)
         backend.clearCalls()
     }
 

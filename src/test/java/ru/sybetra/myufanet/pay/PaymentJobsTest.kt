@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.double
-import ru.sybetra.backend.parseJson
 import ru.sybetra.backend.str
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
@@ -60,12 +59,7 @@ class PaymentJobsTest {
 
     /** Each test starts from the data file's state (cards, payments, balances). */
     @Before
-    fun freshData() = backend.withLock {
-        val root = backend.data.root
-        root.keySet().toList().forEach { root.remove(it) }
-        parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject.entrySet()
-            .forEach { (k, v) -> root.add(k, v) }
-    }
+    fun freshData() = SignIn.freshData(backend)
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     private fun fragment(a: FragmentActivity, screen: String) =

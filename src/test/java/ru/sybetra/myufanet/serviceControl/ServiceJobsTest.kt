@@ -68,13 +68,7 @@ class ServiceJobsTest {
 
     /** The stand-in's data as in its file (then changed by [prepare]). */
     private fun freshData(prepare: () -> Unit = {}) {
-        val fresh = parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject
-        backend.withLock {
-            val root = backend.data.root
-            root.keySet().toList().forEach { root.remove(it) }
-            fresh.entrySet().forEach { (k, v) -> root.add(k, v) }
-            prepare()
-        }
+        SignIn.freshData(backend, prepare)
     }
 
     /** Logged in as the services customer on the login screen; the main window on its home tab. */

@@ -54,11 +54,8 @@ class TariffJobsTest {
 
     /** The stand-in's data as in its file, the new tariff flow published, the line measured at [link] Mbit/s; then [prepare]. */
     private fun home(link: String = "1000", prepare: () -> Unit = {}): MainActivity {
-        val fresh = parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject
-        backend.withLock {
+        SignIn.freshData(backend) {
             val root = backend.data.root
-            root.keySet().toList().forEach { root.remove(it) }
-            fresh.entrySet().forEach { (k, v) -> root.add(k, v) }
             root.add("remote_config", parseJson("""{"internet_link_diagnostic_when_change_tariff": true}"""))
             service(700301).add("link_info", parseJson("""{"link": "$link", "duplex": "full", "bad_router": false}"""))
             prepare()

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import ru.sybetra.backend.BackendStandIn
-import ru.sybetra.backend.parseJson
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
 
@@ -14,12 +13,7 @@ object HomeSession {
     /** Signed out as the app signs out (no tokens, database wiped), and the stand-in's data as in its file. */
     fun signedOut(backend: BackendStandIn) {
         SignIn.signedOut()
-        val fresh = parseJson(javaClass.classLoader!!.getResource(BackendStandIn.SAMPLE_DATA)!!.readText()).asJsonObject
-        backend.withLock {
-            val root = backend.data.root
-            root.keySet().toList().forEach { root.remove(it) }
-            fresh.entrySet().forEach { (k, v) -> root.add(k, v) }
-        }
+        SignIn.freshData(backend)
         backend.clearCalls()
         Screens.settle(100)
     }
