@@ -1,38 +1,30 @@
 package ru.sybetra.accountreferralprogramavanta
 
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession
 import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
-import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 
 /** Account referral programme (RA1), reached through its deep link app://referral_program (nothing else opens it). */
 @RunWith(RobolectricTestRunner::class)
 class ReferralProgramJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp

@@ -3,23 +3,21 @@ package ru.sybetra.autopayment
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R as AppR
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragments
 import ru.sybetra.myufanet.SignIn
 
 /** Autopayment from the home screen: bind a card for it through the bank's page, or turn it off. */
@@ -27,22 +25,14 @@ import ru.sybetra.myufanet.SignIn
 class AutoPaymentTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     /** Each test starts from the data file's state. */
     @Before
     fun freshData() = SignIn.freshData(backend)
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T = requireNotNull(fragments(a.supportFragmentManager)
         .lastOrNull { it.javaClass.simpleName == screen && it.isResumed }?.view?.findViewById<T>(id)) { "no view $id on $screen" }
     private fun click(a: FragmentActivity, screen: String, id: Int, settle: Long = 1500) {

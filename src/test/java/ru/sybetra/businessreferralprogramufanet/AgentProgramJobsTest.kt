@@ -3,28 +3,27 @@ package ru.sybetra.businessreferralprogramufanet
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.parseJson
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.texts
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession
 import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
-import ru.sybetra.myufanet.bonusSystem.BonusSession.texts
-import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 
 /**
  * Business agent programme (RB1-RB4), reached through its deep links app://agent_scheme and
@@ -34,15 +33,8 @@ import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 class AgentProgramJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
@@ -106,11 +98,11 @@ class AgentProgramJobsTest {
         val submit = view(main, R.id.buttonSubmitApplication)
         (view(main, R.id.edPhoneNumber) as EditText).setText("+7 917 000-0001")
         (view(main, R.id.edOrganizationName) as EditText).setText(" ")
-        Screens.settleUntil { !BonusSession.enabled(submit) }
-        assertFalse("a blank organisation keeps submitting off", BonusSession.enabled(submit))
+        Screens.settleUntil { !Screens.enabled(submit) }
+        assertFalse("a blank organisation keeps submitting off", Screens.enabled(submit))
         (view(main, R.id.edOrganizationName) as EditText).setText("ООО «Ромашка»")
-        Screens.settleUntil { BonusSession.enabled(submit) }
-        assertTrue(BonusSession.enabled(submit))
+        Screens.settleUntil { Screens.enabled(submit) }
+        assertTrue(Screens.enabled(submit))
         tap(submit)
         Screens.settleUntil { server().get("agent_requests") != null && main.destination() != R.id.agentRequestCreateFragment }
         val requests = server().getAsJsonArray("agent_requests").objects()
@@ -118,7 +110,7 @@ class AgentProgramJobsTest {
         assertEquals("ООО «Ромашка»", requests[0].get("organization_name").asString)
         assertEquals("Петров Пётр", requests[0].get("user_name").asString)
         assertEquals("+7 917 000-0001", requests[0].get("phone").asString)
-        assertTrue(BonusSession.describe(main), main.destination() != R.id.agentRequestCreateFragment)
+        assertTrue(Screens.report(main), main.destination() != R.id.agentRequestCreateFragment)
     }
 
     @Test
@@ -126,7 +118,7 @@ class AgentProgramJobsTest {
         val main = openRequestForm()
         (view(main, R.id.edPhoneNumber) as EditText).setText("+1 917 000-0001")
         val submit = view(main, R.id.buttonSubmitApplication)
-        Screens.settleUntil { BonusSession.enabled(submit) }
+        Screens.settleUntil { Screens.enabled(submit) }
         tap(submit)
         Screens.settleUntil { backend.lastCall("POST", "api/v0/create_process_agent/") != null }
         Screens.settle(500)

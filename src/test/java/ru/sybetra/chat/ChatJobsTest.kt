@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,12 +18,12 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.stfalcon.chatkit.messages.MessageInput
 import java.io.File
-import org.junit.AfterClass
+import java.lang.management.ManagementFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,7 @@ import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
 import ru.sybetra.chat.api.presentation.ChatFragment
 import ru.sybetra.chat.internal.presentation.ViewImagesFragment
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
@@ -48,15 +50,8 @@ import ru.sybetra.myufanet.fcm.FCMService
 class ChatJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = ChatArea.useTls(BackendStandIn.fromResource()).start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend { ChatArea.useTls(BackendStandIn.fromResource()) }
+        private val backend by standIn
     }
 
     /** Logs in, taps the chat tab and waits until the chat's socket is open at the stand-in. */
@@ -122,9 +117,10 @@ class ChatJobsTest {
         assertEquals(View.GONE, buttons.visibility)
     }
 
-    @Test
-    fun aPhotoFromTheCameraIsUploadedShownAndOpensInTheImageViewer() {
-        val main = openChat()
+    /** Takes a photo through the attachment dialog's camera item: the camera app saves its shot and reports success. */
+    private fun takePhoto(main: MainActivity) {
+        // Each test has its own files folder, while FileProvider keeps the folders it first read for the whole JVM.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         SignIn.tap(main.findViewById<MessageInput>(R.id.input).attachmentButton)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
@@ -138,9 +134,15 @@ class ChatJobsTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun aPhotoFromTheCameraIsUploadedShownAndOpensInTheImageViewer() {
+        val main = openChat()
+        takePhoto(main)
         waitFor { stored().lastOrNull()?.str("type") == "image" }
 
-        val file = backend.withLock { backend.data.list("chat_files").objects().single().deepCopy() }
+        val file = backend.withLock { backend.data.list("chat_files").objects().last().deepCopy() }
         assertEquals("ivanov", file.str("login"))
         assertNotNull(backend.lastCall("POST", "chat_upload"))
         assertEquals(file.str("media_path"), stored().last().str("payload"))
@@ -156,6 +158,28 @@ class ChatJobsTest {
 
     private fun all(f: Fragment): List<Fragment> =
         listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    @Test
+    fun aTextSentWhileAPhotoIsUploadingLeavesThePhotoUploadedOnce() {
+        val main = openChat()
+        val input = main.findViewById<MessageInput>(R.id.input)
+        val uploads = backend.calls("POST", "chat_upload").size
+        val before = stored().size
+        backend.withLock {
+            takePhoto(main)
+            // The upload waits at the stand-in (its lock is held here) while the text joins the send queue.
+            waitFor { ManagementFactory.getThreadMXBean().dumpAllThreads(true, false)
+                .any { it.lockInfo?.identityHashCode == System.identityHashCode(backend.lock) } }
+            input.inputEditText.setText("Фото роутера")
+            SignIn.tap(input.button)
+            Screens.settle(300)
+        }
+        waitFor { stored().lastOrNull()?.str("payload") == "Фото роутера" }
+        Screens.settle(500)
+        assertEquals(uploads + 1, backend.calls("POST", "chat_upload").size)
+        assertEquals(listOf("image", "text"), stored().drop(before).map { it.str("type") })
+        assertTrue("Фото роутера" in shownMessages(main))
+    }
 
     @Test
     fun aMessageArrivingOnAnotherTabMarksTheChatTabUntilItIsOpened() {

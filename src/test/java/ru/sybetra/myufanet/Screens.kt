@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -85,6 +89,84 @@ object Screens {
         }
         walk(activity.window.decorView)
         return found
+    }
+
+    /** The view [id] as the app's own findViewById finds it, topmost window (dialog) first, once it shows. */
+    fun view(activity: Activity, id: Int): View {
+        fun find() = roots(activity).asReversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+        settleUntil { find() != null }
+        return find() ?: throw AssertionError("${activity.resources.getResourceEntryName(id)} not shown:\n" + report(activity))
+    }
+
+    fun <V : View> view(fragment: Fragment, id: Int): V =
+        fragment.requireView().findViewById<V>(id) ?: error("No view ${fragment.resources.getResourceEntryName(id)} in ${fragment.javaClass.simpleName}")
+
+    /** Roots of the activity window and of the dialogs (bottom sheets) its fragments show. */
+    fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager) }.orEmpty()
+            .mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+
+    /** The fragments of [fm] and, depth first, the fragments each added one holds. */
+    fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    /** The first fragment of [type] anywhere in the activity's fragment tree, or null. */
+    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull()
+
+    /** The last added fragment of type [T] anywhere in the activity, once there is one. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
+            ?: settleUntil { fragments(activity.supportFragmentManager).any { it is T && it.isAdded } }
+                .let { fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded } }
+            ?: error("No ${T::class.java.simpleName}; shown: ${fragments(activity.supportFragmentManager).map { it.javaClass.simpleName }}")
+
+    /** The resumed fragment of [type] in the activity's fragment tree, once there is one. */
+    fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
+        settleUntil { fragments(activity.supportFragmentManager).any { type.isInstance(it) && it.isResumed } }
+        return fragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed }
+            ?: throw AssertionError("${type.simpleName} not shown:\n" + report(activity))
+    }
+
+    /** Whether [view] takes taps as the user sees it (a RainbowButtonView on its inner button). */
+    fun enabled(view: View): Boolean = (view.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: view).isEnabled
+
+    /** The text views in [view], shown or not. */
+    fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shownTexts(view: View): List<String> = textViews(view).filter { it.isShown }.map { it.text.toString() }
+
+    /** The shown texts of the window and its dialogs, a line each. */
+    fun texts(activity: Activity): String {
+        val lines = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { lines += it.toString() }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots(activity).forEach { walk(it) }
+        return lines.joinToString("\n")
+    }
+
+    /** The window's views ([describe]) and the shown texts of the window and its dialogs, for failure messages. */
+    fun report(activity: Activity) = describe(activity).joinToString("\n") + "\n--- texts\n" + texts(activity)
+
+    /** Taps the shown text [text] on the clickable view that holds it. */
+    fun tapText(activity: Activity, text: String) {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null || !v.isShown) return
+            if (v is TextView && v.text.toString() == text) { found = v; return }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        settleUntil { found = null; roots(activity).asReversed().forEach { walk(it) }; found != null }
+        var target: View? = found ?: throw AssertionError("\"$text\" not shown:\n" + report(activity))
+        while (target != null && !target.isClickable) target = target.parent as? View
+        SignIn.tap(target ?: throw AssertionError("nothing clickable holds \"$text\""))
     }
 
     fun visibleIds(activity: Activity): Set<String> =

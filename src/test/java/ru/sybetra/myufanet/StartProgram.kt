@@ -1,7 +1,6 @@
 package ru.sybetra.myufanet
 
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +20,10 @@ import java.io.File
 class StartProgram {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
+        @get:ClassRule @JvmStatic val standIn = Backend {
             val data = System.getProperty("start.data")
-            backend = (if (data.isNullOrBlank()) BackendStandIn.fromResource() else BackendStandIn.fromFile(data))
-                .start().useForApp()
+            if (data.isNullOrBlank()) BackendStandIn.fromResource() else BackendStandIn.fromFile(data)
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
     }
 
     @Test

@@ -6,11 +6,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +17,7 @@ import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
@@ -28,15 +28,8 @@ import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
 class ReportProblemJobTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = ChatArea.useTls(BackendStandIn.fromResource()).start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend { ChatArea.useTls(BackendStandIn.fromResource()) }
+        private val backend by standIn
     }
 
     private fun stored(list: String): List<JsonObject> =
@@ -76,7 +69,7 @@ class ReportProblemJobTest {
         assertTrue(Screens.visibleIds(main).contains("llReportBug"))
         Screens.settleUntil { stored("chat_messages").size >= before + 2 }
 
-        // The description goes first, then the uploaded log file (the chat's send queue can upload it a second time).
+        // The description goes first, then the uploaded log file.
         val sent = stored("chat_messages").drop(before).take(2)
         assertEquals("Приложение закрывается при оплате", sent[0].str("payload"))
         assertEquals(listOf("text", "file"), sent.map { it.str("type") })

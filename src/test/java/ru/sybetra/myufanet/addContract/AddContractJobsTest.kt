@@ -7,22 +7,21 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.arr
 import ru.sybetra.backend.int
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
@@ -39,15 +38,8 @@ import ru.sybetra.system.custom.contractInfo.ContractInfoView
 class AddContractJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     @Before
@@ -86,7 +78,7 @@ class AddContractJobsTest {
     @Test
     fun aContractIsAddedByItsLoginAndPasswordAndBecomesTheMainOne() {
         val (main, add) = openAddContract()
-        val page = HomeSession.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
+        val page = Screens.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
         page.findViewById<EditText>(R.id.etLogin).setText("300303")
         page.findViewById<EditText>(R.id.etPass).setText("Dogovor-300303")
         SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
@@ -101,7 +93,7 @@ class AddContractJobsTest {
     @Test
     fun aWrongPasswordAddsNothingAndAShortOneCannotBeSent() {
         val (_, add) = openAddContract()
-        val page = HomeSession.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
+        val page = Screens.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
         page.findViewById<EditText>(R.id.etLogin).setText("300303")
         page.findViewById<EditText>(R.id.etPass).setText("123")
         assertFalse(page.findViewById<View>(R.id.tvAddContract).findViewById<View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
@@ -118,7 +110,7 @@ class AddContractJobsTest {
     private fun searchByAddress(add: AddContractActivity, flat: String) {
         add.findViewById<ViewPager2>(R.id.vpAddContract).currentItem = 1
         Screens.settle(1500)
-        val page = HomeSession.fragment(add, AddContractAddressFragment::class.java)!!.requireView()
+        val page = Screens.fragment(add, AddContractAddressFragment::class.java)!!.requireView()
         val city = page.findViewById<AutoCompleteTextView>(R.id.autoTvCity)
         city.setText("Энск")
         pick(city) { it == "Энск" }
@@ -140,7 +132,7 @@ class AddContractJobsTest {
     fun aContractFoundByItsAddressIsAdded() {
         val (main, add) = openAddContract()
         searchByAddress(add, "7")
-        val found = HomeSession.fragment(add, FoundContractsFragment::class.java)
+        val found = Screens.fragment(add, FoundContractsFragment::class.java)
         assertTrue(HomeSession.dump(add, backend), found != null)
         val row = found!!.requireView().findViewById<RecyclerView>(R.id.rvFindContracts).getChildAt(0)
         row.findViewById<CheckBox>(R.id.cbFound).performClick()
@@ -158,7 +150,7 @@ class AddContractJobsTest {
         val (_, add) = openAddContract()
         searchByAddress(add, "99")
         assertEquals(404, backend.lastCall("POST", "api/v0/autocomplete_address/search_for_contract/")!!.responseCode)
-        assertNull(HomeSession.fragment(add, FoundContractsFragment::class.java))
+        assertNull(Screens.fragment(add, FoundContractsFragment::class.java))
         assertTrue(backend.calls("POST", "api/v0/contract_info/add_contract/").isEmpty())
     }
 }

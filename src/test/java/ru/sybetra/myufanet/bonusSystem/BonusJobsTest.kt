@@ -3,29 +3,28 @@ package ru.sybetra.myufanet.bonusSystem
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.obj
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.parseJson
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
-import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BonusAdditionalFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BottomQrFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupFragment
@@ -35,15 +34,8 @@ import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupFragment
 class BonusJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
@@ -55,7 +47,7 @@ class BonusJobsTest {
     private fun openBonus(): MainActivity {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         tap(view(main, R.id.tvBonusSystem))
-        assertTrue(BonusSession.describe(main), awaitDestination(main, R.id.bonusHostFragment))
+        assertTrue(Screens.report(main), awaitDestination(main, R.id.bonusHostFragment))
         return main
     }
 
@@ -82,16 +74,16 @@ class BonusJobsTest {
     fun b2_payingTheContractWithPointsMovesThemToTheContract() {
         val main = openBonus()
         tap(view(main, R.id.tvTopup))
-        BonusSession.shown(main, TopupFragment::class.java)
+        Screens.shown(main, TopupFragment::class.java)
         val sum = view(main, R.id.etSum) as EditText
         val pay = view(main, R.id.btnTopUp)
         sum.setText("351")
-        assertFalse("more than the balance", BonusSession.enabled(pay))
+        assertFalse("more than the balance", Screens.enabled(pay))
         sum.setText("000")
         assertEquals("", sum.text.toString())
-        assertFalse("nothing entered", BonusSession.enabled(pay))
+        assertFalse("nothing entered", Screens.enabled(pay))
         sum.setText("100")
-        assertTrue(BonusSession.enabled(pay))
+        assertTrue(Screens.enabled(pay))
         tap(pay)
         Screens.settleUntil { main.title() == points(250) }
 
@@ -108,8 +100,8 @@ class BonusJobsTest {
         val main = openBonus()
         tap(view(main, R.id.tvHistory))
         assertTrue(awaitDestination(main, R.id.bonusHistoryFragment))
-        Screens.settleUntil { BonusSession.texts(main).contains("+ 300") }
-        val texts = BonusSession.texts(main)
+        Screens.settleUntil { Screens.texts(main).contains("+ 300") }
+        val texts = Screens.texts(main)
         assertTrue(texts, texts.contains("Приглашение друга") && texts.contains("+ 300"))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
     }
@@ -118,11 +110,11 @@ class BonusJobsTest {
     fun b4_theInvitationsAndTheQrOfTheReferralLink() {
         val main = openBonus()
         tap(view(main, R.id.ivQr))
-        BonusSession.shown(main, BottomQrFragment::class.java).dismiss()
+        Screens.shown(main, BottomQrFragment::class.java).dismiss()
         tap(view(main, R.id.tvMyInvites))
         assertTrue(awaitDestination(main, R.id.myInvitesFragment))
-        Screens.settleUntil { BonusSession.texts(main).contains("Сидоров С.") }
-        val texts = BonusSession.texts(main)
+        Screens.settleUntil { Screens.texts(main).contains("Сидоров С.") }
+        val texts = Screens.texts(main)
         assertTrue(texts, texts.contains("Петров П.") && texts.contains("Сидоров С."))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
     }
@@ -132,7 +124,7 @@ class BonusJobsTest {
         val main = openBonus()
         tap(view(main, R.id.tvAdditional))
         assertTrue(awaitDestination(main, R.id.bonusAdditionalFragment))
-        BonusSession.shown(main, BonusAdditionalFragment::class.java)
+        Screens.shown(main, BonusAdditionalFragment::class.java)
         view(main, R.id.rvAdditionalSteps)
     }
 

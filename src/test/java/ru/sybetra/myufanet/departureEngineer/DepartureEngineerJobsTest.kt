@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragment
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.departureEngineer.presentation.CommentFragment
 import ru.sybetra.myufanet.departureEngineer.presentation.DepartureEngineerDateFragment
 import ru.sybetra.myufanet.departureEngineer.presentation.DepartureEngineerFragment
@@ -27,8 +29,6 @@ import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFr
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
-import ru.sybetra.myufanet.departureEngineer.OnScreen.fragment
-import ru.sybetra.myufanet.departureEngineer.OnScreen.view
 import java.time.Instant
 import java.time.ZoneId
 
@@ -40,17 +40,14 @@ import java.time.ZoneId
 class DepartureEngineerJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
         private lateinit var pristine: JsonObject
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
+        fun keepPristineData() {
             pristine = backend.data.root.deepCopy()
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
     }
 
     @Before
@@ -97,7 +94,7 @@ class DepartureEngineerJobsTest {
         val date = fragment<DepartureEngineerDateFragment>(main)
         val dates = view<RecyclerView>(date, R.id.rvDateAndTime)
         val item = (0 until dates.childCount).map { dates.getChildAt(it) }
-            .first { v -> OnScreen.texts(v).any { it.text.toString() == day.dayOfMonth.toString() } }
+            .first { v -> Screens.textViews(v).any { it.text.toString() == day.dayOfMonth.toString() } }
         click(item, 2500)
         val times = view<RecyclerView>(date, R.id.rvTime)
         assertTrue(times.isShown)
@@ -115,7 +112,7 @@ class DepartureEngineerJobsTest {
         Screens.settle(1500)
         assertTrue(backend.calls("GET", "api/v0/master/process_user/engineer_process").isNotEmpty())
         assertTrue(view<TextView>(date, R.id.tvNoEngineers).isShown)
-        assertFalse(OnScreen.enabled(view(date, R.id.btnSave)))
+        assertFalse(Screens.enabled(view(date, R.id.btnSave)))
     }
 
     @Test
@@ -134,7 +131,7 @@ class DepartureEngineerJobsTest {
         click(view(visit, R.id.tvCommentaryChange))
         val comment = fragment<CommentFragment>(main)
         assertEquals("Не работает интернет", view<EditText>(comment, R.id.etCommentary).text.toString())
-        assertFalse(OnScreen.enabled(view(comment, R.id.btnSave)))
+        assertFalse(Screens.enabled(view(comment, R.id.btnSave)))
     }
 
     @Test

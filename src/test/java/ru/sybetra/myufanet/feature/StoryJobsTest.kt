@@ -16,23 +16,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
 import com.google.gson.JsonObject
 import ru.sybetra.backend.arr
 import ru.sybetra.backend.obj
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.parseJson
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R
 import android.widget.TextView
 import ru.sybetra.myufanet.MainActivity
@@ -48,15 +47,8 @@ import ru.sybetra.storiesapi.R as StoriesApiR
 abstract class StoryJobs {
 
     companion object {
-        internal lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        internal val backend by standIn
     }
 
     /** Each story page and bonus promotion page has its picture at the stand-in. */

@@ -3,22 +3,21 @@ package ru.sybetra.myufanet.guestScreen
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.arr
 import ru.sybetra.backend.arrOrCreate
 import ru.sybetra.backend.jsonOf
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
@@ -35,15 +34,8 @@ import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
 class GuestJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     @Before
@@ -52,19 +44,19 @@ class GuestJobsTest {
     @Test
     fun aGuestAppliesForAConnectionOrLeavesToLogIn() {
         val main = SignIn.logIn("petrova", "Parol-2026")
-        val guest = HomeSession.fragment(main, GuestFragment::class.java)
+        val guest = Screens.fragment(main, GuestFragment::class.java)
         assertNotNull(HomeSession.dump(main, backend), guest)
         val view = guest!!.requireView()
         assertEquals("+7 (917) 000-00-04", view.findViewById<TextView>(R.id.tvGuestPhoneNumber).text.toString())
 
         SignIn.tap(view.findViewById<View>(R.id.clBecomeCustomer))
         Screens.settle(1000)
-        assertNotNull(HomeSession.fragment(main, SubmitFragment::class.java))
+        assertNotNull(Screens.fragment(main, SubmitFragment::class.java))
         guest.childFragmentManager.popBackStackImmediate()
 
         SignIn.tap(view.findViewById<View>(R.id.ivExit))
         Screens.settle(500)
-        HomeSession.clickUntitled(HomeSession.fragment(main, ConfirmDialog::class.java)!!.requireView().findViewById<View>(R.id.btnPositive))
+        HomeSession.clickUntitled(Screens.fragment(main, ConfirmDialog::class.java)!!.requireView().findViewById<View>(R.id.btnPositive))
         Screens.settle(500)
         assertEquals("", TokenRepository.getAccessToken().orEmpty())
         val next = Screens.follow(main)
@@ -84,7 +76,7 @@ class GuestJobsTest {
         assertTrue(HomeSession.dump(main, backend), limited.isShown)
         SignIn.tap(limited)
         Screens.settle(1000)
-        val sheet = HomeSession.fragment(main, GuestContractConfirmBottomSheet::class.java)!!
+        val sheet = Screens.fragment(main, GuestContractConfirmBottomSheet::class.java)!!
         return main to sheet.requireView()
     }
 
@@ -113,6 +105,6 @@ class GuestJobsTest {
 
         assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertEquals("guest", guestKind())
-        assertNotNull(HomeSession.fragment(main, GuestContractConfirmBottomSheet::class.java))
+        assertNotNull(Screens.fragment(main, GuestContractConfirmBottomSheet::class.java))
     }
 }

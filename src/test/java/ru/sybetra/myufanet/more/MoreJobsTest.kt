@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,9 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragment
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFragment
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppealInside
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppeals
@@ -24,8 +26,6 @@ import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
-import ru.sybetra.myufanet.departureEngineer.OnScreen.fragment
-import ru.sybetra.myufanet.departureEngineer.OnScreen.view
 import ru.sybetra.profile.internal.presentation.view.ProfileFragment
 
 /** A connection request (M1) and the user's appeals (M2), for the sample user "ivanov". */
@@ -33,17 +33,14 @@ import ru.sybetra.profile.internal.presentation.view.ProfileFragment
 class MoreJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
         private lateinit var pristine: com.google.gson.JsonObject
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
+        fun keepPristineData() {
             pristine = backend.data.root.deepCopy()
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
     }
 
     @Before
@@ -61,7 +58,7 @@ class MoreJobsTest {
         view<EditText>(submit, R.id.etName).setText("Иван")
         view<EditText>(submit, R.id.etPhone).setText("9171234567")
         view<EditText>(submit, R.id.etAddress).setText("Энск, Мира 1")
-        Screens.settleUntil { OnScreen.enabled(view(submit, R.id.btnSubmitRequest)) }
+        Screens.settleUntil { Screens.enabled(view(submit, R.id.btnSubmitRequest)) }
         click(view(submit, R.id.btnSubmitRequest))
         Screens.settleUntil { !submit.isAdded }
         val sent = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("otm_processes").single().asJsonObject
@@ -77,11 +74,11 @@ class MoreJobsTest {
         view<EditText>(submit, R.id.etName).setText("")
         view<EditText>(submit, R.id.etPhone).setText("9171234567")
         Screens.settle(200)
-        assertFalse(OnScreen.enabled(view(submit, R.id.btnSubmitRequest)))
+        assertFalse(Screens.enabled(view(submit, R.id.btnSubmitRequest)))
         view<EditText>(submit, R.id.etName).setText("Иван")
         view<EditText>(submit, R.id.etPhone).setText("91712")
         Screens.settle(200)
-        assertFalse(OnScreen.enabled(view(submit, R.id.btnSubmitRequest)))
+        assertFalse(Screens.enabled(view(submit, R.id.btnSubmitRequest)))
         assertTrue(backend.calls("POST", "api/v0/master/create_otm_process/").isEmpty())
     }
 
@@ -99,11 +96,11 @@ class MoreJobsTest {
         Screens.settleUntil { list.childCount > 0 }
         assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
         assertEquals(1, list.adapter!!.itemCount)
-        assertTrue(OnScreen.shownTexts(list.getChildAt(0)).toString(), OnScreen.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
+        assertTrue(Screens.shownTexts(list.getChildAt(0)).toString(), Screens.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
         click(list.getChildAt(0).findViewById(R.id.clRoot))
         val inside = fragment<FragmentAppealInside>(main)
-        Screens.settleUntil { OnScreen.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
-        assertTrue(OnScreen.shownTexts(inside.requireView()).toString(), OnScreen.shownTexts(inside.requireView()).any { it.contains("В спальню") })
+        Screens.settleUntil { Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
+        assertTrue(Screens.shownTexts(inside.requireView()).toString(), Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") })
     }
 
     @Test

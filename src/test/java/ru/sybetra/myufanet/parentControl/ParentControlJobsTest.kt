@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,17 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.enabled
+import ru.sybetra.myufanet.Screens.fragment
+import ru.sybetra.myufanet.Screens.textViews
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
-import ru.sybetra.myufanet.departureEngineer.OnScreen.enabled
-import ru.sybetra.myufanet.departureEngineer.OnScreen.fragment
-import ru.sybetra.myufanet.departureEngineer.OnScreen.texts
-import ru.sybetra.myufanet.departureEngineer.OnScreen.view
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.parentControl.presentation.dialogs.BaseManageDialogFragment
 import ru.sybetra.myufanet.parentControl.presentation.dialogs.ForgotPasswordDialogFragment
@@ -48,17 +48,14 @@ import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
 class ParentControlJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
         private lateinit var pristine: com.google.gson.JsonObject
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
+        fun keepPristineData() {
             pristine = backend.data.root.deepCopy()
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
     }
 
     @Before
@@ -87,7 +84,7 @@ class ParentControlJobsTest {
     private fun openParentControl(): Pair<MainActivity, FragmentParentControl> {
         val main = SignIn.logIn("sidorov", "Parol-2026")
         // The "Интернет" row of the home screen's service list.
-        fun internetRow() = texts(main.window.decorView).firstOrNull { it.isShown && it.id == R.id.tvServiceName && it.text.startsWith("Интернет (") }
+        fun internetRow() = textViews(main.window.decorView).firstOrNull { it.isShown && it.id == R.id.tvServiceName && it.text.startsWith("Интернет (") }
         Screens.settleUntil { internetRow() != null }
         var row: View = internetRow() ?: throw AssertionError(Screens.describe(main).joinToString("\n"))
         while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View

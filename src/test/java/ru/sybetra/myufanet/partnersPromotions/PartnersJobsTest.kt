@@ -12,32 +12,31 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.EntryPointAccessors
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.parseJson
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragments
+import ru.sybetra.myufanet.Screens.report
+import ru.sybetra.myufanet.Screens.roots
+import ru.sybetra.myufanet.Screens.tapText
+import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.bonusSystem.BonusSession
 import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
-import ru.sybetra.myufanet.bonusSystem.BonusSession.describe
-import ru.sybetra.myufanet.bonusSystem.BonusSession.fragments
-import ru.sybetra.myufanet.bonusSystem.BonusSession.roots
-import ru.sybetra.myufanet.bonusSystem.BonusSession.tapText
-import ru.sybetra.myufanet.bonusSystem.BonusSession.view
 import ru.sybetra.myufanet.data.db.DbUtils
 import ru.sybetra.myufanet.data.db.RealmUtils
 import ru.sybetra.myufanet.pay.ui.activity.ConfirmationActivity
@@ -56,15 +55,8 @@ import ru.sybetra.ui_kit.sybetra.ui_kit.customView.maskEditText.MaskEditText
 class PartnersJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     @Before
@@ -82,13 +74,13 @@ class PartnersJobsTest {
     /** The list of categories, once the user has closed the new partners' sheet that opens by itself. */
     private fun openCategories(): MainActivity {
         val main = openPartners()
-        assertTrue(describe(main), awaitDestination(main, R.id.newPartnersBottomFragment))
-        BonusSession.shown(main, DialogFragment::class.java).requireDialog().cancel()
-        assertTrue(describe(main), awaitDestination(main, R.id.categoryListPartnerFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.newPartnersBottomFragment))
+        Screens.shown(main, DialogFragment::class.java).requireDialog().cancel()
+        assertTrue(report(main), awaitDestination(main, R.id.categoryListPartnerFragment))
         return main
     }
 
-    private fun texts(main: MainActivity): List<String> = BonusSession.texts(main).lines()
+    private fun texts(main: MainActivity): List<String> = Screens.texts(main).lines()
 
     private fun server() = parseJson(backend.snapshot()).asJsonObject
 
@@ -99,7 +91,7 @@ class PartnersJobsTest {
     private fun <T : View> inScreen(main: MainActivity, screen: String, id: Int): T {
         fun find() = fragments(main.supportFragmentManager).lastOrNull { it.javaClass.simpleName == screen && it.isResumed }?.view?.findViewById<T>(id)
         Screens.settleUntil { find() != null }
-        return find() ?: throw AssertionError("$screen has no view $id: " + fragments(main.supportFragmentManager).map { it.javaClass.simpleName + ":" + it.isResumed } + backend.calls().map { it.path } + "\n" + describe(main))
+        return find() ?: throw AssertionError("$screen has no view $id: " + fragments(main.supportFragmentManager).map { it.javaClass.simpleName + ":" + it.isResumed } + backend.calls().map { it.path } + "\n" + report(main))
     }
 
     /** Pays [sum] from the home screen's pay button by the saved card through 3-D Secure, which the bank marks paid. */
@@ -114,11 +106,11 @@ class PartnersJobsTest {
         val saved = types().indexOfFirst { it.paymentType is PaymentType.SavedCard }
         methods.findViewHolderForAdapterPosition(saved)!!.itemView.performClick()
         val pay = inScreen<View>(main, "MainPayFragment", R.id.btnPay)
-        Screens.settleUntil { BonusSession.enabled(pay) }
+        Screens.settleUntil { Screens.enabled(pay) }
         SignIn.tap(pay)
         inScreen<MaskEditText>(main, "CardInfoFragment", R.id.etCvv).setText("123")
         val payByCard = inScreen<View>(main, "CardInfoFragment", R.id.btnPay)
-        Screens.settleUntil { BonusSession.enabled(payByCard) }
+        Screens.settleUntil { Screens.enabled(payByCard) }
         SignIn.tap(payByCard)
         Screens.settleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val page = shadowOf(main).nextStartedActivityForResult.intent
@@ -138,10 +130,10 @@ class PartnersJobsTest {
         val main = openCategories()
         Screens.settleUntil { texts(main).containsAll(listOf("Еда", "Спорт", "Образование")) }
         val shown = texts(main)
-        assertTrue(describe(main), shown.containsAll(listOf("Энск", "Еда", "Спорт", "Образование")))
+        assertTrue(report(main), shown.containsAll(listOf("Энск", "Еда", "Спорт", "Образование")))
         assertEquals(listOf("1"), backend.lastCall("GET", "api/v0/partner/category/")!!.query["city"])
         tapText(main, "Спорт")
-        assertTrue(describe(main), awaitDestination(main, R.id.previewListPartnerFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.previewListPartnerFragment))
         Screens.settleUntil { "Фитнес-клуб «Пульс»" in texts(main) }
         val partners = texts(main)
         assertTrue(partners.toString(), "Фитнес-клуб «Пульс»" in partners && "Кофейня «Зерно»" !in partners)
@@ -152,34 +144,34 @@ class PartnersJobsTest {
     fun pp1_aCityWithoutPartnersSaysSo() {
         backend.withLock { backend.data.list("partners").objects().forEach { it.add("city_ids", parseJson("[2]")) } }
         val main = openPartners()
-        assertTrue(describe(main), view(main, R.id.incHasNoPartnersErrorView).isShown)
+        assertTrue(report(main), view(main, R.id.incHasNoPartnersErrorView).isShown)
         assertTrue(backend.calls("GET", "api/v0/partner/category/").isEmpty())
     }
 
     @Test
     fun pp2_newPartnersOpenByThemselvesAndLeadToTheirOffers() {
         val main = openPartners()
-        assertTrue(describe(main), awaitDestination(main, R.id.newPartnersBottomFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.newPartnersBottomFragment))
         Screens.settleUntil { "Кофейня «Зерно»" in texts(main) }
         val shown = texts(main)
         assertTrue(shown.toString(), "Кофейня «Зерно»" in shown && "Фитнес-клуб «Пульс»" !in shown)
         assertNotNull(backend.lastCall("GET", "api/v0/partner/new_partner/{city_id}/"))
         tapText(main, "Кофейня «Зерно»")
-        assertTrue(describe(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
     }
 
     @Test
     fun pp3_searchFindsAPartnerByPartOfItsName() {
         val main = openCategories()
         SignIn.tap(view(main, R.id.menuItemSearch))
-        assertTrue(describe(main), awaitDestination(main, R.id.searchPartnersPromotionsFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.searchPartnersPromotionsFragment))
         (view(main, R.id.tiedSearch) as EditText).setText("пульс")
         Screens.settleUntil { backend.lastCall("GET", "api/v0/partner/search/partner/") != null && "Фитнес-клуб «Пульс»" in texts(main) }
         assertEquals(listOf("пульс"), backend.lastCall("GET", "api/v0/partner/search/partner/")!!.query["search"])
         val found = texts(main)
         assertTrue(found.toString(), "Фитнес-клуб «Пульс»" in found && "Кофейня «Зерно»" !in found)
         tapText(main, "Фитнес-клуб «Пульс»")
-        assertTrue(describe(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
         assertNotNull(backend.lastCall("GET", "api/v1/partner/partner/{partner_id}/"))
     }
 
@@ -187,10 +179,10 @@ class PartnersJobsTest {
     fun pp4_anotherCityShowsItsOwnOffers() {
         val main = openCategories()
         SignIn.tap(view(main, R.id.tvSubTitleExpandedContent))
-        assertTrue(describe(main), awaitDestination(main, R.id.partnerCitySelectionFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.partnerCitySelectionFragment))
         assertNotNull(backend.lastCall("GET", "api/v0/partner/get_city_list/"))
         tapText(main, "Приморск")
-        assertTrue(describe(main), awaitDestination(main, R.id.categoryListPartnerFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.categoryListPartnerFragment))
         Screens.settleUntil { texts(main).containsAll(listOf("Приморск", "Образование")) }
         val shown = texts(main)
         assertTrue(shown.toString(), "Приморск" in shown && "Образование" in shown && "Еда" !in shown)
@@ -202,7 +194,7 @@ class PartnersJobsTest {
         val main = openCategories()
         tapText(main, "Еда")
         tapText(main, "Кофейня «Зерно»")
-        assertTrue(describe(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
         Screens.settleUntil { (view(main, R.id.tvPromoCode) as TextView).text.toString() == "ZERNO15" }
         assertNotNull(backend.lastCall("GET", "api/v1/partner/partner/{partner_id}/"))
         assertEquals("Кофейня «Зерно»", (view(main, R.id.tvNamePartner) as TextView).text.toString())
@@ -221,23 +213,23 @@ class PartnersJobsTest {
         tapText(main, "Спорт")
         tapText(main, "Фитнес-клуб «Пульс»")
         SignIn.tap(view(main, R.id.btnGetPromotion))
-        assertTrue(describe(main), awaitDestination(main, R.id.partnersPromotionRequestFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.partnersPromotionRequestFragment))
         val name = view(main, R.id.tietName) as EditText
         val phone = view(main, R.id.tietPhoneNumber) as EditText
         val send = view(main, R.id.btnSendRequest)
         name.setText(" ")
-        Screens.settleUntil { !BonusSession.enabled(send) }
-        assertFalse("a blank name keeps sending off", BonusSession.enabled(send))
+        Screens.settleUntil { !Screens.enabled(send) }
+        assertFalse("a blank name keeps sending off", Screens.enabled(send))
         name.setText("Иванов Иван")
         phone.setText("917000")
         Screens.settle(300)
         SignIn.tap(send)
         assertTrue("a short phone is not sent", backend.calls("POST", "api/v1/partner/email/").isEmpty())
         phone.setText("9170000001")
-        Screens.settleUntil { BonusSession.enabled(send) }
+        Screens.settleUntil { Screens.enabled(send) }
         SignIn.tap(send)
         Screens.settleUntil { backend.lastCall("POST", "api/v1/partner/email/") != null }
-        assertNotNull(describe(main), backend.lastCall("POST", "api/v1/partner/email/"))
+        assertNotNull(report(main), backend.lastCall("POST", "api/v1/partner/email/"))
         val requests = server().getAsJsonArray("partner_requests").objects()
         assertEquals(1, requests.size)
         assertEquals(802, requests[0].get("id_partner").asInt)
@@ -253,16 +245,16 @@ class PartnersJobsTest {
         tapText(main, "Еда")
         tapText(main, "Кофейня «Зерно»")
         SignIn.tap(view(main, R.id.llChequeLayout))
-        assertTrue(describe(main), awaitDestination(main, R.id.bottomChoosePhotoFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.bottomChoosePhotoFragment))
         SignIn.tap(view(main, R.id.tvChooseFromGallery))
         // The system photo picker opens; the user picks a photo of the cheque.
         Screens.settleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no photo picker:\n" + describe(main))
+        val picker = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no photo picker:\n" + report(main))
         val photo = java.io.File(main.cacheDir, "cheque.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         Screens.settleUntil { backend.lastCall("POST", "api/v1/partner/promotion/seasonal") != null }
 
-        assertTrue(describe(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
         assertEquals(200, backend.lastCall("POST", "api/v1/partner/promotion/seasonal")?.responseCode)
         val cheque = server().getAsJsonArray("partner_cheques").objects().single()
         assertEquals("cheque.jpg", cheque.str("file_name"))
@@ -276,12 +268,12 @@ class PartnersJobsTest {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         payBySavedCard(main, "300")
         SignIn.tap(inScreen(main, "PaymentStatusFragment", R.id.btnClose))
-        assertTrue(describe(main), awaitDestination(main, R.id.partnersPromotionsFullScreenBannerFragment))
+        assertTrue(report(main), awaitDestination(main, R.id.partnersPromotionsFullScreenBannerFragment))
         assertNotNull(backend.lastCall("GET", "api/v1/partner/banner/"))
         assertEquals("Получить скидку", (view(main, R.id.rbvToPartnersFeature).findViewById<View>(ru.sybetra.system.R.id.mbtnButton) as TextView).text.toString())
         SignIn.tap(view(main, R.id.rbvToPartnersFeature))
         Screens.settleUntil { main.navController.currentDestination?.id in listOf(R.id.newPartnersBottomFragment, R.id.categoryListPartnerFragment) }
-        assertTrue(describe(main), main.navController.currentDestination?.id in listOf(R.id.newPartnersBottomFragment, R.id.categoryListPartnerFragment))
+        assertTrue(report(main), main.navController.currentDestination?.id in listOf(R.id.newPartnersBottomFragment, R.id.categoryListPartnerFragment))
         assertNotNull(backend.lastCall("GET", "api/v0/partner/check/"))
     }
 }

@@ -9,26 +9,24 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.double
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragments
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.pay.ui.activity.ConfirmationActivity
 import ru.sybetra.myufanet.pay.ui.adapter.PaymentTypesAdapter
@@ -44,15 +42,8 @@ import ru.sybetra.localization.R as L
 class PaymentJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     private val app get() = SignIn.app
@@ -61,7 +52,6 @@ class PaymentJobsTest {
     @Before
     fun freshData() = SignIn.freshData(backend)
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     private fun fragment(a: FragmentActivity, screen: String) =
         fragments(a.supportFragmentManager).lastOrNull { it.javaClass.simpleName == screen && it.isResumed }
     private fun <T : View> view(a: FragmentActivity, screen: String, id: Int): T =

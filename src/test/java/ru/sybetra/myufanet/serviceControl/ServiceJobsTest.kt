@@ -8,13 +8,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +20,15 @@ import org.robolectric.shadows.ShadowDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import java.util.Calendar
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.int
 import ru.sybetra.backend.long
 import ru.sybetra.backend.obj
 import ru.sybetra.backend.parseJson
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragments
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.serviceControl.ui.ChangeTariffDialogFragment
 import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
@@ -49,15 +48,8 @@ import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
 
         /** The services customer's contract record at the stand-in. */
         fun contract(): JsonObject = backend.data.contract(300303, "rb")!!
@@ -101,9 +93,6 @@ class ServiceJobsTest {
         v.performClick()
         Screens.settle(2000)
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> shown(main: FragmentActivity): T =
         fragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed }

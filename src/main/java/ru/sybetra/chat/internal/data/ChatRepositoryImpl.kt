@@ -83,7 +83,9 @@ internal class ChatRepositoryImpl @Inject constructor(
      */
     init {
         // Loads history, connects the socket and resends queued messages whenever status or queue change
-        _chatStatus.combine(_messageSendQueue) { status, sendChatMessageList ->
+        _chatStatus.combine(_messageSendQueue) { status, _ ->
+            // The queue as it is now: a value combined during an upload still shows the uploaded entry untried.
+            val sendChatMessageList = _messageSendQueue.value
             when (status) {
                 ConnectionStatus.Disconnection -> {}
                 is ConnectionStatus.Data -> {

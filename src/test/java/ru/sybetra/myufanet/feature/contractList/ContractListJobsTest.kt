@@ -9,23 +9,22 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.arr
 import ru.sybetra.backend.int
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
@@ -43,15 +42,8 @@ import ru.sybetra.system.R as SystemR
 class ContractListJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     @Before
@@ -100,7 +92,7 @@ class ContractListJobsTest {
     private fun refsAtServer() = HomeSession.userAtServer(backend, "ivanov").arr("contracts")!!.objects()
 
     private fun confirm(main: MainActivity) {
-        val dialog = HomeSession.fragment(main, ConfirmDialog::class.java)!!
+        val dialog = Screens.fragment(main, ConfirmDialog::class.java)!!
         HomeSession.clickUntitled(dialog.requireView().findViewById<View>(R.id.btnPositive))
         Screens.settle(1500)
     }
@@ -139,7 +131,7 @@ class ContractListJobsTest {
         val main = openContractList()
         openMenu(main, "Ленина")
         pickMenuItem(ContractAdditionalAction.ADD_COMMENT)
-        val input = HomeSession.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        val input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         input.findViewById<EditText>(R.id.etDescription).setText("Квартира мамы")
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
         Screens.settle(2000)
@@ -160,14 +152,14 @@ class ContractListJobsTest {
         val main = openContractList()
         openMenu(main, "Садовая")
         pickMenuItem(ContractAdditionalAction.CHANGE_COMMENT)
-        var input = HomeSession.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        var input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         assertEquals("Дача", input.findViewById<EditText>(R.id.etDescription).text.toString())
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
         Screens.settle(1000)
 
         openMenu(main, "Садовая")
         pickMenuItem(ContractAdditionalAction.CHANGE_COMMENT)
-        input = HomeSession.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         input.findViewById<EditText>(R.id.etDescription).setText("   ")
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
         Screens.settle(1000)

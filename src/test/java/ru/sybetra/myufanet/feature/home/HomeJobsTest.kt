@@ -4,18 +4,17 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.long
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
@@ -27,15 +26,8 @@ import ru.sybetra.myufanet.updateNumber.presentation.ActualizationDialog
 class HomeJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.fromResource().start().useForApp()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
+        @get:ClassRule @JvmStatic val standIn = Backend()
+        private val backend by standIn
     }
 
     @Before

@@ -1,13 +1,11 @@
 package ru.sybetra.myufanet.feature.home
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
 
-/** What the tests of the home, contracts and guest screens share: the stand-in's data reset, screen look-ups. */
+/** What the tests of the home, contracts and guest screens share: the stand-in's data reset, dialog clicks. */
 object HomeSession {
 
     /** Signed out as the app signs out (no tokens, database wiped), and the stand-in's data as in its file. */
@@ -16,18 +14,6 @@ object HomeSession {
         SignIn.freshData(backend)
         backend.clearCalls()
         Screens.settle(100)
-    }
-
-    /** The first fragment of [type] anywhere in the activity's fragment tree. */
-    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? {
-        fun walk(list: List<Fragment>): Fragment? {
-            for (f in list) {
-                if (type.isInstance(f)) return f
-                if (f.isAdded) walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return type.cast(walk(activity.supportFragmentManager.fragments))
     }
 
     /**
