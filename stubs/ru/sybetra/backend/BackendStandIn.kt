@@ -86,6 +86,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         setProperty(PROP_CHAT_URL, baseUrl)
         setProperty(PROP_CHAT_SOCKET, chatSocketAddress)
         setProperty(PROP_SBP_URL, baseUrl)
+        setProperty(PROP_SBC_HOST, HOST_NAME)
         setProperty(PROP_REMOTE_CONFIG_URL, baseUrl + "remote_config/")
         return this
     }
@@ -231,6 +232,8 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         const val PROP_CHAT_URL = "chat.url"
         const val PROP_CHAT_SOCKET = "chat.socket.url"
         const val PROP_SBP_URL = "sbp.url"
+        /** The support line's SBC that the support call pings before calling (this machine). */
+        const val PROP_SBC_HOST = "sbc.host"
         /** Where the Remote Config stand-in fetches its remote values (RemoteConfigArea). */
         const val PROP_REMOTE_CONFIG_URL = "remote.config.url"
         const val PROP_VERBOSE = "backend.verbose"

@@ -82,7 +82,8 @@ class CallViewModel @Inject constructor(
 
 
     suspend fun getSipAccount(): ResultUi<SipAccount> {
-        return repository.getSipAccount().toResultUi()
+        // The rented account's login goes into the network report.
+        return repository.getSipAccount().toResultUi().also { if (it is ResultUi.Success) sipAccount.postValue(it.data) }
     }
 
     fun getCityList(){
@@ -172,7 +173,7 @@ class CallViewModel @Inject constructor(
     }
 
     companion object {
-        private const val REMOTE_URL_4_PING = "sbc2.telecom.example"
+        private val REMOTE_URL_4_PING = System.getProperty("sbc.host", "sbc2.telecom.example")
         private const val SAVED_CITY_ID = "saved_city_id"
         private const val SAVED_CITY_NAME = "saved_city_name_l"
         private const val SAVED_PHONE = "SP_SAVED_PHONE"

@@ -1,49 +1,61 @@
 package ru.sybetra.presentation
 
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import org.junit.AfterClass
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.firebase.FirebaseApp
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.linphone.LinphoneManager
 import org.linphone.LinphoneService
+import org.linphone.core.Call
 import org.linphone.R
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.parseJson
-import ru.sybetra.backend.removeWhere
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import ru.sybetra.chat.api.presentation.ChatFragment
 import ru.sybetra.di.LinphoneComponentHolder
+import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
+import ru.sybetra.myufanet.Screens.fragments
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.callToSupport.ui.CallDialogFragment
 
 /**
  * CS3: the support call screen opened by the chat's call button after login: the city list from the
- * server, the city's numbers, and the internet-call card once the SIP service runs.
+ * server, the city's numbers, and the internet call (connection check, a SIP account rented from the
+ * server, the call through the SIP stand-in) with its network report.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallWithoutLoginJobsTest {
 
     companion object {
-        private lateinit var backend: BackendStandIn
+        @get:ClassRule @JvmStatic val standIn = Backend { ChatArea.useTls(BackendStandIn.fromResource()) }
+        private val backend by standIn
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = ChatArea.useTls(BackendStandIn.fromResource()).start().useForApp()
+        fun addACity() {
             backend.withLock {
                 backend.data.list("cities").add(parseJson("""
                     {"city_id": 2, "alias": "gorodok", "title": "Городок", "phone": "78005550200", "short_phone": "0200",
@@ -51,12 +63,6 @@ class CallWithoutLoginJobsTest {
                      "sybetra_site_link": null, "utv_site_link": null}
                 """))
             }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.withLock { backend.data.list("cities").removeWhere { it.asJsonObject.get("city_id").asInt == 2 } }
-            backend.close()
         }
     }
 
@@ -68,8 +74,11 @@ class CallWithoutLoginJobsTest {
         backend.clearCalls()
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private val services = mutableListOf<ServiceController<LinphoneService>>()
+
+    /** The SIP service and its core are process-wide: the next test starts its own, as after a restart. */
+    @After
+    fun stopSipService() = services.forEach { it.destroy() }
 
     /** Taps the chat's call button and, as the system would, runs the SIP service the screen asks for. */
     private fun open(main: MainActivity): CallWithoutLoginActivity {
@@ -80,7 +89,7 @@ class CallWithoutLoginJobsTest {
         val app = RuntimeEnvironment.getApplication()
         generateSequence { shadowOf(app).nextStartedService }
             .filter { it.component?.className == LinphoneService::class.java.name }
-            .forEach { Robolectric.buildService(LinphoneService::class.java, it).create().startCommand(0, 1) }
+            .forEach { services += Robolectric.buildService(LinphoneService::class.java, it).create().startCommand(0, 1) }
         Screens.settle()
         return screen
     }
@@ -122,5 +131,56 @@ class CallWithoutLoginJobsTest {
 
         val again = open(main)
         assertEquals("Городок", again.findViewById<TextView>(R.id.tvCity).text.toString())
+    }
+
+    /** Taps the internet-call card and, as the system's permission dialog does, covers the screen while the user allows the call. */
+    private fun callOverTheInternet(screen: CallWithoutLoginActivity) {
+        screen.findViewById<View>(R.id.llCardCall).performClick()
+        val request = shadowOf(screen).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(screen)
+        instrumentation.callActivityOnResume(screen)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    @Test
+    fun anInternetCallRentsASipAccountReachesSupportAndReportsTheNetworkOnHangUp() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val screen = open(chatAfterLogin())
+        callOverTheInternet(screen)
+
+        val core = LinphoneManager.getCore()
+        assertTrue(Screens.settleUntil(30000) { core.currentCall?.state == Call.State.StreamsRunning })
+        assertTrue(backend.calls("GET", "get_sip_account").isNotEmpty())
+        assertEquals("2900405", core.currentCall.remoteAddress.username)
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CallManagementBottomDialogFragment>().single()
+
+        SignIn.tap(dialog.requireView().findViewById(R.id.ivShutDownCall))
+        assertTrue(Screens.settleUntil { core.calls.isEmpty() })
+        assertEquals("Вызов завершен", ShadowToast.getTextOfLatestToast())
+        // The ping statistics and the rented login reach Crashlytics as a non-fatal report.
+        // Firebase keeps the files folder of the test that started it first.
+        val sessions = File(FirebaseApp.getInstance().applicationContext.filesDir, ".crashlytics.v3/${app.packageName}/open-sessions")
+        fun reported() = sessions.listFiles()?.firstOrNull { session -> session.list()!!.any { it.startsWith("event") } }
+        assertTrue(Screens.settleUntil { reported() != null })
+        val keys = File(reported(), "keys").readText()
+        assertTrue(keys, keys.contains("\"ping timeout #0\"") && keys.contains("\"login\":\"support-guest-1\""))
+    }
+
+    @Test
+    fun withoutAnInternetConnectionTheCallScreenClosesWithAnError() {
+        val screen = open(chatAfterLogin())
+        callOverTheInternet(screen)
+        Screens.settle(300)
+        assertTrue(screen.isFinishing)
+        assertEquals(CallWithoutLoginActivity.RESULT_ERROR, shadowOf(screen).resultCode)
+        assertTrue(backend.calls("GET", "get_sip_account").isEmpty())
     }
 }
