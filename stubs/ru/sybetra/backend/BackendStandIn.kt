@@ -86,7 +86,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         setProperty(PROP_CHAT_URL, baseUrl)
         setProperty(PROP_CHAT_SOCKET, chatSocketAddress)
         setProperty(PROP_SBP_URL, baseUrl)
-        setProperty(PROP_SBC_HOST, HOST_NAME)
+        setProperty(PROP_SBC_HOST, LOOPBACK)
         setProperty(PROP_REMOTE_CONFIG_URL, baseUrl + "remote_config/")
         return this
     }
