@@ -45,7 +45,7 @@ class ReferralProgramJobsTest {
         assertTrue(awaitDestination(main, R.id.referralProgramFragment))
         val link = view(main, R.id.tvReferralLink) as TextView
         Screens.settleUntil { link.text.isNotEmpty() }
-        assertEquals(BonusSession.dump(main, backend), "https://my.provider.example/ref/300101", link.text.toString())
+        assertEquals(Screens.report(main, backend), "https://my.provider.example/ref/300101", link.text.toString())
         val call = backend.lastCall("GET", "bonus/url")!!
         assertEquals(listOf("300101"), call.query["cid"])
         assertEquals(listOf("billing1"), call.query["bid"])

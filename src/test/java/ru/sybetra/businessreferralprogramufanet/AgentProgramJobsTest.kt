@@ -53,7 +53,7 @@ class AgentProgramJobsTest {
         val balance = app.getString(ru.sybetra.localization.R.string.sum_with_symbol_rub, 350)
         val toolbar = main.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout)
         Screens.settleUntil { link.text.isNotEmpty() && toolbar.title.toString() == balance }
-        assertEquals(BonusSession.dump(main, backend), "https://my.provider.example/invite/500101", link.text.toString())
+        assertEquals(Screens.report(main, backend), "https://my.provider.example/invite/500101", link.text.toString())
         assertEquals(balance, toolbar.title.toString())
         assertTrue(backend.calls("GET", "bonus/public/api/v0/accounts/").isNotEmpty())
         tap(view(main, R.id.ll_cell_more_details))
@@ -67,7 +67,7 @@ class AgentProgramJobsTest {
         assertTrue(awaitDestination(main, R.id.invitationsFragment))
         Screens.settleUntil { texts(main).contains("Сидоров С.") }
         val shown = texts(main)
-        assertTrue(BonusSession.dump(main, backend), shown.contains("Петров П.") && shown.contains("Сидоров С."))
+        assertTrue(Screens.report(main, backend), shown.contains("Петров П.") && shown.contains("Сидоров С."))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
     }
 
@@ -78,7 +78,7 @@ class AgentProgramJobsTest {
         assertTrue(awaitDestination(main, R.id.historyFragment))
         Screens.settleUntil { texts(main).contains("Приглашение друга") }
         val shown = texts(main)
-        assertTrue(BonusSession.dump(main, backend), shown.contains("Приглашение друга"))
+        assertTrue(Screens.report(main, backend), shown.contains("Приглашение друга"))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
     }
 

@@ -151,13 +151,10 @@ class ChatJobsTest {
         val photo = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertNotNull(photo.findViewById<View>(com.stfalcon.chatkit.R.id.image))
         SignIn.tap(photo)
-        val chat = main.supportFragmentManager.fragments.flatMap { f -> all(f) }.filterIsInstance<ChatFragment>().single()
+        val chat = Screens.fragments(main.supportFragmentManager).filterIsInstance<ChatFragment>().single()
         val viewer = chat.childFragmentManager.fragments.filterIsInstance<ViewImagesFragment>().single()
         assertTrue(viewer.dialog!!.isShowing)
     }
-
-    private fun all(f: Fragment): List<Fragment> =
-        listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
 
     @Test
     fun aTextSentWhileAPhotoIsUploadingLeavesThePhotoUploadedOnce() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendStandIn
 import java.io.File
 import java.time.Duration
 
@@ -154,6 +155,10 @@ object Screens {
 
     /** The window's views ([describe]) and the shown texts of the window and its dialogs, for failure messages. */
     fun report(activity: Activity) = describe(activity).joinToString("\n") + "\n--- texts\n" + texts(activity)
+
+    /** [report] and the calls that reached [backend]. */
+    fun report(activity: Activity, backend: BackendStandIn) = report(activity) + "\n--- calls\n" +
+        backend.calls().joinToString("\n") { "${it.method} ${it.path} ${it.responseCode} ${it.body.take(200)}" }
 
     /** Taps the shown text [text] on the clickable view that holds it. */
     fun tapText(activity: Activity, text: String) {

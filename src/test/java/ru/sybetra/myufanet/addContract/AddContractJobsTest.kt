@@ -87,7 +87,7 @@ class AddContractJobsTest {
         assertEquals("added", kindAtServer(300303))
         returnResult(main, add)
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300303" in it.body })
-        assertEquals(HomeSession.dump(main, backend), "300303", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
+        assertEquals(Screens.report(main, backend), "300303", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
     }
 
     @Test
@@ -133,7 +133,7 @@ class AddContractJobsTest {
         val (main, add) = openAddContract()
         searchByAddress(add, "7")
         val found = Screens.fragment(add, FoundContractsFragment::class.java)
-        assertTrue(HomeSession.dump(add, backend), found != null)
+        assertTrue(Screens.report(add, backend), found != null)
         val row = found!!.requireView().findViewById<RecyclerView>(R.id.rvFindContracts).getChildAt(0)
         row.findViewById<CheckBox>(R.id.cbFound).performClick()
         SignIn.tap(found.requireView().findViewById<View>(R.id.tvAddContract))
@@ -142,7 +142,7 @@ class AddContractJobsTest {
         assertTrue(backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.body.contains("300404"))
         assertTrue(kindAtServer(300404) != null)
         returnResult(main, add)
-        assertEquals(HomeSession.dump(main, backend), "300404", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
+        assertEquals(Screens.report(main, backend), "300404", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
     }
 
     @Test

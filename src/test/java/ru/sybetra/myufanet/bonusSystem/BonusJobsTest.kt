@@ -87,7 +87,7 @@ class BonusJobsTest {
         tap(pay)
         Screens.settleUntil { main.title() == points(250) }
 
-        assertNotNull(BonusSession.dump(main, backend), backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment"))
+        assertNotNull(Screens.report(main, backend), backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment"))
         val ivanov = server().getAsJsonArray("users").objects().first { it.get("login").asString == "ivanov" }
         assertEquals(250, ivanov.obj("bonus_account")!!.get("balance").asInt)
         val contract = server().getAsJsonArray("contracts").objects().first { it.get("contract_id").asInt == 300101 }

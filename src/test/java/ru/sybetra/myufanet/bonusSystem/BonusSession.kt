@@ -41,7 +41,4 @@ object BonusSession {
     /** Lets the program run until [destination] is shown; whether it is. */
     fun awaitDestination(main: MainActivity, destination: Int): Boolean =
         Screens.settleUntil { main.navController.currentDestination?.id == destination }
-
-    fun dump(main: MainActivity, backend: BackendStandIn): String = Screens.report(main) + "\n--- calls\n" +
-        backend.calls().joinToString("\n") { "${it.method} ${it.path} ${it.responseCode} ${it.body.take(200)}" }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,16 +41,13 @@ class DepartureEngineerJobsTest {
     companion object {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
-        private lateinit var pristine: JsonObject
-
-        @BeforeClass @JvmStatic
-        fun keepPristineData() {
-            pristine = backend.data.root.deepCopy()
-        }
     }
 
     @Before
-    fun freshData() = OnScreen.reset(backend, pristine)
+    fun freshData() {
+        SignIn.freshData(backend)
+        backend.clearCalls()
+    }
 
     private fun visit(): JsonObject = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
         .map { it.asJsonObject }.first { it.get("contract_id").asInt == 300101 }

@@ -45,7 +45,7 @@ class GuestJobsTest {
     fun aGuestAppliesForAConnectionOrLeavesToLogIn() {
         val main = SignIn.logIn("petrova", "Parol-2026")
         val guest = Screens.fragment(main, GuestFragment::class.java)
-        assertNotNull(HomeSession.dump(main, backend), guest)
+        assertNotNull(Screens.report(main, backend), guest)
         val view = guest!!.requireView()
         assertEquals("+7 (917) 000-00-04", view.findViewById<TextView>(R.id.tvGuestPhoneNumber).text.toString())
 
@@ -73,7 +73,7 @@ class GuestJobsTest {
         }
         val main = SignIn.logIn("petrova", "Parol-2026")
         val limited = main.findViewById<TextView>(R.id.tvGuestLimitedAccess)
-        assertTrue(HomeSession.dump(main, backend), limited.isShown)
+        assertTrue(Screens.report(main, backend), limited.isShown)
         SignIn.tap(limited)
         Screens.settle(1000)
         val sheet = Screens.fragment(main, GuestContractConfirmBottomSheet::class.java)!!
@@ -91,7 +91,7 @@ class GuestJobsTest {
 
         assertEquals("added", guestKind())
         assertTrue(backend.calls("GET", "api/v0/contract_info/get_all_contract/").size >= 2)
-        assertFalse(HomeSession.dump(main, backend), main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown)
+        assertFalse(Screens.report(main, backend), main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,6 @@ import ru.sybetra.myufanet.more.ui.appeals.FragmentAppealInside
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppeals
 import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
 import ru.sybetra.myufanet.SignIn
-import ru.sybetra.myufanet.departureEngineer.OnScreen
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
 import ru.sybetra.profile.internal.presentation.view.ProfileFragment
 
@@ -35,16 +33,13 @@ class MoreJobsTest {
     companion object {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
-        private lateinit var pristine: com.google.gson.JsonObject
-
-        @BeforeClass @JvmStatic
-        fun keepPristineData() {
-            pristine = backend.data.root.deepCopy()
-        }
     }
 
     @Before
-    fun freshData() = OnScreen.reset(backend, pristine)
+    fun freshData() {
+        SignIn.freshData(backend)
+        backend.clearCalls()
+    }
 
     private fun openSubmit(): Pair<ru.sybetra.myufanet.MainActivity, SubmitFragment> {
         val main = SignIn.logIn("ivanov", "Parol-2026")

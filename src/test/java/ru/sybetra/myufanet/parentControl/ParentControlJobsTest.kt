@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,6 @@ import ru.sybetra.myufanet.Screens.fragment
 import ru.sybetra.myufanet.Screens.textViews
 import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn
-import ru.sybetra.myufanet.departureEngineer.OnScreen
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.parentControl.presentation.dialogs.BaseManageDialogFragment
@@ -50,16 +48,13 @@ class ParentControlJobsTest {
     companion object {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
-        private lateinit var pristine: com.google.gson.JsonObject
-
-        @BeforeClass @JvmStatic
-        fun keepPristineData() {
-            pristine = backend.data.root.deepCopy()
-        }
     }
 
     @Before
-    fun freshData() = OnScreen.reset(backend, pristine)
+    fun freshData() {
+        SignIn.freshData(backend)
+        backend.clearCalls()
+    }
 
     private fun user() = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("login").asString == "sidorov" }

@@ -100,7 +100,7 @@ class ContractListJobsTest {
     @Test
     fun allContractsAreListedAndAPickedOneBecomesTheMainContract() {
         val main = openContractList()
-        val screen = HomeSession.dump(main, backend)
+        val screen = Screens.report(main, backend)
         assertEquals(screen, 2, cards(main).size)
         assertTrue(screen, card(main, "Ленина")!!.findViewById<View>(SystemR.id.tvSelectedContract).isShown)
 
@@ -108,7 +108,7 @@ class ContractListJobsTest {
         Screens.settle(2000)
         assertEquals(0, main.findViewById<ViewPager2>(R.id.vpMainTabFragment).currentItem)
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300202" in it.body })
-        assertEquals(HomeSession.dump(main, backend), "300202", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
+        assertEquals(Screens.report(main, backend), "300202", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
     }
 
     @Test
@@ -122,7 +122,7 @@ class ContractListJobsTest {
 
         assertEquals(1, backend.calls("DELETE", "api/v0/contract_info/add_contract/").size)
         assertEquals(listOf(300101), refsAtServer().map { it.int("contract_id") })
-        assertNull(HomeSession.dump(main, backend), card(main, "Садовая"))
+        assertNull(Screens.report(main, backend), card(main, "Садовая"))
         assertEquals(1, cards(main).size)
     }
 
@@ -136,7 +136,7 @@ class ContractListJobsTest {
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
         Screens.settle(2000)
         assertEquals("Квартира мамы", refsAtServer().first { it.int("contract_id") == 300101 }.str("comment"))
-        assertEquals(HomeSession.dump(main, backend), "Квартира мамы",
+        assertEquals(Screens.report(main, backend), "Квартира мамы",
             card(main, "Ленина")!!.findViewById<TextView>(SystemR.id.tvCommentContract).text.toString())
 
         assertTrue(openMenu(main, "Садовая").contains(ContractAdditionalAction.REMOVE_COMMENT))

@@ -37,7 +37,7 @@ class HomeJobsTest {
     fun theHomeTabShowsTheMainContractAndCopiesItsNumber() {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         val info = main.findViewById<ContractInfoView>(R.id.contractInfo)
-        val screen = HomeSession.dump(main, backend)
+        val screen = Screens.report(main, backend)
         assertNotNull(screen, info)
         assertEquals(screen, "300101", info.title)
         assertTrue(screen, Regex("152[.,]50").containsMatchIn(main.findViewById<TextView>(R.id.tvCurrentBalance).text))
@@ -56,7 +56,7 @@ class HomeJobsTest {
         backend.withLock { backend.data.userByLogin("ivanov")!!.addProperty("phone_checked_at", 0L) }
         val main = SignIn.logIn("ivanov", "Parol-2026")
         val dialog = main.supportFragmentManager.findFragmentByTag(ActualizationDialog::class.simpleName) as? ActualizationDialog
-        assertNotNull(HomeSession.dump(main, backend), dialog)
+        assertNotNull(Screens.report(main, backend), dialog)
 
         SignIn.tap(dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive))
         Screens.settle(1500)

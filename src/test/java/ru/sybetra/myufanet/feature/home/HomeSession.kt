@@ -28,8 +28,4 @@ object HomeSession {
     /** The user record of [login] at the stand-in, as it stands now. */
     fun userAtServer(backend: BackendStandIn, login: String): JsonObject =
         backend.withLock { backend.data.userByLogin(login)!!.deepCopy() }
-
-    fun dump(activity: android.app.Activity, backend: BackendStandIn): String =
-        Screens.describe(activity).joinToString("\n") + "\n--- calls\n" +
-            backend.calls().joinToString("\n") { "${it.method} ${it.path} ${it.responseCode} ${it.body.take(200)}" }
 }
