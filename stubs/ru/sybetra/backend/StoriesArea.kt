@@ -12,7 +12,8 @@ package ru.sybetra.backend
  *   "image" URL ends with that name (a 1×1 BMP, whose
  *   bytes are all ASCII so the text body carries them unchanged), else 404.
  * - POST api/v0/master/stock/sybetra_tv/ {contract_id, billing_id} → a TV promotion request for the user's own
- *   contract, kept in "promotion_requests" {login, contract_id, billing_id, created_at}; a second one → 400.
+ *   contract, kept in "promotion_requests" {login, contract_id, billing_id, created_at}, with an empty object
+ *   as detail (the app reads a null detail as a failure); a second one → 400.
  * - GET api/v0/nps/ → the user's pending survey from "nps_surveys" {login, title, message, ratings}, or null detail.
  *   POST api/v0/nps/ {rating, factor, description, phone} → kept in "nps_answers"; the survey is no longer pending.
  * - GET api/v0/feedback/rating_feedback → the user's pending rating from "rating_requests" {login, process_id,
@@ -57,7 +58,7 @@ object StoriesArea : BackendArea {
             } else {
                 requests.add(jsonOf("login" to user.str("login"), "contract_id" to contractId,
                     "billing_id" to contract.str("billing_id"), "created_at" to ex.backend.now()))
-                Reply.ok(null)
+                Reply.ok(jsonOf())
             }
         }
         routes.get("api/v0/nps/") { ex ->

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +38,7 @@ import android.widget.TextView
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.stories.internal.presentation.view.BaseStoriesDialogFragment
 import ru.sybetra.system.R as SystemR
 import ru.sybetra.storiesapi.R as StoriesApiR
 
@@ -229,8 +231,11 @@ class FullScreenStoryJobsTest : StoryJobs() {
 class StoryOfferJobsTest : StoryJobs() {
     @Test
     fun sr4_theStorysButtonSignsUpForTheTvOfferAndTheStoryCloses() {
-        val (main, _) = signUpForTheOffer()
+        val (main, story) = signUpForTheOffer()
+        val pages = (story as BaseStoriesDialogFragment).viewModel
         assertTrue(Screens.settleUntil { storyDialog(main.supportFragmentManager) == null })
+        // The sign-up closed it, not its pages running out.
+        assertFalse(pages.storiesOver.value)
         val request = backend.lastCall("POST", "api/v0/master/stock/sybetra_tv/")
         assertEquals(200, request?.responseCode)
         assertEquals(1, backend.withLock { backend.data.list("promotion_requests").objects().count { it.str("login") == "ivanov" } })
