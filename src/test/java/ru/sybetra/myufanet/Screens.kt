@@ -142,16 +142,8 @@ object Screens {
     fun shownTexts(view: View): List<String> = textViews(view).filter { it.isShown }.map { it.text.toString() }
 
     /** The shown texts of the window and its dialogs, a line each. */
-    fun texts(activity: Activity): String {
-        val lines = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { lines += it.toString() }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        roots(activity).forEach { walk(it) }
-        return lines.joinToString("\n")
-    }
+    fun texts(activity: Activity): String =
+        roots(activity).flatMap { shownTexts(it) }.filter { it.isNotBlank() }.joinToString("\n")
 
     /** The window's views ([describe]) and the shown texts of the window and its dialogs, for failure messages. */
     fun report(activity: Activity) = describe(activity).joinToString("\n") + "\n--- texts\n" + texts(activity)

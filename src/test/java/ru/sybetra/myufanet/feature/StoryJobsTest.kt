@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -104,9 +103,8 @@ abstract class StoryJobs {
         return dialog!!
     }
 
-    protected fun storyDialog(fm: FragmentManager): DialogFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-        (f as? DialogFragment)?.takeIf { it.javaClass.simpleName.contains("Stor") } ?: storyDialog(f.childFragmentManager)
-    }
+    protected fun storyDialog(fm: FragmentManager): DialogFragment? =
+        Screens.fragments(fm).filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName.contains("Stor") }
 
     /** The dialog's Compose nodes, its content measured and laid out first as for the screen's next frame. */
     @OptIn(ExperimentalComposeUiApi::class)
