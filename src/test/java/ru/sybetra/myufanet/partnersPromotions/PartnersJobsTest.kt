@@ -190,7 +190,7 @@ class PartnersJobsTest {
     }
 
     @Test
-    fun pp5_aPartnersOfferShowsItsPromoCode() {
+    fun pp5_aPartnersOfferShowsItsPromoCodeAndOpensItsPhoto() {
         val main = openCategories()
         tapText(main, "Еда")
         tapText(main, "Кофейня «Зерно»")
@@ -205,6 +205,10 @@ class PartnersJobsTest {
         Screens.settleUntil { clipboard.primaryClip != null }
         val clip = clipboard.primaryClip
         assertEquals("ZERNO15", clip?.getItemAt(0)?.text?.toString())
+        // A tap on the partner's photo opens it in the viewer.
+        SignIn.tap((view(main, R.id.rvPhotos) as RecyclerView).getChildAt(0))
+        assertTrue(report(main), awaitDestination(main, R.id.imagesViewerFragment))
+        view(main, R.id.vpImagesViewer)
     }
 
     @Test
