@@ -1,8 +1,15 @@
 package ru.sybetra.myufanet.bonusSystem
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -106,11 +113,24 @@ class BonusJobsTest {
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
     }
 
+    /** What a camera reads off [image] as it shows: its picture drawn at the view's size, decoded as a QR code. */
+    private fun readQr(image: ImageView): String {
+        val shown = Bitmap.createScaledBitmap((image.drawable as BitmapDrawable).bitmap, image.width, image.height, false)
+        val pixels = IntArray(shown.width * shown.height).also { shown.getPixels(it, 0, shown.width, 0, 0, shown.width, shown.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(shown.width, shown.height, pixels)))).text
+    }
+
     @Test
     fun b4_theInvitationsAndTheQrOfTheReferralLink() {
         val main = openBonus()
+        val link = view(main, R.id.tvLink) as TextView
+        Screens.settleUntil { link.text.isNotEmpty() }
         tap(view(main, R.id.ivQr))
-        Screens.shown(main, BottomQrFragment::class.java).dismiss()
+        val sheet = Screens.shown(main, BottomQrFragment::class.java)
+        val qr = Screens.view<ImageView>(sheet, R.id.ivQr)
+        Screens.settleUntil { qr.drawable != null }
+        assertEquals(link.text.toString(), readQr(qr))
+        sheet.dismiss()
         tap(view(main, R.id.tvMyInvites))
         assertTrue(awaitDestination(main, R.id.myInvitesFragment))
         Screens.settleUntil { Screens.texts(main).contains("Сидоров С.") }
