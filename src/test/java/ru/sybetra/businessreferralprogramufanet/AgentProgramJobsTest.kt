@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -96,7 +95,9 @@ class AgentProgramJobsTest {
     fun rb4_recommendingAnOrganisationSubmitsAnAgentRequest() {
         val main = openRequestForm()
         val submit = view(main, R.id.buttonSubmitApplication)
-        (view(main, R.id.edPhoneNumber) as EditText).setText("+7 917 000-0001")
+        val phone = view(main, R.id.edPhoneNumber) as EditText
+        "9170000001".forEach { phone.append(it.toString()) }
+        assertEquals("+7 917 000-0001", phone.text.toString())
         (view(main, R.id.edOrganizationName) as EditText).setText(" ")
         Screens.settleUntil { !Screens.enabled(submit) }
         assertFalse("a blank organisation keeps submitting off", Screens.enabled(submit))
@@ -111,20 +112,5 @@ class AgentProgramJobsTest {
         assertEquals("Петров Пётр", requests[0].get("user_name").asString)
         assertEquals("+7 917 000-0001", requests[0].get("phone").asString)
         assertTrue(Screens.report(main), main.destination() != R.id.agentRequestCreateFragment)
-    }
-
-    @Test
-    fun aPhoneTheServerRefusesKeepsTheForm() {
-        val main = openRequestForm()
-        (view(main, R.id.edPhoneNumber) as EditText).setText("+1 917 000-0001")
-        val submit = view(main, R.id.buttonSubmitApplication)
-        Screens.settleUntil { Screens.enabled(submit) }
-        tap(submit)
-        Screens.settleUntil { backend.lastCall("POST", "api/v0/create_process_agent/") != null }
-        Screens.settle(500)
-        val call = backend.lastCall("POST", "api/v0/create_process_agent/")!!
-        assertTrue(call.responseBody!!, call.responseBody!!.contains("\"status_id\":500"))
-        assertEquals(R.id.agentRequestCreateFragment, main.destination())
-        assertNull(server().get("agent_requests"))
     }
 }

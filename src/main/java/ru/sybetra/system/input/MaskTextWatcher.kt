@@ -16,9 +16,13 @@ class MaskTextWatcher(
 ) : TextWatcher {
 
     /**
-     * Characters the mask adds on its own; they are removed again to get the raw input.
+     * Characters the mask adds on its own; they are removed again to get the raw input. A digit
+     * the mask adds (the 7 of "+7 ###") is removed only with the mask's leading [prefix], as the
+     * entered digits may hold it too.
      */
-    private val maskLiterals: Set<Char> = mask.filter { it != PLACEHOLDER }.toSet()
+    private val maskLiterals: Set<Char> = mask.filter { it != PLACEHOLDER && !it.isDigit() }.toSet()
+
+    private val prefix: String = mask.substringBefore(PLACEHOLDER)
 
     /**
      * Set while the watcher writes the formatted text, so that write does not format again.
@@ -43,7 +47,7 @@ class MaskTextWatcher(
      * The text without the characters the mask adds.
      */
     fun unformat(text: CharSequence?): String =
-        text?.filterNot { it in maskLiterals }?.toString().orEmpty()
+        text?.toString()?.removePrefix(prefix)?.filterNot { it in maskLiterals }.orEmpty()
 
     fun countOfInputtedCharacters(text: CharSequence?): Int =
         minOf(unformat(text).length, countMaskPlaceholders())
