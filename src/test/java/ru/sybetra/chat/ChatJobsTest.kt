@@ -3,6 +3,7 @@ package ru.sybetra.chat
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -115,6 +116,35 @@ class ChatJobsTest {
         waitFor { stored().last().str("payload") == "Перезагрузил" }
         assertEquals("Перезагрузил", stored().last().str("payload"))
         assertEquals(View.GONE, buttons.visibility)
+    }
+
+    @Test
+    fun aLongHistoryLeavesTheCallButtonAndTheBotButtonsOnScreen() {
+        // 19 earlier messages before support's greeting with its button: 20 in the history.
+        SignIn.freshData(backend) {
+            val messages = backend.data.list("chat_messages")
+            val greeting = messages.objects().single()
+            messages.remove(greeting)
+            for (n in 1..19) messages.add(greeting.deepCopy().apply {
+                remove("buttons")
+                addProperty("payload", "Сообщение $n")
+                getAsJsonObject("metadata").apply { addProperty("timestamp", 1767225600 - (20 - n) * 60); addProperty("messageId", "m-h$n") }
+            })
+            messages.add(greeting)
+        }
+        try {
+            val main = openChat()
+            assertEquals(20, main.findViewById<RecyclerView>(R.id.messagesList).adapter!!.itemCount)
+            val chat = Screens.fragments(main.supportFragmentManager).filterIsInstance<ChatFragment>().single().requireView()
+            fun bounds(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            assertTrue(Rect(0, 0, main.window.decorView.width, main.window.decorView.height).contains(bounds(chat)))
+            for (id in listOf(ru.sybetra.system.R.id.ivCustomAction, R.id.rvChatBot)) {
+                val view = chat.findViewById<View>(id)
+                assertTrue("${bounds(view)} outside the chat ${bounds(chat)}", view.isShown && bounds(chat).contains(bounds(view)))
+            }
+        } finally {
+            SignIn.freshData(backend)
+        }
     }
 
     /** Takes a photo through the attachment dialog's camera item: the camera app saves its shot and reports success. */
