@@ -28,6 +28,7 @@ import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BonusAdditionalFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BottomQrFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupFragment
+import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupStatusFragment
 
 /** Bonus system (B1-B5): from the home screen's bonus tile, which launches the bonus deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,9 @@ class BonusJobsTest {
         sum.setText("100")
         assertTrue(Screens.enabled(pay))
         tap(pay)
+        // The status sheet tells of the top-up, and the bonus screen shows the points left.
+        val status = Screens.shown(main, TopupStatusFragment::class.java)
+        assertEquals(app.getString(ru.sybetra.localization.R.string.done), Screens.view<TextView>(status, R.id.tvStatus).text.toString())
         Screens.settleUntil { main.title() == points(250) }
 
         assertNotNull(Screens.report(main, backend), backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment"))
@@ -93,6 +97,24 @@ class BonusJobsTest {
         val contract = server().getAsJsonArray("contracts").objects().first { it.get("contract_id").asInt == 300101 }
         assertEquals(252.5, contract.obj("balance")!!.get("output_saldo").asDouble, 0.001)
         assertEquals(points(250), main.title())
+
+        // A second top-up is held to the new balance: more than it stays off, all of it is taken.
+        tap(view(main, R.id.btnClose))
+        tap(view(main, R.id.tvTopup))
+        Screens.shown(main, TopupFragment::class.java)
+        val again = view(main, R.id.etSum) as EditText
+        val payAgain = view(main, R.id.btnTopUp)
+        again.setText("251")
+        assertFalse("more than the new balance", Screens.enabled(payAgain))
+        again.setText("250")
+        assertTrue(Screens.enabled(payAgain))
+        tap(payAgain)
+        Screens.shown(main, TopupStatusFragment::class.java)
+        val none = app.getString(ru.sybetra.localization.R.string.you_dont_have_points)
+        Screens.settleUntil { main.title() == none }
+        assertEquals(0, server().getAsJsonArray("users").objects().first { it.get("login").asString == "ivanov" }
+            .obj("bonus_account")!!.get("balance").asInt)
+        assertEquals(none, main.title())
     }
 
     @Test

@@ -216,7 +216,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
     }
 
     private fun setFragmentResultListeners() {
-        childFragmentManager.setFragmentResultListener(
+        requireParentFragment().parentFragmentManager.setFragmentResultListener(
             "TOPUP_RESULT",
             viewLifecycleOwner
         ) { requestKey, bundle ->
@@ -227,7 +227,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
     }
 
     private fun setResultTransferBonusListener() {
-        childFragmentManager.setFragmentResultListener(
+        requireParentFragment().parentFragmentManager.setFragmentResultListener(
             "TopupResultPaymentBonus",
             viewLifecycleOwner
         ) { _, bundle ->
