@@ -208,6 +208,8 @@ class PaymentJobsTest {
     @Test
     fun deletesASavedCardOnConfirmation() {
         val main = openPayWithSum("300")
+        val list = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
+        assertTrue(Screens.shownTexts(list).toString(), "*1234" in Screens.shownTexts(list))
         typeRow(main) { it is PaymentType.SavedCard }.performLongClick()
         Screens.settle(1000)
         click(main, "CardDeletionFragment", R.id.tvDeleteCard)
@@ -217,6 +219,10 @@ class PaymentJobsTest {
 
         assertEquals(200, backend.lastCall("DELETE", "tinkoff/api/v1/cards")?.responseCode ?: throw AssertionError(calls()))
         assertEquals(0, backend.withLock { backend.data.userByLogin("ivanov")!!.getAsJsonArray("cards").size() })
+        // The card leaves the payment screen's list, shown again once the cards are reloaded.
+        Screens.settleUntil { list.isShown && "*1234" !in Screens.shownTexts(list) }
+        assertTrue(list.isShown)
+        assertFalse(Screens.shownTexts(list).toString(), "*1234" in Screens.shownTexts(list))
     }
 
     @Test

@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import ru.sybetra.analyticsapi.AppAnalytics
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.core.firebase.onScreenOpenedEvent
@@ -271,16 +272,9 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
     }
 
     internal fun deleteCard(paymentType: PaymentType) {
-        viewModel.deleteCard(paymentType.id).flowWithLifecycle(
-            this.viewLifecycleOwner.lifecycle,
-            Lifecycle.State.STARTED
-        ).onEach { status ->
-            when (status) {
-                is UiState.Loading -> showWait(show = true)
-                is UiState.Success -> showWait(show = false)
-                is UiState.Error -> showWait(show = false)
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectDeleteCard(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.deleteCard(paymentType.id))
+        }
     }
 
     private fun setListeners() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.sybetra.myufanet.helpers.util.UiState
 import ru.sybetra.system.snackBar.errorAction
 
-private suspend inline fun MainPayFragment.collectDeleteCard(
+internal suspend inline fun MainPayFragment.collectDeleteCard(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<UiState<*>>
