@@ -53,7 +53,11 @@ object SignIn {
     /** Starts the program, logs in by [login] and [password] on the login screen, and returns the main window. */
     fun logIn(login: String, password: String): MainActivity {
         signedOut()
-        val screen = openLogin()
+        return logInOn(openLogin(), login, password)
+    }
+
+    /** Logs in by [login] and [password] on the login page of [screen] and returns the main window. */
+    fun logInOn(screen: MainAuthActivity, login: String, password: String): MainActivity {
         screen.findViewById<ViewPager2>(R.id.vpAuth).setCurrentItem(1, false)
         Screens.settle(300)
         type(screen, R.id.etLogin, login)

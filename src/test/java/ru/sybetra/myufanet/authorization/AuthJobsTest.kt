@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,16 +81,47 @@ class AuthJobsTest {
         val callNumber = login.findViewById<ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView>(R.id.btnCallSupport).getText()
         assertEquals("78005550101", callNumber.filter { it.isDigit() })
 
-        // The user calls; the next poll sees it and the app logs in.
+        callIn(login)
+        assertEquals(200, backend.lastCall("HEAD", "api/v0/auth_phone/")!!.responseCode)
+        assertEquals(200, backend.lastCall("GET", "api/v0/auth_phone/")!!.responseCode)
+        assertTrue(backend.snapshot().contains("\"state\":\"used\""))
+        assertTrue(TokenRepository.getAccessToken().isNotEmpty())
+        assertEquals(listOf("9170000001"), savedAccounts())
+    }
+
+    /** The user calls from 79170000001 to the number [login]'s call screen gives; the next poll sees it and the app logs in. */
+    private fun callIn(login: MainAuthActivity): MainActivity {
         assertEquals(1, backend.receivePhoneCall("79170000001"))
         Screens.settle(3000)
         val main = SignIn.nextScreen(login)
         if (main !is MainActivity) dump(login)
         assertTrue(main?.javaClass?.name, main is MainActivity)
-        assertEquals(200, backend.lastCall("HEAD", "api/v0/auth_phone/")!!.responseCode)
-        assertEquals(200, backend.lastCall("GET", "api/v0/auth_phone/")!!.responseCode)
-        assertTrue(backend.snapshot().contains("\"state\":\"used\""))
-        assertTrue(TokenRepository.getAccessToken().isNotEmpty())
+        return main as MainActivity
+    }
+
+    /** Logs in by a call on the phone page of [login]. */
+    private fun logInByCall(login: MainAuthActivity): MainActivity {
+        login.type(R.id.etPhoneNumber, "9170000001")
+        SignIn.tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        Screens.settle(500)
+        return callIn(login)
+    }
+
+    /** Logs out on the profile tab and taps "add account" on the login screen, which lists the saved accounts. */
+    private fun logOutAndAddAccount(main: MainActivity): MainAuthActivity {
+        main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.navigation_profile
+        SignIn.tap(Screens.view(main, ru.sybetra.profile.R.id.ivLogOutOfProfile))
+        SignIn.tap(Screens.view(main, ru.sybetra.system.R.id.buttonPositive))
+        val login = SignIn.nextScreen(main)
+        assertTrue(login?.javaClass?.name, login is MainAuthActivity)
+        SignIn.tap(Screens.view(login!!, R.id.tvAddAccount))
+        return login as MainAuthActivity
+    }
+
+    @Test
+    fun a1_aSavedPhoneLogsInAgain() {
+        val main = logInByCall(SignIn.openLogin())
+        logInByCall(logOutAndAddAccount(main))
         assertEquals(listOf("9170000001"), savedAccounts())
     }
 
@@ -129,6 +161,13 @@ class AuthJobsTest {
         assertEquals(200, sent.responseCode)
         assertTrue(backend.calls("GET", "api/v0/user_info/").isNotEmpty())
         assertTrue(TokenRepository.getAccessToken().isNotEmpty())
+        assertEquals(listOf("ivanov"), savedAccounts())
+    }
+
+    @Test
+    fun a2_aSavedLoginLogsInAgain() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        SignIn.logInOn(logOutAndAddAccount(main), "ivanov", "Parol-2026")
         assertEquals(listOf("ivanov"), savedAccounts())
     }
 

@@ -3,6 +3,7 @@ package ru.sybetra.myufanet.accountManager.data
 import android.database.Cursor
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Update
 
 import ru.sybetra.myufanet.accountManager.models.Account
@@ -20,13 +21,12 @@ interface AccountDao {
     fun selectById(id: String): Cursor
 
     /**
-     * Room's default conflict strategy aborts, so inserting an existing _id throws instead of
-     * replacing.
+     * An account that logs in again (the same _id: its login or phone) replaces its saved row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(account: Account)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(accounts: List<Account>)
 
     @androidx.room.Query("DELETE FROM accounts WHERE _id = :accountId")

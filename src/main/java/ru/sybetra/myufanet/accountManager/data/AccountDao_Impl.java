@@ -35,7 +35,7 @@ public final class AccountDao_Impl implements AccountDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `accounts` (`_id`,`access_token`,`refresh_token`,`full_name`,`is_hidden`,`last_auth`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `accounts` (`_id`,`access_token`,`refresh_token`,`full_name`,`is_hidden`,`last_auth`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
