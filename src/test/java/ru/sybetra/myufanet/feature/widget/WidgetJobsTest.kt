@@ -16,13 +16,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.Preferences
-import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -38,7 +39,7 @@ import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.feature.widget.data.model.WidgetState
 import ru.sybetra.myufanet.feature.widget.ui.WidgetConfigurationActivity
 
-/** W1: the placed widget's contract is picked on its configuration screen; W2: a placed balance widget loads its contract's balance through WidgetWorker when refreshed. */
+/** W1: the placed widget's contract is picked on its configuration screen; W2: a placed balance widget loads its contract's balance through WidgetWorker when its refresh is tapped. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetJobsTest {
 
@@ -52,6 +53,10 @@ class WidgetJobsTest {
 
     @Before
     fun signedInWithAPlacedWidget() {
+        SignIn.freshData(backend)
+        // WorkManager keeps the first instance it makes in a static, with the application of the class's first test:
+        // each test's application gets its own, so the widget's Glance session (a worker) draws on this test's launcher.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         // The user has logged in once, so their contracts are on the device.
         SignIn.logIn("ivanov", "Parol-2026")
         backend.clearCalls()
@@ -63,11 +68,38 @@ class WidgetJobsTest {
         Screens.settle()
     }
 
+    /** The launcher removes the widget, which ends its Glance session before the next test places it again. */
+    @After
+    fun removeTheWidget() {
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(ComponentName(app, MyAppWidgetReceiver::class.java))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
+        Screens.settle()
+    }
+
+    /** The placed widget as the launcher shows it, once drawn: the views applied from the widget's last RemoteViews. */
+    private fun widget(): View {
+        val launcher = shadowOf(AppWidgetManager.getInstance(app))
+        Screens.settleUntil { launcher.getViewFor(widgetId) != null }
+        return launcher.getViewFor(widgetId)
+    }
+
+    /** The texts the widget shows (its views hang in no window here, so isShown can't tell). */
+    private fun widgetTexts(): List<String> = Screens.textViews(widget())
+        .filter { t -> generateSequence<View>(t) { it.parent as? View }.all { it.visibility == View.VISIBLE } }.map { it.text.toString() }
+
+    /** Taps the widget's card, outside its open-app button: the PendingIntent of its Glance action sends its broadcast. */
+    private fun tapRefresh() {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(widget())!!.performClick()
+        Screens.settle(5000)
+    }
+
+    /** The widget holds [contractId] (as its configuration stores it) and the user taps it to refresh. */
     private fun refresh(contractId: Int): WidgetState = runBlocking {
         val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)
         updateAppWidgetState(app, glanceId) { WidgetStateHelper.saveContractId(it, contractId) }
-        WidgetRefreshAction().onAction(app, glanceId, actionParametersOf())
-        Screens.settle(5000)
+        tapRefresh()
         WidgetStateHelper.getState(MyAppWidget().getAppWidgetState<Preferences>(app, glanceId))
     }
 
@@ -127,12 +159,17 @@ class WidgetJobsTest {
     }
 
     @Test
-    fun aRefreshLoadsTheContractBalanceOntoTheWidget() {
+    fun aTapOnTheRefreshLoadsTheContractBalanceOntoTheWidget() {
         val state = refresh(300101)
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { it.body.contains("300101") })
         assertTrue(state.toString(), state is WidgetState.Success)
         assertEquals("300101", (state as WidgetState.Success).data.title)
         assertEquals(750f, state.data.recommendedBalance)
+        assertTrue(widgetTexts().toString(), "750.00" in widgetTexts())
+        // The balance changes at the provider; the next tap reloads it onto the widget.
+        backend.withLock { backend.data.contract(300101)!!.getAsJsonObject("balance").addProperty("recommended", 1200.5) }
+        tapRefresh()
+        assertTrue(widgetTexts().toString(), "1200.50" in widgetTexts())
     }
 
     @Test
