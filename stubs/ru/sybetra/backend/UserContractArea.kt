@@ -20,7 +20,8 @@ import com.google.gson.JsonObject
  * - GET api/v0/get_city_list → list of "cities"; GET api/v0/get_current_time/ → {"current_time": ms}.
  * - POST api/v0/autocomplete_address/auto_street/ {street_part, cities_alias} → {data: [StreetDetail]},
  *   auto_house/ {street_id, house_number} → {data: [HouseDetail]}, search_for_contract/
- *   {cities_alias, flat, house_id} → {user: [ContractDetail]} (from the contracts' "contract_address").
+ *   {cities_alias, flat, house_id} → {user: [ContractDetail]} (from the contracts' "contract_address"); the three
+ *   take no token, as the app sends them without one.
  */
 object UserContractArea : BackendArea {
     override val name = "user-contracts"
@@ -80,7 +81,6 @@ object UserContractArea : BackendArea {
             Reply.ok(jsonOf("cashback_list" to (c.arr("cashback") ?: JsonArray()).objects().map { cashBackInfo(it) }))
         }
         routes.post("api/v0/autocomplete_address/auto_street/") { ex ->
-            ex.requireUser()
             val part = ex.requireParam("street_part").lowercase()
             val streets = addresses(ex.data, ex.param("cities_alias"))
                 .filter { it.str("street").orEmpty().lowercase().contains(part) }
@@ -89,7 +89,6 @@ object UserContractArea : BackendArea {
             Reply.ok(jsonOf("data" to streets))
         }
         routes.post("api/v0/autocomplete_address/auto_house/") { ex ->
-            ex.requireUser()
             val streetId = ex.requireParamInt("street_id")
             val number = ex.requireParam("house_number")
             val houses = addresses(ex.data, null)
@@ -99,7 +98,6 @@ object UserContractArea : BackendArea {
             Reply.ok(jsonOf("data" to houses))
         }
         routes.post("api/v0/autocomplete_address/search_for_contract/") { ex ->
-            ex.requireUser()
             val houseId = ex.requireParamInt("house_id")
             val flat = ex.param("flat").orEmpty()
             val found = ex.data.contracts().filter { c ->

@@ -134,6 +134,9 @@ class AddContractJobsTest {
         searchByAddress(add, "7")
         val found = Screens.fragment(add, FoundContractsFragment::class.java)
         assertTrue(Screens.report(add, backend), found != null)
+        // The search is sent without a token, as the app sends it: each step is one call, none refused.
+        assertEquals(listOf(200), backend.calls("POST", "api/v0/autocomplete_address/search_for_contract/").map { it.responseCode })
+        assertTrue(backend.calls("POST", "api/v0/autocomplete_address/{step}/").none { it.responseCode == 401 })
         val row = found!!.requireView().findViewById<RecyclerView>(R.id.rvFindContracts).getChildAt(0)
         row.findViewById<CheckBox>(R.id.cbFound).performClick()
         SignIn.tap(found.requireView().findViewById<View>(R.id.tvAddContract))
