@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
  * - GET api/v0/agreement_conclusion/signing_specific_document/ ?contract_id&billing_id&document_id → signs it;
  *   the detail is the signed DocumentDto (the app reads a non-null detail as success).
  * - GET api/v0/agreement_conclusion/download_contract/ ?...&document_id → {"message": URL of the document here}.
- * - GET documents/{contract_id}/{document_id}.pdf → the document as a one-page PDF.
+ * - GET documents/{contract_id}/{document_id}.pdf (no token: the link the app shares) → the document as a one-page PDF.
  * - GET api/v0/devices → ResponseWrapper<List<DeviceDto{model, platform, os_version, soft_version,
  *   registration_date, last_activity}>> of the user's "devices"; the calling device (header deviceInfo
  *   "/platform/model/os/app version/device id") is recorded there first.
@@ -129,7 +129,7 @@ object DevicesArea : BackendArea {
             Reply.ok(jsonOf("message" to "${ex.backend.baseUrl}documents/${c.int("contract_id")}/${d.int("documentId")}.pdf"))
         }
         routes.get("documents/{contract_id}/{file}") { ex ->
-            val c = ex.requireOwnContract(ex.pathParams["contract_id"]?.toIntOrNull(), null)
+            val c = ex.data.contract(ex.pathParams["contract_id"]?.toIntOrNull() ?: 0) ?: return@get Reply.notFound("Договор не найден")
             val id = ex.pathParams["file"].orEmpty().removeSuffix(".pdf").toIntOrNull()
             val d = documents(c).firstOrNull { it.int("documentId") == id } ?: return@get Reply.notFound("Документ не найден")
             Reply(200, pdf(d.str("name").orEmpty()), contentType = "application/pdf")

@@ -95,6 +95,8 @@ class DocumentJobsTest {
         val sent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals(url, sent.dataString)
+        // The link answers the file outside the app, without its token.
+        assertTrue(String(java.net.URL(sent.dataString).readBytes()).startsWith("%PDF"))
         assertFalse(signed(61))
     }
 
