@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real one can't be had): an HTTP server on this
+// Stand-in for the app's backend server (the real one can't be had): an HTTPS server on this
 // machine (okhttp's MockWebServer, bound to 127.0.0.1 only) that answers the endpoints the app
 // calls from a JSON data file, applies POST/PATCH/DELETE to that data in memory, checks logins,
 // passwords, codes and tokens against it, and records every request for tests.
@@ -61,8 +61,9 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
 
     private var https = false
 
-    /** Starts listening on 127.0.0.1 ([port] 0 picks a free port). */
+    /** Starts listening on 127.0.0.1 ([port] 0 picks a free port), over TLS: the app's chat socket is wss only. */
     fun start(port: Int = 0): BackendStandIn {
+        if (!https) ChatArea.useTls(this)
         server.start(InetAddress.getByName(LOOPBACK), port)
         started = true
         return this
@@ -70,7 +71,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
 
     val port: Int get() = server.port
 
-    /** Base URL of the server with a trailing slash, e.g. "http://localhost:41234/". */
+    /** Base URL of the server with a trailing slash, e.g. "https://localhost:41234/". */
     val baseUrl: String get() = "${if (https) "https" else "http"}://$HOST_NAME:${server.port}/"
 
     /** Host, port and path of the chat socket without the scheme, as ChatModuleConfig gives it. */

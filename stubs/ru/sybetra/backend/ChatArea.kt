@@ -27,8 +27,8 @@ import okhttp3.WebSocketListener
  * - GET get_sip_account (no login) → SipAccountResponse {status, data: {login, password, rental_time}, error}: the
  *   first account of "sip_accounts" {login, password, rental_time (seconds)} not rented now is rented for its
  *   rental_time ("rented_until", ms); none free → status 404, data null.
- * The chat socket is wss only: [useTls] makes a certificate for the run, serves TLS with it and has this JVM trust it
- * (as a device trusts the server's certificate authority).
+ * The chat socket is wss only: [useTls] (called by [BackendStandIn.start]) makes a certificate for the run, serves TLS
+ * with it and has this JVM trust it (as a device trusts the server's certificate authority).
  */
 object ChatArea : BackendArea {
     override val name = "chat"

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
@@ -50,7 +49,7 @@ import ru.sybetra.myufanet.fcm.FCMService
 class ChatJobsTest {
 
     companion object {
-        @get:ClassRule @JvmStatic val standIn = Backend { ChatArea.useTls(BackendStandIn.fromResource()) }
+        @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
     }
 

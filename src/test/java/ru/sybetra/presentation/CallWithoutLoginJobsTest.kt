@@ -30,8 +30,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import ru.sybetra.backend.BackendStandIn
-import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.parseJson
 import ru.sybetra.chat.api.presentation.ChatFragment
 import ru.sybetra.di.LinphoneComponentHolder
@@ -51,7 +49,7 @@ import ru.sybetra.myufanet.callToSupport.ui.CallDialogFragment
 class CallWithoutLoginJobsTest {
 
     companion object {
-        @get:ClassRule @JvmStatic val standIn = Backend { ChatArea.useTls(BackendStandIn.fromResource()) }
+        @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
 
         @BeforeClass @JvmStatic

@@ -13,8 +13,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.sybetra.backend.BackendStandIn
-import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
 import ru.sybetra.myufanet.Backend
@@ -28,7 +26,7 @@ import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
 class ReportProblemJobTest {
 
     companion object {
-        @get:ClassRule @JvmStatic val standIn = Backend { ChatArea.useTls(BackendStandIn.fromResource()) }
+        @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
     }
 
