@@ -48,8 +48,9 @@ import ru.sybetra.ui_kit.sybetra.ui_kit.customView.maskEditText.MaskEditText
 
 /**
  * Partner promotions for the sample user "ivanov" (contract in Энск, city 1). The home screen's partner tile shows
- * only when the remote-config toggle "discount_partners_in_lk" is on (off in the defaults), so the partners' screens
- * are opened by the deep link the program itself launches for them (PartnersPromotionsNavDeepLinkAction).
+ * only when the remote-config toggle "discount_partners_in_lk" is on (on in the sample, off in the defaults); past
+ * the tile's own test the partners' screens are opened by the deep link the program itself launches for them
+ * (PartnersPromotionsNavDeepLinkAction).
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnersJobsTest {
@@ -84,8 +85,8 @@ class PartnersJobsTest {
 
     private fun server() = parseJson(backend.snapshot()).asJsonObject
 
-    /** The remote-config toggle [key] published on, before the program starts (it fetches the values at its start). */
-    private fun toggleOn(key: String) = backend.withLock { backend.data.root.add("remote_config", parseJson("{\"$key\": true}")) }
+    /** The remote-config toggle [key] published off, before the program starts (it fetches the values at its start). */
+    private fun toggleOff(key: String) = backend.withLock { backend.data.root.getAsJsonObject("remote_config").addProperty(key, false) }
 
     /** The shown view [id] of the resumed [screen] (a fragment's class name). */
     private fun <T : View> inScreen(main: MainActivity, screen: String, id: Int): T {
@@ -123,6 +124,17 @@ class PartnersJobsTest {
         assertEquals(200, post.responseCode)
         assertTrue(backend.markPaymentPaid(server().getAsJsonArray("payments").objects().last().str("id")!!))
         shadowOf(main).receiveResult(page, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun pp1_theHomeScreensPartnerTileOpensThePartners() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        val tile = inScreen<View>(main, "ContractInfoFragment", R.id.incDiscountsPartners)
+        assertTrue(report(main), Screens.settleUntil { tile.isShown })
+        assertEquals("Скидки партнёров", tile.findViewById<TextView>(R.id.tvTitle).text.toString())
+        SignIn.tap(tile)
+        Screens.settleUntil { main.navController.currentDestination?.id in listOf(R.id.newPartnersBottomFragment, R.id.categoryListPartnerFragment) }
+        assertTrue(report(main), main.navController.currentDestination?.id in listOf(R.id.newPartnersBottomFragment, R.id.categoryListPartnerFragment))
     }
 
     @Test
@@ -191,6 +203,7 @@ class PartnersJobsTest {
 
     @Test
     fun pp5_aPartnersOfferShowsItsPromoCode() {
+        toggleOff("partners_feature_load_pay_checks_enabled")
         val main = openCategories()
         tapText(main, "Еда")
         tapText(main, "Кофейня «Зерно»")
@@ -239,7 +252,6 @@ class PartnersJobsTest {
 
     @Test
     fun pp6_aPhotoForASeasonalPromotionIsSent() {
-        toggleOn("partners_feature_load_pay_checks_enabled")
         shadowOf(SignIn.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = openCategories()
         tapText(main, "Еда")
@@ -264,7 +276,6 @@ class PartnersJobsTest {
 
     @Test
     fun pp8_aBannerAfterAPaymentLeadsToThePartners() {
-        toggleOn("partners_full_screen_banner_after_payment")
         val main = SignIn.logIn("ivanov", "Parol-2026")
         payBySavedCard(main, "300")
         SignIn.tap(inScreen(main, "PaymentStatusFragment", R.id.btnClose))
