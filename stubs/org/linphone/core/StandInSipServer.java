@@ -1,12 +1,13 @@
 /* Part of the stand-in for the Linphone SDK (org.linphone.core, not served by Maven Central). Not an SDK
    class: it plays the SIP server and the called party that the stand-in Core talks to, in the same
-   process and without any network. Registration succeeds for a username with a non-empty password
-   (and, when accounts were added, only with the password added for it); an outgoing call rings and is
-   answered, or is refused with the reason set by setAnswer. */
+   process and without any network. Registration succeeds only for an account added here (the backend
+   stand-in adds each SIP account it rents out) with its password as the account gives it at that time;
+   an outgoing call rings and is answered, or is refused with the reason set by setAnswer. */
 package org.linphone.core;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 public final class StandInSipServer {
     /** Milliseconds from REGISTER to the server's answer. */
@@ -18,14 +19,14 @@ public final class StandInSipServer {
     /** Milliseconds the called party lets the phone ring before answering or refusing. */
     public static final long ANSWER_DELAY_MS = 1000;
 
-    private static final Map<String, String> sAccounts = new HashMap<>();
+    private static final Map<String, Supplier<String>> sAccounts = new HashMap<>();
     private static Reason sAnswer = Reason.None;
 
     private StandInSipServer() {
     }
 
-    /** Only the accounts added here register once at least one is added. */
-    public static synchronized void addAccount(String username, String password) {
+    /** Only the accounts added here register, each with the password that {@code password} gives at the time. */
+    public static synchronized void addAccount(String username, Supplier<String> password) {
         sAccounts.put(username, password);
     }
 
@@ -49,14 +50,15 @@ public final class StandInSipServer {
     }
 
     /** Reason.None when the server accepts these credentials, else why it refuses them. */
-    static synchronized Reason authorize(String username, String password) {
+    static Reason authorize(String username, String password) {
         if (username == null || username.isEmpty()) return Reason.NotFound;
         if (password == null || password.isEmpty()) return Reason.Unauthorized;
-        if (!sAccounts.isEmpty()) {
-            String expected = sAccounts.get(username);
-            if (expected == null) return Reason.NotFound;
-            if (!expected.equals(password)) return Reason.Forbidden;
+        Supplier<String> account;
+        synchronized (StandInSipServer.class) {
+            account = sAccounts.get(username);
         }
+        if (account == null) return Reason.NotFound;
+        if (!password.equals(account.get())) return Reason.Forbidden;
         return Reason.None;
     }
 }

@@ -13,6 +13,7 @@ import javax.net.ssl.SSLContext
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.linphone.core.StandInSipServer
 
 /**
  * Endpoints:
@@ -26,7 +27,8 @@ import okhttp3.WebSocketListener
  *   open sockets.
  * - GET get_sip_account (no login) → SipAccountResponse {status, data: {login, password, rental_time}, error}: the
  *   first account of "sip_accounts" {login, password, rental_time (seconds)} not rented now is rented for its
- *   rental_time ("rented_until", ms); none free → status 404, data null.
+ *   rental_time ("rented_until", ms) and added to the SIP stand-in, which registers it with the password its record
+ *   holds then; none free → status 404, data null.
  * The chat socket is wss only: [useTls] (called by [BackendStandIn.start]) makes a certificate for the run, serves TLS
  * with it and has this JVM trust it (as a device trusts the server's certificate authority).
  */
@@ -64,6 +66,7 @@ object ChatArea : BackendArea {
                 Reply.json(jsonOf("status" to 404, "data" to null, "error" to "Нет свободных SIP-аккаунтов"))
             } else {
                 free.addProperty("rented_until", now + (free.long("rental_time") ?: 0) * 1000)
+                StandInSipServer.addAccount(free.str("login")) { ex.backend.withLock { free.str("password") } }
                 Reply.json(jsonOf("status" to 200, "data" to pick(free, listOf("login", "password", "rental_time")), "error" to null))
             }
         }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.linphone.LinphoneManager
 import org.linphone.LinphoneService
 import org.linphone.core.Call
+import org.linphone.core.RegistrationState
 import org.linphone.R
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import ru.sybetra.backend.objects
 import ru.sybetra.backend.parseJson
 import ru.sybetra.chat.api.presentation.ChatFragment
 import ru.sybetra.di.LinphoneComponentHolder
@@ -70,6 +72,8 @@ class CallWithoutLoginJobsTest {
         // The SIP module's graph is process-wide; rebuilt, it takes this run's server address.
         LinphoneComponentHolder.reset()
         backend.clearCalls()
+        // The SIP account an earlier test rented is free again.
+        backend.withLock { backend.data.list("sip_accounts").objects().forEach { it.remove("rented_until") } }
     }
 
     private val services = mutableListOf<ServiceController<LinphoneService>>()
@@ -143,20 +147,28 @@ class CallWithoutLoginJobsTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
-    @Test
-    fun anInternetCallRentsASipAccountReachesSupportAndReportsTheNetworkOnHangUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    /** The device is on a Wi-Fi network with internet access. */
+    private fun onWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    @Test
+    fun anInternetCallRentsASipAccountReachesSupportAndReportsTheNetworkOnHangUp() {
+        val app = RuntimeEnvironment.getApplication()
+        onWifi()
         val screen = open(chatAfterLogin())
         callOverTheInternet(screen)
 
         val core = LinphoneManager.getCore()
         assertTrue(Screens.settleUntil(30000) { core.currentCall?.state == Call.State.StreamsRunning })
         assertTrue(backend.calls("GET", "get_sip_account").isNotEmpty())
+        // Registered at the SIP server with the rented account.
+        assertEquals(RegistrationState.Ok, core.defaultProxyConfig.state)
+        assertEquals("support-guest-1", core.defaultProxyConfig.identityAddress.username)
         assertEquals("2900405", core.currentCall.remoteAddress.username)
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CallManagementBottomDialogFragment>().single()
 
@@ -170,6 +182,23 @@ class CallWithoutLoginJobsTest {
         assertTrue(Screens.settleUntil { reported() != null })
         val keys = File(reported(), "keys").readText()
         assertTrue(keys, keys.contains("\"ping timeout #0\"") && keys.contains("\"login\":\"support-guest-1\""))
+    }
+
+    @Test
+    fun aSipPasswordChangedAtTheServerAfterTheRentFailsTheRegistrationAndTheCall() {
+        onWifi()
+        val screen = open(chatAfterLogin())
+        callOverTheInternet(screen)
+        // The connection check and the rent run in the background; the registration waits for the main thread.
+        val end = System.currentTimeMillis() + 30000
+        while (backend.calls("GET", "get_sip_account").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+        backend.withLock { backend.data.list("sip_accounts").objects().single().addProperty("password", "Changed-2026") }
+
+        val core = LinphoneManager.getCore()
+        assertTrue(Screens.settleUntil(30000) { ShadowToast.getTextOfLatestToast() == "Forbidden" })
+        assertEquals(RegistrationState.Failed, core.defaultProxyConfig.state)
+        assertTrue(Screens.settleUntil { core.calls.isEmpty() })
+        assertTrue(screen.supportFragmentManager.fragments.none { it is CallManagementBottomDialogFragment })
     }
 
     @Test
