@@ -78,6 +78,9 @@ class PaymentJobsTest {
         return main
     }
 
+    /** The sum the pay sheet shows in its sum field. */
+    private fun shownSum(main: MainActivity) = view<Input>(main, "MainPayFragment", R.id.inputPay).input
+
     /** The row of the payment-method list that offers the [kind] of payment. */
     private fun typeRow(main: MainActivity, kind: (PaymentType) -> Boolean): View {
         val list = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
@@ -122,18 +125,22 @@ class PaymentJobsTest {
 
     @Test
     fun paysByASavedCardThrough3dSecure() {
-        val main = openPayWithSum("300")
+        val main = openPayWithSum("1500")
+        assertEquals("1500 ₽", shownSum(main))
         val before = balance(300101)!!
         val page = payBySavedCard(main)
+        val contact = view<TextView>(main, "CardInfoFragment", R.id.tvContactInfo).text.toString()
+        assertTrue(contact, contact.endsWith(" by 1500 ₽"))
         val init = backend.lastCall("POST", "tinkoff/api/v2/payments/init")!!
         assertTrue(init.body, init.body.contains("card-1"))
+        assertEquals(1500.0, payments().last().double("amount")!!, 0.001)
         confirm3ds(main, page, paid = true)
 
         assertEquals(app.getString(L.string.payment_done),
             view<TextView>(main, "PaymentStatusFragment", R.id.tvPaymentStatus).text.toString())
         assertEquals("SUCCESS", payments().last().str("status"))
         // The bank credits the contract with the paid amount.
-        assertEquals(before + payments().last().double("amount")!!, balance(300101)!!, 0.001)
+        assertEquals(before + 1500, balance(300101)!!, 0.001)
     }
 
     @Test
@@ -165,7 +172,8 @@ class PaymentJobsTest {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
         })
         shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
-        val main = openPayWithSum("300")
+        val main = openPayWithSum("7")
+        assertEquals("7 ₽", shownSum(main))
         // SBP is offered once the bank list is read and an installed bank app takes its links.
         val types = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
         assertTrue(Screens.settleUntil { (types.adapter as? PaymentTypesAdapter)?.types?.any { it.paymentType is PaymentType.Sbp } == true })
@@ -181,6 +189,7 @@ class PaymentJobsTest {
 
         val fps = backend.lastCall("POST", "tinkoff/api/v2/payments/fps") ?: throw AssertionError(calls())
         assertTrue(fps.body, fps.body.contains("300101"))
+        assertEquals(7.0, payments().last().double("amount")!!, 0.001)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("ru.example.bankone", opened.`package`)
@@ -191,15 +200,17 @@ class PaymentJobsTest {
     @Test
     fun paysWithSberPayOnTheWeb() {
         // This customer's contract is paid through Sber's acquiring.
-        val main = openPayWithSum("400", "sidorov") {
+        val main = openPayWithSum("250", "sidorov") {
             backend.data.contract(300303, "rb")!!.add("payment_providers", JsonParser.parseString(
                 """[{"paymentGateway": "SBERBANK", "moduleId": 2, "minAmount": 10, "properties": {}, "availablePlatforms": ["APP"], "priority": 1}]"""))
         }
+        assertEquals("250 ₽", shownSum(main))
         chooseType(main) { it is PaymentType.NewCard }
         click(main, "MainPayFragment", R.id.btnPay, 3000)
 
         val pay = backend.lastCall("POST", "api/v0/pay/pay") ?: throw AssertionError(calls())
         assertTrue(pay.body, pay.body.contains("300303"))
+        assertEquals(250.0, payments().last().double("amount")!!, 0.001)
         val web = view<WebView>(main, "PaymentSberFragment", ru.sybetra.paymentsberweb.R.id.webSber)
         assertEquals(backend.baseUrl + "sber/pay/" + payments().last().str("id"), shadowOf(web).lastLoadedUrl)
         assertEquals("NEW", payments().last().str("status"))
@@ -211,8 +222,10 @@ class PaymentJobsTest {
         typeRow(main) { it is PaymentType.SavedCard }.performLongClick()
         Screens.settle(1000)
         click(main, "CardDeletionFragment", R.id.tvDeleteCard)
-        // The confirm button's text is an empty placeholder here, so it is hidden: tapped on its inner button.
-        view<View>(main, "NewConfirmDialog", R.id.btnPositive).findViewById<View>(ru.sybetra.system.R.id.mbtnButton).performClick()
+        // The confirmation asks about the card and shows both buttons with their words; "Delete" is tapped.
+        val asked = Screens.shownTexts(view<View>(main, "NewConfirmDialog", R.id.btnPositive).rootView)
+        assertTrue(asked.toString(), asked.containsAll(listOf("Remove card *1234?", "Delete", "Cancel")))
+        Screens.tapText(main, "Delete")
         Screens.settle(2000)
 
         assertEquals(200, backend.lastCall("DELETE", "tinkoff/api/v1/cards")?.responseCode ?: throw AssertionError(calls()))
