@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,6 +15,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
@@ -24,6 +26,7 @@ import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
 import ru.sybetra.myufanet.data.TokenRepository
 import ru.sybetra.myufanet.splash.MainSplashActivity
 import ru.sybetra.passcode.impl.presentation.view.PasscodeActivity
+import ru.sybetra.system.switchView.SwitchView
 import ru.sybetra.system.R as SystemR
 
 /** Passcode: unlock the app (P1); create, change and remove it from the settings (P2). */
@@ -67,10 +70,11 @@ class PasscodeJobsTest {
 
     // ---- P1: unlock ----
 
-    /** Logged in, with a passcode set; the program is started again. */
-    private fun openLocked(): PasscodeActivity {
+    /** Logged in, with a passcode set (and biometrics on when [biometrics]); the program is started again. */
+    private fun openLocked(biometrics: Boolean = false): PasscodeActivity {
         SignIn.logIn("ivanov", "Parol-2026")
         app.preferences.passcode = "1234"
+        app.preferences.biometrics = biometrics
         val shown = Screens.followAll(Screens.start(MainSplashActivity::class.java))
         assertTrue(shown.javaClass.name, shown is PasscodeActivity)
         backend.clearCalls()
@@ -86,6 +90,20 @@ class PasscodeJobsTest {
         // The main window works for the signed-in user at the server.
         assertTrue(backend.calls().isNotEmpty())
         assertTrue(backend.calls().filter { it.login != null }.all { it.login == "ivanov" })
+    }
+
+    @Test
+    fun p1_aRecognisedFingerUnlocksTheApp() {
+        val locked = openLocked(biometrics = true)
+        // The lock screen asks for the finger at once, in the system's prompt.
+        val prompt = ShadowBiometricPrompt.getCurrentPrompt()
+        assertNotNull("no biometric prompt", prompt)
+        assertEquals("Log in with fingerprint", prompt!!.title.toString())
+        assertEquals("Cancel", prompt.negativeButtonText.toString())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        Screens.settle(500)
+        val main = Screens.followAll(locked)
+        assertTrue(main.javaClass.name, main is MainActivity)
     }
 
     @Test
@@ -154,6 +172,25 @@ class PasscodeJobsTest {
         val ids = Screens.visibleIds(main)
         assertFalse(ids.contains("llDeletePasscode"))
         assertTrue(ids.contains("clPasscode"))
+    }
+
+    @Test
+    fun p2_biometricsAreTurnedOnThroughTheSystemPrompt() {
+        val main = openPasscodeFromSettings()
+        tap(main.findViewById(R.id.buttonSetPasscode))
+        main.enter("1234")
+        main.enter("1234")
+        tap(main.findViewById(R.id.buttonEnable))
+        val prompt = ShadowBiometricPrompt.getCurrentPrompt()
+        assertNotNull("no biometric prompt", prompt)
+        assertEquals("Enable biometrics", prompt!!.title.toString())
+        assertEquals("Cancel", prompt.negativeButtonText.toString())
+        // The system hands in the recognised finger.
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        Screens.settle(1000)
+        assertTrue(app.preferences.biometrics)
+        assertTrue(main.findViewById<SwitchView>(R.id.settingUseBiometrics).isChecked)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().contains("Passcode set"))
     }
 
     @Test
