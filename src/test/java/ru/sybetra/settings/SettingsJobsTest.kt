@@ -3,6 +3,7 @@ package ru.sybetra.settings
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +15,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.sybetra.backend.bool
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
@@ -102,12 +104,20 @@ class SettingsJobsTest {
         val main = openProfileCell(ru.sybetra.profile.R.id.llCellAboutApplication)
         val ids = Screens.visibleIds(main)
         assertTrue(ids.toString(), ids.containsAll(listOf("tvApplicationVersion", "lavIconApp", "llJuristicInformation", "llReportBug")))
+        assertEquals("Version 1.95.40", main.findViewById<TextView>(ru.sybetra.aboutApp.R.id.tvApplicationVersion).text.toString())
 
         SignIn.tap(main.findViewById(ru.sybetra.aboutApp.R.id.llJuristicInformation))
         Screens.settle(500)
         assertTrue(Screens.visibleIds(main).contains("rvLegalDocuments"))
-        // The documents' titles and links are hidden-text placeholders: the list has none to show.
-        assertEquals(0, main.findViewById<RecyclerView>(ru.sybetra.system.R.id.rvLegalDocuments).adapter!!.itemCount)
+        // The list shows the three documents by their titles; a tap opens one in the web view with its link.
+        val listed = Screens.texts(main).lines()
+        assertTrue(listed.toString(), listed.containsAll(listOf("Public offer agreement", "Personal data processing policy", "Rules for the provision of services")))
+        Screens.tapText(main, "Personal data processing policy")
+        Screens.settle(1000)
+        val page = Screens.view(main, ru.sybetra.system.R.id.webView) as WebView
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://www.provider.example/media/uploads/documents/fl/personal_data_policy.pdf",
+            shadowOf(page).lastLoadedUrl)
+        assertTrue(Screens.texts(main).lines().contains("Personal data processing policy"))
         assertTrue(backend.calls().none { it.responseCode >= 400 })
     }
 }
