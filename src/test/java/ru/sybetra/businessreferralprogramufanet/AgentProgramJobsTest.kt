@@ -105,12 +105,17 @@ class AgentProgramJobsTest {
         Screens.settleUntil { Screens.enabled(submit) }
         assertTrue(Screens.enabled(submit))
         tap(submit)
-        Screens.settleUntil { server().get("agent_requests") != null && main.destination() != R.id.agentRequestCreateFragment }
+        Screens.settleUntil { server().get("agent_requests") != null }
         val requests = server().getAsJsonArray("agent_requests").objects()
         assertEquals(1, requests.size)
         assertEquals("ООО «Ромашка»", requests[0].get("organization_name").asString)
         assertEquals("Петров Пётр", requests[0].get("user_name").asString)
         assertEquals("+7 917 000-0001", requests[0].get("phone").asString)
-        assertTrue(Screens.report(main), main.destination() != R.id.agentRequestCreateFragment)
+        // The status screen tells that the request is sent; its Close returns to the programme's request screen.
+        assertTrue(Screens.report(main), awaitDestination(main, ru.sybetra.system.R.id.statusScreenFragment))
+        val shown = texts(main).lines()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Application sent", "We will contact you soon", "Close")))
+        Screens.tapText(main, "Close")
+        assertTrue(Screens.report(main), awaitDestination(main, R.id.agentRequestFragment))
     }
 }

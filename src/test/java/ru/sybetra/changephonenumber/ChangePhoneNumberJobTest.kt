@@ -72,13 +72,17 @@ class ChangePhoneNumberJobTest {
         main.enterCode(backend.lastSmsCode("79170000077")!!)
 
         assertEquals(200, backend.lastCall("POST", "api/v0/change_phone/check_code/")!!.responseCode)
-        val profilePhone = { (Screens.shownView(main, ru.sybetra.profile.R.id.tvSubtitlePhoneNumber) as android.widget.TextView?)?.text?.toString() }
-        Screens.settleUntil { profilePhone() == "+7 917 000 0077" }
+        // The status screen tells that the number is updated; its Close returns to the phone screen, which shows it.
+        Screens.settleUntil { Screens.shownView(main, ru.sybetra.system.R.id.tvStatusTitle) != null }
+        val status = Screens.texts(main).lines()
+        assertTrue(status.toString(), status.containsAll(listOf("Done", "Your phone number is updated", "Close")))
+        Screens.tapText(main, "Close")
+        val shownPhone = { (Screens.shownView(main, R.id.tvTitlePhoneNumber) as android.widget.TextView?)?.text?.toString() }
+        Screens.settleUntil { shownPhone() == "+7 917 000 0077" }
         assertEquals("79170000077", serverPhone())
         val realm = EntryPointAccessors.fromApplication(SignIn.app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()
         assertEquals("79170000077", realm.query(UserModel::class).find().single().phone)
-        // The flow ends back on the profile, which shows the new number.
-        assertEquals("+7 917 000 0077", profilePhone())
+        assertEquals(Screens.report(main), "+7 917 000 0077", shownPhone())
     }
 
     @Test

@@ -1,5 +1,7 @@
 package ru.sybetra.myufanet.bonusSystem
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.sybetra.backend.obj
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.parseJson
@@ -137,6 +140,23 @@ class BonusJobsTest {
         val texts = Screens.texts(main)
         assertTrue(texts, texts.contains("Петров П.") && texts.contains("Сидоров С."))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
+    }
+
+    @Test
+    fun b4_theCopiedAndSharedInvitationHoldsTheLink() {
+        val main = openBonus()
+        val link = view(main, R.id.tvLink) as TextView
+        Screens.settleUntil { link.text.isNotEmpty() }
+        val invitation = "My link to the provider: https://my.provider.example/invite/500101 Connect by it and get bonuses"
+        tap(view(main, R.id.clReferral))
+        assertEquals(invitation, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().contains("Copied"))
+        // The main window's earlier starts are set aside: the next one is the share sheet.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        tap(view(main, R.id.tvShare))
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(invitation, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -57,6 +57,7 @@ class HomeJobsTest {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         val dialog = main.supportFragmentManager.findFragmentByTag(ActualizationDialog::class.simpleName) as? ActualizationDialog
         assertNotNull(Screens.report(main, backend), dialog)
+        assertEquals("Your number is 7 917 000 0001", dialog!!.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
 
         SignIn.tap(dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive))
         Screens.settle(1500)
