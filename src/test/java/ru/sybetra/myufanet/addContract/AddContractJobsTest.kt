@@ -100,7 +100,7 @@ class AddContractJobsTest {
 
         page.findViewById<EditText>(R.id.etPass).setText("Wrong-pass")
         SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
-        Screens.settle(2000)
+        assertTrue(Screens.report(add), Screens.settleUntil { Screens.texts(add).lines().contains("Contract number or password is incorrect") })
         assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertNull(kindAtServer(300303))
         assertFalse(add.isFinishing)

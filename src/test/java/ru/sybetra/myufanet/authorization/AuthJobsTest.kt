@@ -138,6 +138,7 @@ class AuthJobsTest {
         login.type(R.id.etLogin, "ivanov")
         login.type(R.id.etPass, "wrong")
         SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
+        assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Wrong login or password") })
 
         assertNotNull(backend.lastCall("POST", "api/v0/token/"))
         assertNull(Screens.follow(login))

@@ -29,7 +29,11 @@ import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
  * Engineer visits (DE1-DE4): the sample user "ivanov" has visit 44001 on contract 300101, in two days at 10:00 (the
@@ -58,19 +62,26 @@ class DepartureEngineerJobsTest {
             .getAsJsonArray("engineer_visits")[0].asJsonObject)
     }
 
-    /** Logged in → the visit's card on the home screen. */
-    private fun openVisit(): Pair<MainActivity, DepartureEngineerFragment> {
+    /** Logged in → the visit's card on the home screen (its date and time as the card shows them) → the visit. */
+    private fun openVisit(): Triple<MainActivity, DepartureEngineerFragment, String> {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         val cards = view<RecyclerView>(fragment<ContractInfoFragment>(main), R.id.rvDepartureEngineer)
         val end = System.currentTimeMillis() + 10000
         while (cards.childCount == 0 && System.currentTimeMillis() < end) Screens.settle(200)
+        val card = cards.getChildAt(0).findViewById<TextView>(R.id.tvDetails).text.toString()
         click(cards.getChildAt(0), 2500)
-        return main to fragment<DepartureEngineerFragment>(main)
+        return Triple(main, fragment<DepartureEngineerFragment>(main), card)
     }
+
+    /** The visit's day (dd.MM) in the server's zone, +05. */
+    private fun visitDay() = Instant.ofEpochSecond(visit().get("date").asLong).atZone(ZoneId.of("Asia/Yekaterinburg"))
+        .format(DateTimeFormatter.ofPattern("dd.MM"))
 
     @Test
     fun de1ShowsTheVisitAndDialsTheEngineer() {
-        val (main, visit) = openVisit()
+        val (main, visit, card) = openVisit()
+        assertEquals("${visitDay()} at 10:00", card)
+        assertEquals("${visitDay()} at 10:00", view<TextView>(visit, R.id.tvTimeAndDate).text.toString())
         assertEquals("Не работает интернет", view<TextView>(visit, R.id.tvCommentary).text.toString())
         assertTrue(view<TextView>(visit, R.id.tvAddress).text.contains("Ленина"))
         assertTrue(backend.calls("GET", "api/v0/master/process_user").isNotEmpty())
@@ -78,6 +89,14 @@ class DepartureEngineerJobsTest {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.data.toString(), dial.data.toString().contains("79170000099"))
+    }
+
+    @Test
+    fun de1AVisitTodayShowsTodayAndItsTime() {
+        changeVisit { it.addProperty("date", "today 10:00") }
+        val (_, visit, card) = openVisit()
+        assertEquals("Today at 10:00", card)
+        assertEquals("Today at 10:00", view<TextView>(visit, R.id.tvTimeAndDate).text.toString())
     }
 
     @Test
@@ -91,6 +110,10 @@ class DepartureEngineerJobsTest {
         val dates = view<RecyclerView>(date, R.id.rvDateAndTime)
         val item = (0 until dates.childCount).map { dates.getChildAt(it) }
             .first { v -> Screens.textViews(v).any { it.text.toString() == day.dayOfMonth.toString() } }
+        // The list names each day's weekday and, at its first day, the month.
+        assertEquals(day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH), item.findViewById<TextView>(R.id.tvDay).text.toString())
+        assertEquals(LocalDate.now().month.getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+            dates.getChildAt(0).findViewById<TextView>(R.id.tvMonth).text.toString())
         click(item, 2500)
         val times = view<RecyclerView>(date, R.id.rvTime)
         assertTrue(times.isShown)
@@ -134,8 +157,13 @@ class DepartureEngineerJobsTest {
     fun de4CancelsTheVisit() {
         val (main, visit) = openVisit()
         click(view(visit, R.id.ivRevoke))
-        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive), 2500)
+        assertEquals(listOf("Cancel the engineer visit?", "You can renew the request later", "Cancel", "Close"),
+            Screens.shownTexts(fragment<NewConfirmDialog>(main).requireView()).filter { it.isNotBlank() })
+        Screens.tapText(main, "Cancel")
+        Screens.settle(2500)
         assertTrue(visit().get("closed").asBoolean)
+        assertFalse(visit.isAdded)
+        Screens.shown(main, ContractInfoFragment::class.java)
     }
 
     @Test
@@ -143,7 +171,8 @@ class DepartureEngineerJobsTest {
         changeVisit { it.addProperty("unused_equipment", true) }
         val (main, visit) = openVisit()
         click(view(visit, R.id.ivRevoke))
-        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive), 2500)
+        Screens.tapText(main, "Cancel")
+        Screens.settle(2500)
         assertEquals(400, backend.lastCall("POST", "api/v0/master/process_user/")!!.responseCode)
         assertFalse(visit().has("closed") && visit().get("closed").asBoolean)
     }

@@ -56,7 +56,9 @@ class GuestJobsTest {
 
         SignIn.tap(view.findViewById<View>(R.id.ivExit))
         Screens.settle(500)
-        HomeSession.clickUntitled(Screens.fragment(main, ConfirmDialog::class.java)!!.requireView().findViewById<View>(R.id.btnPositive))
+        val dialog = Screens.fragment(main, ConfirmDialog::class.java)!!.requireView()
+        assertEquals(listOf("Are you sure you want to quit?", "Yes, quit", "Cancel"), Screens.shownTexts(dialog).filter { it.isNotBlank() })
+        Screens.tapText(main, "Yes, quit")
         Screens.settle(500)
         assertEquals("", TokenRepository.getAccessToken().orEmpty())
         val next = Screens.follow(main)

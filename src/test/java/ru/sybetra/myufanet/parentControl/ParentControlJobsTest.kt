@@ -21,6 +21,7 @@ import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.Screens.enabled
 import ru.sybetra.myufanet.Screens.fragment
+import ru.sybetra.myufanet.Screens.tapText
 import ru.sybetra.myufanet.Screens.textViews
 import ru.sybetra.myufanet.Screens.view
 import ru.sybetra.myufanet.SignIn
@@ -95,10 +96,10 @@ class ParentControlJobsTest {
 
     private fun type(layout: TextInputLayout, text: String) { layout.editText!!.setText(text); Screens.settle(200) }
 
-    private fun confirmPassword(main: MainActivity, password: String) {
+    private fun confirmPassword(main: MainActivity, password: String, settle: Long = 1500) {
         val sheet = fragment<BottomSheetPasswordConfirm>(main)
         type(view(sheet, R.id.tilPassword), password)
-        click(view(sheet, R.id.btnAccept))
+        click(view(sheet, R.id.btnAccept), settle)
     }
 
     @Test
@@ -135,7 +136,9 @@ class ParentControlJobsTest {
         val (main, pc) = openParentControl()
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
         click(view(pc, R.id.flSwitch))
-        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        assertEquals(listOf("Disable the Internet", "The Internet will be blocked until you turn it on again", "Disable", "Cancel"),
+            Screens.shownTexts(fragment<NewConfirmDialog>(main).requireView()).filter { it.isNotBlank() })
+        tapText(main, "Disable")
         confirmPassword(main, "2468")
         Screens.settleUntil { !view<SwitchCompat>(pc, R.id.swStatus).isChecked }
         assertEquals(1, restrictions().size())
@@ -148,9 +151,10 @@ class ParentControlJobsTest {
         givenPassword("2468")
         val (main, pc) = openParentControl()
         click(view(pc, R.id.flSwitch))
-        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
-        confirmPassword(main, "1111")
+        tapText(main, "Disable")
+        confirmPassword(main, "1111", 0)
         Screens.settleUntil { backend.lastCall("POST", "api/v0/restrictions/") != null }
+        assertTrue(Screens.settleUntil { Screens.texts(main).lines().contains("Error updating the restriction") })
         assertEquals(400, backend.lastCall("POST", "api/v0/restrictions/")!!.responseCode)
         assertTrue(restrictions() == null || restrictions().size() == 0)
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
@@ -162,7 +166,7 @@ class ParentControlJobsTest {
         val (main, pc) = openParentControl()
         assertFalse(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
         click(view(pc, R.id.flSwitch))
-        click(view(fragment<ru.sybetra.myufanet.core.ui.DefaultDialog>(main), R.id.btnPositive))
+        tapText(main, "Yes")
         confirmPassword(main, "2468")
         Screens.settleUntil { view<SwitchCompat>(pc, R.id.swStatus).isChecked }
         assertEquals(0, restrictions().size())
@@ -244,8 +248,9 @@ class ParentControlJobsTest {
         type(view(sheet, R.id.tilOldPassword), "0000")
         type(view(sheet, R.id.tilNewPassword), "97531")
         type(view(sheet, R.id.tilPasswordConfirm), "97531")
-        click(view(sheet, R.id.btnAccept))
+        click(view(sheet, R.id.btnAccept), 0)
         Screens.settleUntil { backend.lastCall("PATCH", "api/v0/local_password/") != null }
+        assertTrue(Screens.settleUntil { Screens.texts(main).lines().contains("Error changing the password") })
         Screens.settle(500)
         assertEquals(400, backend.lastCall("PATCH", "api/v0/local_password/")!!.responseCode)
         assertEquals("2468", user().get("local_password").asString)
@@ -272,7 +277,7 @@ class ParentControlJobsTest {
         val (main, pc) = openParentControl()
         shadowOf(main.application).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.RECORD_AUDIO")
         click(view(pc, R.id.flSwitch))
-        click(view(fragment<NewConfirmDialog>(main), R.id.btnPositive))
+        tapText(main, "Disable")
         click(view(fragment<BottomSheetPasswordConfirm>(main), R.id.tvForgotPassword))
         click(view(fragment<ForgotPasswordDialogFragment>(main), R.id.tvCallSupport))
         Screens.settleUntil { shadowOf(main).peekNextStartedActivity() != null || shadowOf(main.application).peekNextStartedActivity() != null }

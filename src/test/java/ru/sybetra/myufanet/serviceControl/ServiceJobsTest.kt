@@ -179,8 +179,8 @@ class ServiceJobsTest {
         pickDate(main, R.id.etStartSuspension, 2)
         pickDate(main, R.id.etEndSuspension, 12)
         click(main, R.id.btnSuspensionToggle)
-        // The confirm dialog's button texts are empty placeholders here: its "yes" is tapped on its inner button.
-        tap(shown<ru.sybetra.myufanet.core.ui.DefaultDialog>(main).requireView().findViewById(R.id.btnPositive))
+        shown<ru.sybetra.myufanet.core.ui.DefaultDialog>(main)
+        Screens.tapText(main, "Yes")
         Screens.settle(2500)
         val sent = backend.lastCall("POST", "api/v0/service_management/stop_contract/")
         assertEquals(200, sent?.responseCode)

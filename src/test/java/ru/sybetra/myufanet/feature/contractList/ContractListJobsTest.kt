@@ -1,6 +1,5 @@
 package ru.sybetra.myufanet.feature.contractList
 
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,7 +28,6 @@ import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
-import ru.sybetra.myufanet.feature.contractList.presentation.models.ContractAdditionalAction
 import ru.sybetra.myufanet.feature.home.HomeSession
 import ru.sybetra.myufanet.helpers.BottomInputTextDialogFragment
 import ru.sybetra.myufanet.more.ui.fragment.ConfirmDialog
@@ -71,29 +69,33 @@ class ContractListJobsTest {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").reversed().firstNotNullOf { find(it) }
     }
 
-    /** The menu's items by their ids (the titles are empty placeholder strings in this build). */
-    private fun menuActions(list: ListView) =
-        (0 until list.adapter.count).map { ContractAdditionalAction.getFromId((list.adapter.getItem(it) as MenuItem).itemId) }
+    /** The titles the menu's rows show, a row each. */
+    private fun menuTitles(list: ListView) =
+        (0 until list.childCount).map { Screens.shownTexts(list.getChildAt(it)).filter { t -> t.isNotBlank() }.joinToString() }
 
-    /** Taps the card's additional-actions button and returns the actions of the menu it shows. */
-    private fun openMenu(main: MainActivity, street: String): List<ContractAdditionalAction?> {
+    /** Taps the card's additional-actions button and returns the titles of the menu it shows. */
+    private fun openMenu(main: MainActivity, street: String): List<String> {
         SignIn.tap(card(main, street)!!.findViewById<View>(SystemR.id.ivAdditionalActions))
-        return menuActions(shownMenu())
+        return menuTitles(shownMenu())
     }
 
-    /** Taps the item of [action] in the menu shown. */
-    private fun pickMenuItem(action: ContractAdditionalAction) {
+    /** Taps the row of the menu shown that shows [title]. */
+    private fun pickMenuItem(title: String) {
         val list = shownMenu()
-        val position = menuActions(list).indexOf(action)
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        val row = menuTitles(list).indexOf(title)
+        assertTrue("\"$title\" not in the menu: ${menuTitles(list)}", row >= 0)
+        val position = list.firstVisiblePosition + row
+        list.performItemClick(list.getChildAt(row), position, list.adapter.getItemId(position))
         Screens.settle(1500)
     }
 
     private fun refsAtServer() = HomeSession.userAtServer(backend, "ivanov").arr("contracts")!!.objects()
 
-    private fun confirm(main: MainActivity) {
-        val dialog = Screens.fragment(main, ConfirmDialog::class.java)!!
-        HomeSession.clickUntitled(dialog.requireView().findViewById<View>(R.id.btnPositive))
+    /** The confirmation shows [texts] (its title, description and buttons); the tap goes to its shown "Yes, delete". */
+    private fun confirm(main: MainActivity, vararg texts: String) {
+        val dialog = Screens.fragment(main, ConfirmDialog::class.java)!!.requireView()
+        assertEquals(texts.toList(), Screens.shownTexts(dialog).filter { it.isNotBlank() })
+        Screens.tapText(main, "Yes, delete")
         Screens.settle(1500)
     }
 
@@ -114,11 +116,11 @@ class ContractListJobsTest {
     @Test
     fun anAddedContractIsRemovedFromTheAccountButTheMainOneCannotBe() {
         val main = openContractList()
-        assertFalse(openMenu(main, "Ленина").contains(ContractAdditionalAction.DELETE))
+        assertFalse(openMenu(main, "Ленина").contains("Delete"))
 
-        assertTrue(openMenu(main, "Садовая").contains(ContractAdditionalAction.DELETE))
-        pickMenuItem(ContractAdditionalAction.DELETE)
-        confirm(main)
+        assertTrue(openMenu(main, "Садовая").contains("Delete"))
+        pickMenuItem("Delete")
+        confirm(main, "Remove contract Дача from the list?", "Yes, delete", "Cancel")
 
         assertEquals(1, backend.calls("DELETE", "api/v0/contract_info/add_contract/").size)
         assertEquals(listOf(300101), refsAtServer().map { it.int("contract_id") })
@@ -130,7 +132,7 @@ class ContractListJobsTest {
     fun aCommentIsAddedAndAnotherDeleted() {
         val main = openContractList()
         openMenu(main, "Ленина")
-        pickMenuItem(ContractAdditionalAction.ADD_COMMENT)
+        pickMenuItem("Add a comment")
         val input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         input.findViewById<EditText>(R.id.etDescription).setText("Квартира мамы")
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
@@ -139,9 +141,9 @@ class ContractListJobsTest {
         assertEquals(Screens.report(main, backend), "Квартира мамы",
             card(main, "Ленина")!!.findViewById<TextView>(SystemR.id.tvCommentContract).text.toString())
 
-        assertTrue(openMenu(main, "Садовая").contains(ContractAdditionalAction.REMOVE_COMMENT))
-        pickMenuItem(ContractAdditionalAction.REMOVE_COMMENT)
-        confirm(main)
+        assertTrue(openMenu(main, "Садовая").contains("Delete the comment"))
+        pickMenuItem("Delete the comment")
+        confirm(main, "Confirmation", "Delete the contract's comment?", "Yes, delete", "Cancel")
         assertEquals(1, backend.calls("DELETE", "api/v0/comment_contract/").size)
         assertNull(refsAtServer().first { it.int("contract_id") == 300202 }.str("comment"))
         assertFalse(card(main, "Садовая")!!.findViewById<View>(SystemR.id.tvCommentContract).isShown)
@@ -151,14 +153,14 @@ class ContractListJobsTest {
     fun aBlankOrUnchangedCommentIsNotSent() {
         val main = openContractList()
         openMenu(main, "Садовая")
-        pickMenuItem(ContractAdditionalAction.CHANGE_COMMENT)
+        pickMenuItem("Change the comment")
         var input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         assertEquals("Дача", input.findViewById<EditText>(R.id.etDescription).text.toString())
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
         Screens.settle(1000)
 
         openMenu(main, "Садовая")
-        pickMenuItem(ContractAdditionalAction.CHANGE_COMMENT)
+        pickMenuItem("Change the comment")
         input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         input.findViewById<EditText>(R.id.etDescription).setText("   ")
         SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))

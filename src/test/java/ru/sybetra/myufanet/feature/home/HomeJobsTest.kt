@@ -43,6 +43,9 @@ class HomeJobsTest {
         assertTrue(screen, Regex("152[.,]50").containsMatchIn(main.findViewById<TextView>(R.id.tvCurrentBalance).text))
         assertTrue(screen, Regex("750[.,]00").containsMatchIn(main.findViewById<TextView>(R.id.tvSumToPay).text))
         assertEquals(screen, 2, main.findViewById<RecyclerView>(R.id.rvServices).adapter?.itemCount)
+        val bonuses = main.findViewById<TextView>(R.id.tvBonusSystem)
+        Screens.settleUntil { bonuses.text.toString() == "350 points" }
+        assertEquals(Screens.report(main, backend), "350 points", bonuses.text.toString())
         assertTrue(screen, backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300101" in it.body })
 
         info.titleView.performClick()
