@@ -67,10 +67,9 @@ class ChangePasswordJobTest {
 
         main.type(R.id.edCode, code)
         tap(main.findViewById<View>(R.id.btnCheckSmsCode))
-        Screens.settleUntil { backend.lastCall("POST", "api/v0/change_password/check_sms/") != null }
-        assertEquals("4815162342", contractPassword())
         // The screen closes on success: back on the devices screen.
         Screens.settleUntil { main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown != true }
+        assertEquals("4815162342", contractPassword())
         assertFalse(Screens.describe(main).joinToString("\n"), main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown ?: false)
     }
 

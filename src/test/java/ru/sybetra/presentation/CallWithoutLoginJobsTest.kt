@@ -196,7 +196,7 @@ class CallWithoutLoginJobsTest {
 
         val core = LinphoneManager.getCore()
         assertTrue(Screens.settleUntil(30000) { ShadowToast.getTextOfLatestToast() == "Forbidden" })
-        assertEquals(RegistrationState.Failed, core.defaultProxyConfig.state)
+        assertTrue(core.defaultProxyConfig.state.name, Screens.settleUntil { core.defaultProxyConfig.state == RegistrationState.Failed })
         assertTrue(Screens.settleUntil { core.calls.isEmpty() })
         assertTrue(screen.supportFragmentManager.fragments.none { it is CallManagementBottomDialogFragment })
     }

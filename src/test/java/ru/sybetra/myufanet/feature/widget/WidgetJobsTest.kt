@@ -139,12 +139,12 @@ class WidgetJobsTest {
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(ComponentName(app, WidgetConfigurationActivity::class.java))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
         Screens.settle(500)
-        val rows = nodes(screen).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isNotEmpty() }
-        // Both of the user's contracts are listed, the first one picked; the user picks the dacha's.
+        fun isButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button
+        val rows = nodes(screen).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isNotEmpty() && !isButton(it) }
+        // Both of the user's contracts are listed, the first one picked; the user picks the dacha's, then "Add".
         assertEquals(rows.map(::text).toString(), 2, rows.size)
         click(rows.single { text(it).startsWith("Дача") })
-        click(nodes(screen).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == null })
+        click(nodes(screen).single { isButton(it) && text(it) == "Add" })
         networkUp()
         Screens.settle(5000)
 
