@@ -92,14 +92,19 @@ class PasscodeJobsTest {
         assertTrue(backend.calls().filter { it.login != null }.all { it.login == "ivanov" })
     }
 
+    /** The system's biometric prompt is up with [title] and its cancel word. */
+    private fun assertPromptAsks(title: String) {
+        val prompt = ShadowBiometricPrompt.getCurrentPrompt()
+        assertNotNull("no biometric prompt", prompt)
+        assertEquals(title, prompt!!.title.toString())
+        assertEquals("Cancel", prompt.negativeButtonText.toString())
+    }
+
     @Test
     fun p1_aRecognisedFingerUnlocksTheApp() {
         val locked = openLocked(biometrics = true)
         // The lock screen asks for the finger at once, in the system's prompt.
-        val prompt = ShadowBiometricPrompt.getCurrentPrompt()
-        assertNotNull("no biometric prompt", prompt)
-        assertEquals("Log in with fingerprint", prompt!!.title.toString())
-        assertEquals("Cancel", prompt.negativeButtonText.toString())
+        assertPromptAsks("Log in with fingerprint")
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         Screens.settle(500)
         val main = Screens.followAll(locked)
@@ -181,10 +186,7 @@ class PasscodeJobsTest {
         main.enter("1234")
         main.enter("1234")
         tap(main.findViewById(R.id.buttonEnable))
-        val prompt = ShadowBiometricPrompt.getCurrentPrompt()
-        assertNotNull("no biometric prompt", prompt)
-        assertEquals("Enable biometrics", prompt!!.title.toString())
-        assertEquals("Cancel", prompt.negativeButtonText.toString())
+        assertPromptAsks("Enable biometrics")
         // The system hands in the recognised finger.
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         Screens.settle(1000)
