@@ -151,12 +151,16 @@ class PasscodeJobsTest {
         return main
     }
 
+    /** Settings → passcode → a new [code], entered and repeated. */
+    private fun setPasscodeFromSettings(code: String) = openPasscodeFromSettings().also {
+        tap(it.findViewById(R.id.buttonSetPasscode))
+        it.enter(code)
+        it.enter(code)
+    }
+
     @Test
     fun p2_createChangeAndRemoveThePasscode() {
-        val main = openPasscodeFromSettings()
-        tap(main.findViewById(R.id.buttonSetPasscode))
-        main.enter("1234")
-        main.enter("1234")
+        val main = setPasscodeFromSettings("1234")
         assertEquals("1234", app.preferences.passcode)
         // The device can use biometrics here, so they are offered; the user skips them.
         tap(main.findViewById(R.id.buttonSkip))
@@ -181,10 +185,7 @@ class PasscodeJobsTest {
 
     @Test
     fun p2_biometricsAreTurnedOnThroughTheSystemPrompt() {
-        val main = openPasscodeFromSettings()
-        tap(main.findViewById(R.id.buttonSetPasscode))
-        main.enter("1234")
-        main.enter("1234")
+        val main = setPasscodeFromSettings("1234")
         tap(main.findViewById(R.id.buttonEnable))
         assertPromptAsks("Enable biometrics")
         // The system hands in the recognised finger.
