@@ -16,18 +16,23 @@ import ru.sybetra.myufanet.data.TokenRepository
 import ru.sybetra.myufanet.data.db.DbUtils
 import ru.sybetra.myufanet.data.db.RealmUtils
 import ru.sybetra.myufanet.splash.MainSplashActivity
+import ru.sybetra.utils.language.SupportedLanguages
 
 /** The user's way in for the job tests: signed out as the app signs out, then logged in on the login screen. */
 object SignIn {
 
     val app get() = RuntimeEnvironment.getApplication() as BaseApp
 
-    /** No tokens, the app's database wiped, no saved accounts, no passcode. */
-    fun signedOut() {
+    /**
+     * No tokens, the app's database wiped, no saved accounts, no passcode, and [language] chosen in the settings
+     * as the user chooses it (the job tests read English; the program starts in Russian when none is chosen).
+     */
+    fun signedOut(language: SupportedLanguages = SupportedLanguages.EN) {
         TokenRepository.deleteTokens()
         DbUtils(EntryPointAccessors.fromApplication(app, RealmUtils.RealmUtilsEntryPoint::class.java).provideRealm()).purgeBase()
         runBlocking { AccountRepoImpl(app.contentResolver).deleteAllAccount() }
         app.preferences.passcode = ""
+        app.preferences.language = language.id
         Screens.settle(100)
     }
 
@@ -50,9 +55,9 @@ object SignIn {
         return shown as MainAuthActivity
     }
 
-    /** Starts the program, logs in by [login] and [password] on the login screen, and returns the main window. */
-    fun logIn(login: String, password: String): MainActivity {
-        signedOut()
+    /** Starts the program in [language], logs in by [login] and [password] on the login screen, and returns the main window. */
+    fun logIn(login: String, password: String, language: SupportedLanguages = SupportedLanguages.EN): MainActivity {
+        signedOut(language)
         return logInOn(openLogin(), login, password)
     }
 

@@ -24,6 +24,7 @@ import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.data.db.DbUtils
 import ru.sybetra.myufanet.data.db.RealmUtils
 import ru.sybetra.ui_kit.sybetra.ui_kit.customView.SettingsView
+import ru.sybetra.utils.language.SupportedLanguages
 
 /** ST2, ST3: the settings (app://settings; ST1 in SettingsThemeJobTest), and AB1: about the app (app://about_app), both from the profile tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +38,8 @@ class SettingsJobsTest {
     /** The activity resumed last: the main window again after it recreates itself. */
     private var shown: Activity? = null
 
-    private fun openProfileCell(cell: Int): MainActivity {
-        val main = SignIn.logIn("ivanov", "Parol-2026")
+    private fun openProfileCell(cell: Int, language: SupportedLanguages = SupportedLanguages.EN): MainActivity {
+        val main = SignIn.logIn("ivanov", "Parol-2026", language)
         SignIn.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) { shown = activity }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
@@ -57,13 +58,14 @@ class SettingsJobsTest {
         return main
     }
 
-    private fun openSettings() = openProfileCell(ru.sybetra.profile.R.id.llCellSettings)
+    private fun openSettings(language: SupportedLanguages = SupportedLanguages.EN) =
+        openProfileCell(ru.sybetra.profile.R.id.llCellSettings, language)
 
     private val preferences get() = SignIn.app.preferences
 
     @Test
     fun st2_anotherLanguageIsChosen() {
-        val main = openSettings()
+        val main = openSettings(SupportedLanguages.RU)
         SignIn.tap(main.findViewById(R.id.clLanguage))
         val rows = main.findViewById<RecyclerView>(R.id.rvLanguages)
         assertEquals(3, rows.adapter!!.itemCount)
