@@ -35,6 +35,7 @@ import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
 import ru.sybetra.ui_kit.sybetra.ui_kit.customView.Input
 import ru.sybetra.ui_kit.sybetra.ui_kit.customView.maskEditText.MaskEditText
 import com.google.gson.JsonParser
+import com.google.android.material.textfield.TextInputLayout
 import ru.sybetra.localization.R as L
 
 /** Paying the balance: by a saved card through 3-D Secure, by SBP, by SberPay; deleting a card; the receipt e-mail. */
@@ -74,7 +75,8 @@ class PaymentJobsTest {
         click(main, "ContractInfoFragment", R.id.btnPayment, 3000)
         click(main, "MainPayFragment", R.id.inputPayClickCatcher)
         view<Input>(main, "SumEditingFragment", R.id.inputPay).input = sum
-        click(main, "SumEditingFragment", R.id.btnDone)
+        Screens.tapText(main, "Done")
+        Screens.settle(1500)
         return main
     }
 
@@ -97,10 +99,13 @@ class PaymentJobsTest {
     private fun payBySavedCard(main: MainActivity): Intent {
         chooseType(main) { it is PaymentType.SavedCard }
         click(main, "MainPayFragment", R.id.btnPay)
+        val hints = listOf(R.id.tilCardNumber, R.id.tilCardDate, R.id.tilCvv).map { view<TextInputLayout>(main, "CardInfoFragment", it).hint.toString() }
+        assertEquals(listOf("Card number", "MM/YY", "CVV/CVC"), hints)
         view<MaskEditText>(main, "CardInfoFragment", R.id.etCvv).setText("123")
         Screens.settle(500)
         assertTrue(view<RainbowButtonView>(main, "CardInfoFragment", R.id.btnPay).isEnabled)
-        click(main, "CardInfoFragment", R.id.btnPay, 3000)
+        Screens.tapText(main, "Pay")
+        Screens.settle(3000)
         val started = shadowOf(main).nextStartedActivityForResult
         assertNotNull("3-D Secure page not opened; calls: " + backend.calls().map { it.path }, started)
         assertEquals(ConfirmationActivity::class.java.name, started.intent.component?.className)
@@ -141,6 +146,9 @@ class PaymentJobsTest {
         assertEquals("SUCCESS", payments().last().str("status"))
         // The bank credits the contract with the paid amount.
         assertEquals(before + 1500, balance(300101)!!, 0.001)
+        Screens.tapText(main, "Close")
+        Screens.settle(1500)
+        assertEquals(null, fragment(main, "PaymentStatusFragment"))
     }
 
     @Test
@@ -223,7 +231,10 @@ class PaymentJobsTest {
         assertTrue(Screens.shownTexts(list).toString(), "*1234" in Screens.shownTexts(list))
         typeRow(main) { it is PaymentType.SavedCard }.performLongClick()
         Screens.settle(1000)
-        click(main, "CardDeletionFragment", R.id.tvDeleteCard)
+        val sheet = Screens.shownTexts(view<View>(main, "CardDeletionFragment", R.id.tvDeleteCard).rootView)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Card *1234", "Remove card")))
+        Screens.tapText(main, "Remove card")
+        Screens.settle(1500)
         // The confirmation asks about the card and shows both buttons with their words; "Delete" is tapped.
         val asked = Screens.shownTexts(view<View>(main, "NewConfirmDialog", R.id.btnPositive).rootView)
         assertTrue(asked.toString(), asked.containsAll(listOf("Remove card *1234?", "Delete", "Cancel")))

@@ -58,9 +58,12 @@ class PaymentHistoryAndTrustTest {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         assertTrue(view<View>(main, "ContractInfoFragment", R.id.tvTrustPayment).isShown)
         click(main, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
-        click(main, "BottomTrustPayment", R.id.btnActivateTrustPayment, 2500)
+        val sheet = view<View>(main, "BottomTrustPayment", R.id.llTrustPaymentBody).rootView
+        assertTrue(Screens.shownTexts(sheet).toString(), Screens.shownTexts(sheet).containsAll(listOf("Trust payment", "Contract 300101", "Connect")))
+        Screens.tapText(main, "Connect")
+        Screens.settle(2500)
 
-        assertTrue(view<View>(main, "BottomTrustPayment", R.id.llTrustPaymentSuccess).isShown)
+        assertTrue(Screens.shownTexts(sheet).toString(), "The trust payment is on. Top up the balance before it ends." in Screens.shownTexts(sheet))
         val data = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
             .map { it.asJsonObject }.first { it.get("contract_id").asInt == 300101 }
         assertEquals(1, data.getAsJsonArray("activated_actions").size())
@@ -70,7 +73,8 @@ class PaymentHistoryAndTrustTest {
             again as MainActivity
             Screens.settle(2000)
             click(again, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
-            click(again, "BottomTrustPayment", R.id.btnActivateTrustPayment, 2500)
+            Screens.tapText(again, "Connect")
+            Screens.settle(2500)
             assertFalse(view<View>(again, "BottomTrustPayment", R.id.llTrustPaymentSuccess).isShown)
         }
         assertEquals(2, backend.calls("POST", "api/v0/contract_info/activate_action/").size)
