@@ -150,6 +150,29 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun s2_aShortfallOpensThePayScreenWithTheSumTheWarningAsksFor() {
+        val main = home {
+            val offers = service(700301).getAsJsonArray("change_tariff_info")
+            offers[0].asJsonObject.getAsJsonArray("actions")[0].asJsonObject.addProperty("chargeSum", 120.0)
+            offers.add(offers[1].deepCopy().asJsonObject.apply {
+                add("actions", parseJson("""[{"chargeSum": 49.5, "when": 1798761600000}]"""))
+                add("speed", parseJson("""[{"in":"100M","out":"100M","type":"day","tpType":"base"}]"""))
+            })
+        }
+        tapService(main, "Интернет")
+        click(main, R.id.btnChangeTariff)
+        // From 300 Mbit/s: 500, the warning and its pay button beside the chat button; 100, the pay button alone.
+        for ((arrow, pay, sum) in listOf(Triple(R.id.mbToRight, R.id.tvBtnPayTogetherWithChat, "121"), Triple(R.id.mbToLeft, R.id.tvBtnPay, "50.5"))) {
+            click(main, arrow)
+            assertTrue(Screens.report(main), "Top up your balance by ${"%.2f".format(sum.toDouble())} ₽ to change the tariff" in Screens.texts(main))
+            click(main, pay)
+            assertTrue(Screens.report(main), "$sum ₽" in Screens.texts(main).lines().map { it.trim() })
+            main.onBackPressedDispatcher.onBackPressed()
+            Screens.settle(1500)
+        }
+    }
+
+    @Test
     fun s4_aPlannedTariffChangeIsShownAndCancelled() {
         val main = home {
             val entries = service(700301).getAsJsonArray("tariff_entries")

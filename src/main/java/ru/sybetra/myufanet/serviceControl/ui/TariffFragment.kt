@@ -27,6 +27,7 @@ import ru.sybetra.navigation.deeplinkAction.PayNavDeepLinkAction
 import ru.sybetra.navigation.extensions.launchDeeplink
 import ru.sybetra.utils.extensions.gone
 import ru.sybetra.utils.extensions.show
+import ru.sybetra.utils.extensions.toStringAndDiscardZerosAfterPoint
 
 @AndroidEntryPoint
 internal class TariffFragment : Hilt_TariffFragment() {
@@ -317,7 +318,7 @@ internal class TariffFragment : Hilt_TariffFragment() {
         val amount = PATTERN_NEED_PAYMENT_SUM.format(amountRequiredToSwitchTariff)
         binding.tvWarningNoMoney.text = getString(R.string.need_top_up_balance_for_change_tariff, amount)
 
-        return getString(R.string.text_ruble_cost, amount)
+        return amountRequiredToSwitchTariff.toStringAndDiscardZerosAfterPoint()
     }
 
     private fun showEnoughMoneyInformation(tariff: ChangeTariffInfo) {
@@ -339,7 +340,7 @@ internal class TariffFragment : Hilt_TariffFragment() {
 
         binding.tvBtnPayTogetherWithChat.setOnClickListener {
             launchDeeplink(
-                PayNavDeepLinkAction(getString(R.string.text_ruble_cost, amount), showPromotion = false)
+                PayNavDeepLinkAction(amountRequiredToSwitchTariff.toStringAndDiscardZerosAfterPoint(), showPromotion = false)
             )
         }
     }
@@ -473,7 +474,7 @@ internal class TariffFragment : Hilt_TariffFragment() {
     }
 
     /**
-     * Calls showNotEnoughMoneyWarningAndPayBtn for its returned ruble string, which also re-shows
+     * Calls showNotEnoughMoneyWarningAndPayBtn for its returned sum (a plain number), which also re-shows
      * the warning views and rewrites their text before the deeplink starts.
      */
     private fun openPayment() {
