@@ -210,7 +210,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
             System.err.println("[backend] $method ${url?.encodedPath}${url?.encodedQuery?.let { "?$it" } ?: ""} -> ${reply.code}" +
                 if (found == null) " (no handler)" else "")
         }
-        val response = MockResponse().setResponseCode(reply.code)
+        val response = MockResponse().setStatus("HTTP/1.1 ${reply.code} ${REASONS[reply.code] ?: "Unknown"}")
         reply.headers.forEach { (k, v) -> response.setHeader(k, v) }
         reply.webSocket?.let { response.withWebSocketUpgrade(it) }
         if (!noBody && reply.body != null) {
@@ -226,6 +226,13 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
 
         /** Host name in the URLs given to the app (resolves to [LOOPBACK]). */
         const val HOST_NAME = "localhost"
+
+        /** The standard reason phrases of the status codes the stand-in answers with, as a web server sends them. */
+        private val REASONS = mapOf(
+            101 to "Switching Protocols", 200 to "OK", 204 to "No Content", 304 to "Not Modified",
+            400 to "Bad Request", 401 to "Unauthorized", 403 to "Forbidden", 404 to "Not Found",
+            408 to "Request Timeout", 409 to "Conflict", 429 to "Too Many Requests", 500 to "Internal Server Error",
+        )
 
         /** System properties with the app's base URLs (see the proposed mends in NetworkModule). */
         const val PROP_API_URL = "api.url"

@@ -103,7 +103,8 @@ class GuestJobsTest {
         sheet.findViewById<EditText>(R.id.etPassword).setText("Wrong-pass")
         Screens.settle(300)
         SignIn.tap(sheet.findViewById<View>(R.id.btnAccept))
-        Screens.settle(2000)
+        // The sheet's notice says what is wrong (it shows for a moment).
+        assertTrue(Screens.report(main), Screens.settleUntil { "Номер договора или пароль указаны неверно." in Screens.texts(main).lines() })
 
         assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertEquals("guest", guestKind())
