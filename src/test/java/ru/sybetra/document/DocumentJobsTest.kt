@@ -57,6 +57,7 @@ class DocumentJobsTest {
         assertEquals(200, backend.lastCall("GET", "api/v0/agreement_conclusion/signed_contract/")!!.responseCode)
         assertEquals(2, main.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
         assertTrue(main.shownTexts(), main.shownTexts().contains("Договор оказания услуг связи"))
+        assertEquals(listOf("From 19.11.26", "From 01.01.20"), Screens.texts(main).lines().filter { it.startsWith("From ") })
 
         // A tap on the signed one's status asks nothing.
         SignIn.tap(main.row("Договор оказания услуг связи").findViewById(R.id.tvDocumentStatusText))
