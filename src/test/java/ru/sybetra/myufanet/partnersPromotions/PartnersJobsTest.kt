@@ -189,6 +189,7 @@ class PartnersJobsTest {
 
     @Test
     fun pp4_anotherCityShowsItsOwnOffers() {
+        backend.withLock { backend.data.list("partner_cities").add(parseJson("""{"id": 3, "name": "Заречье"}""")) }
         val main = openCategories()
         SignIn.tap(view(main, R.id.tvSubTitleExpandedContent))
         assertTrue(report(main), awaitDestination(main, R.id.partnerCitySelectionFragment))
@@ -199,6 +200,11 @@ class PartnersJobsTest {
         val shown = texts(main)
         assertTrue(shown.toString(), "Приморск" in shown && "Образование" in shown && "Еда" !in shown)
         assertEquals(listOf("2"), backend.lastCall("GET", "api/v0/partner/category/")!!.query["city"])
+        // A city with no partners: its list holds none.
+        tapText(main, "Приморск")
+        tapText(main, "Заречье")
+        assertTrue(report(main), Screens.settleUntil { "Заречье" in texts(main) && "Образование" !in texts(main) })
+        assertEquals(listOf("3"), backend.lastCall("GET", "api/v0/partner/category/")!!.query["city"])
     }
 
     @Test

@@ -30,9 +30,9 @@ internal class SpacePartnerPromotionItemDecorator(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        parent.adapter?.let { adapter ->
+        parent.adapter?.let {
             val position = parent.getChildAdapterPosition(view)
-            val itemViewType = adapter.getItemViewType(position)
+            val itemViewType = parent.getChildViewHolder(view).itemViewType
             // 0, 1 - категории, 2 - превью акции, 3 - заголовок акций
             if (itemViewType == 0 ||
                 itemViewType == 1
