@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.GraphicsMode
 import ru.sybetra.backend.ChatArea
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
@@ -165,7 +166,8 @@ class ChatJobsTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
     }
 
-    @Test
+    /** Under the start command's graphics: real bitmaps, decoded from the file. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoFromTheCameraIsUploadedShownAndOpensInTheImageViewer() {
         val main = openChat()
         takePhoto(main)
