@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Bundle
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
@@ -38,8 +37,12 @@ class SettingsJobsTest {
     /** The activity resumed last: the main window again after it recreates itself. */
     private var shown: Activity? = null
 
-    private fun openProfileCell(cell: Int, language: SupportedLanguages = SupportedLanguages.EN): MainActivity {
-        val main = SignIn.logIn("ivanov", "Parol-2026", language)
+    private fun openProfileCell(cell: Int, language: SupportedLanguages = SupportedLanguages.EN, atLogin: (Activity) -> Unit = {}): MainActivity {
+        SignIn.signedOut(language)
+        val login = SignIn.openLogin()
+        atLogin(login)
+        val main = SignIn.logInOn(login, "ivanov", "Parol-2026")
+        shown = main
         SignIn.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) { shown = activity }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
@@ -58,26 +61,38 @@ class SettingsJobsTest {
         return main
     }
 
-    private fun openSettings(language: SupportedLanguages = SupportedLanguages.EN) =
-        openProfileCell(ru.sybetra.profile.R.id.llCellSettings, language)
+    private fun openSettings(language: SupportedLanguages = SupportedLanguages.EN, atLogin: (Activity) -> Unit = {}) =
+        openProfileCell(ru.sybetra.profile.R.id.llCellSettings, language, atLogin)
 
     private val preferences get() = SignIn.app.preferences
 
+    /** On the settings screen, the language row titled [row], then [language]: the texts of the recreated settings screen, and back, of the profile tab. */
+    private fun choose(row: String, language: String): Pair<List<String>, List<String>> {
+        Screens.tapText(shown!!, row)
+        Screens.tapText(shown!!, language)
+        Screens.settle(1500)
+        val settings = Screens.texts(shown!!).lines()
+        SignIn.tap(Screens.view(shown!!, ru.sybetra.system.R.id.ivBack))
+        Screens.settle(1000)
+        return settings to Screens.texts(shown!!).lines()
+    }
+
     @Test
     fun st2_anotherLanguageIsChosen() {
-        val main = openSettings(SupportedLanguages.RU)
-        SignIn.tap(main.findViewById(R.id.clLanguage))
-        val rows = main.findViewById<RecyclerView>(R.id.rvLanguages)
-        assertEquals(3, rows.adapter!!.itemCount)
-        val english = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvLanguage).text == "English" }
-        SignIn.tap(english)
-        Screens.settle(1500)
-
-        assertEquals(1, preferences.language)
-        val now = shown!!
-        assertEquals("English", now.findViewById<TextView>(R.id.tvLanguageStatus).text.toString())
-        assertEquals("en", now.resources.configuration.locales[0].language)
+        openSettings(SupportedLanguages.RU) { login -> assertTrue(Screens.report(login), Screens.texts(login).lines().contains("Вход")) }
+        // The settings screen, and back on the profile tab the main window's tabs, show each chosen language.
+        val (english, englishMain) = choose("Язык", "English")
+        assertTrue(english.toString(), english.containsAll(listOf("Settings", "Language", "English")))
+        assertTrue(englishMain.toString(), englishMain.containsAll(listOf("Home", "Support", "Profile")))
+        Screens.tapText(shown!!, "Settings")
+        val (armenian, armenianMain) = choose("Language", "Հայերեն")
+        assertTrue(armenian.toString(), armenian.containsAll(listOf("Կարգավորումներ", "Լեզու", "Հայերեն")))
+        assertTrue(armenianMain.toString(), armenianMain.containsAll(listOf("Գլխավոր", "Աջակցություն", "Պրոֆիլ")))
+        Screens.tapText(shown!!, "Կարգավորումներ")
+        val (russian, russianMain) = choose("Լեզու", "Русский")
+        assertTrue(russian.toString(), russian.containsAll(listOf("Настройки", "Язык", "Русский")))
+        assertTrue(russianMain.toString(), russianMain.containsAll(listOf("Главная", "Поддержка", "Профиль")))
+        assertEquals(SupportedLanguages.RU.id, preferences.language)
     }
 
     @Test
