@@ -68,6 +68,10 @@ class PasscodeJobsTest {
 
     private fun Activity.shows(text: String) = Screens.describe(this).any { it.contains(text) }
 
+    /** The window shows each of [texts], a whole line each. */
+    private fun Activity.assertShows(vararg texts: String) =
+        assertTrue(Screens.report(this), Screens.texts(this).lines().containsAll(texts.toList()))
+
     // ---- P1: unlock ----
 
     /** Logged in, with a passcode set (and biometrics on when [biometrics]); the program is started again. */
@@ -153,9 +157,11 @@ class PasscodeJobsTest {
 
     /** Settings → passcode → a new [code], entered and repeated. */
     private fun setPasscodeFromSettings(code: String) = openPasscodeFromSettings().also {
-        tap(it.findViewById(R.id.buttonSetPasscode))
+        it.assertShows("Passcode", "A passcode protects the app: it is asked each time the app opens")
+        Screens.tapText(it, "Set a passcode")
         it.enter(code)
         it.enter(code)
+        it.assertShows("Enable biometrics", "Open the app with your fingerprint instead of the passcode")
     }
 
     @Test
@@ -163,17 +169,17 @@ class PasscodeJobsTest {
         val main = setPasscodeFromSettings("1234")
         assertEquals("1234", app.preferences.passcode)
         // The device can use biometrics here, so they are offered; the user skips them.
-        tap(main.findViewById(R.id.buttonSkip))
+        Screens.tapText(main, "Skip")
         assertFalse(app.preferences.biometrics)
-        assertTrue(Screens.visibleIds(main).contains("llChangePasscode"))
+        main.assertShows("Change passcode", "Use biometrics", "Delete passcode")
 
-        tap(main.findViewById(R.id.llChangePasscode))
+        Screens.tapText(main, "Change passcode")
         main.enter("5678")
         main.enter("5678")
         assertEquals("5678", app.preferences.passcode)
         assertTrue(Screens.visibleIds(main).contains("llDeletePasscode"))
 
-        tap(main.findViewById(R.id.llDeletePasscode))
+        Screens.tapText(main, "Delete passcode")
         tap(ShadowDialog.getLatestDialog().findViewById(SystemR.id.buttonPositive))
         Screens.settle(500)
         assertEquals("", app.preferences.passcode)
@@ -186,7 +192,7 @@ class PasscodeJobsTest {
     @Test
     fun p2_biometricsAreTurnedOnThroughTheSystemPrompt() {
         val main = setPasscodeFromSettings("1234")
-        tap(main.findViewById(R.id.buttonEnable))
+        Screens.tapText(main, "Turn on")
         assertPromptAsks("Enable biometrics")
         // The system hands in the recognised finger.
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
@@ -199,7 +205,7 @@ class PasscodeJobsTest {
     @Test
     fun p2_aRepeatThatDiffersIsRefused() {
         val main = openPasscodeFromSettings()
-        tap(main.findViewById(R.id.buttonSetPasscode))
+        Screens.tapText(main, "Set a passcode")
         main.enter("1234")
         main.enter("4321")
         assertEquals("", app.preferences.passcode)

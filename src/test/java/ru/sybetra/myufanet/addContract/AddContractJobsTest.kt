@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,6 +64,9 @@ class AddContractJobsTest {
         Screens.settle(2500)
     }
 
+    /** The hints of the fields [ids] of [page]. */
+    private fun hints(page: View, vararg ids: Int) = ids.map { page.findViewById<TextInputLayout>(it).hint.toString() }
+
     private fun kindAtServer(contractId: Int): String? =
         HomeSession.userAtServer(backend, "ivanov").arr("contracts")!!.objects()
             .firstOrNull { it.int("contract_id") == contractId }?.str("kind")
@@ -79,9 +83,11 @@ class AddContractJobsTest {
     fun aContractIsAddedByItsLoginAndPasswordAndBecomesTheMainOne() {
         val (main, add) = openAddContract()
         val page = Screens.fragment(add, AddContractLoginFragment::class.java)!!.requireView()
+        assertEquals(listOf("Login or contract number", "Password"), hints(page, R.id.tilLogin, R.id.passContainer))
+        assertTrue(Screens.report(add), Screens.texts(add).lines().containsAll(listOf("Add without a password", "Add")))
         page.findViewById<EditText>(R.id.etLogin).setText("300303")
         page.findViewById<EditText>(R.id.etPass).setText("Dogovor-300303")
-        SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
+        Screens.tapText(add, "Add")
         Screens.settle(2000)
 
         assertEquals("added", kindAtServer(300303))
@@ -99,7 +105,7 @@ class AddContractJobsTest {
         assertFalse(page.findViewById<View>(R.id.tvAddContract).findViewById<View>(ru.sybetra.system.R.id.mbtnButton).isEnabled)
 
         page.findViewById<EditText>(R.id.etPass).setText("Wrong-pass")
-        SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
+        Screens.tapText(add, "Add")
         assertTrue(Screens.report(add), Screens.settleUntil { Screens.texts(add).lines().contains("Contract number or password is incorrect") })
         assertEquals(400, backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertNull(kindAtServer(300303))
@@ -111,6 +117,7 @@ class AddContractJobsTest {
         add.findViewById<ViewPager2>(R.id.vpAddContract).currentItem = 1
         Screens.settle(1500)
         val page = Screens.fragment(add, AddContractAddressFragment::class.java)!!.requireView()
+        assertEquals(listOf("City", "Street", "House", "Apartment"), hints(page, R.id.tilCity, R.id.tilStreet, R.id.tilHouse, R.id.tilFlat))
         val city = page.findViewById<AutoCompleteTextView>(R.id.autoTvCity)
         city.setText("Энск")
         pick(city) { it == "Энск" }
@@ -124,7 +131,7 @@ class AddContractJobsTest {
         pick(house) { it.toString() == "12" }
         house.setText("12")
         page.findViewById<EditText>(R.id.autoTvFlat).setText(flat)
-        SignIn.tap(page.findViewById<View>(R.id.tvAddContract))
+        Screens.tapText(add, "Search")
         Screens.settle(2000)
     }
 
@@ -139,7 +146,7 @@ class AddContractJobsTest {
         assertTrue(backend.calls("POST", "api/v0/autocomplete_address/{step}/").none { it.responseCode == 401 })
         val row = found!!.requireView().findViewById<RecyclerView>(R.id.rvFindContracts).getChildAt(0)
         row.findViewById<CheckBox>(R.id.cbFound).performClick()
-        SignIn.tap(found.requireView().findViewById<View>(R.id.tvAddContract))
+        Screens.tapText(add, "Add")
         Screens.settle(2000)
 
         assertTrue(backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.body.contains("300404"))

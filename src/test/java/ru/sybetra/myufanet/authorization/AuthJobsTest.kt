@@ -114,7 +114,7 @@ class AuthJobsTest {
         SignIn.tap(Screens.view(main, ru.sybetra.system.R.id.buttonPositive))
         val login = SignIn.nextScreen(main)
         assertTrue(login?.javaClass?.name, login is MainAuthActivity)
-        SignIn.tap(Screens.view(login!!, R.id.tvAddAccount))
+        Screens.tapText(login!!, "Add account")
         return login as MainAuthActivity
     }
 
@@ -210,9 +210,9 @@ class AuthJobsTest {
         val login = SignIn.openLogin()
         val rows = accountRows(login)
         assertEquals(1, rows.adapter!!.itemCount)
-        assertTrue(login.shows("ivanov"))
+        assertEquals(listOf("Choose an account", "ivanov", "Add account"), Screens.texts(login).lines())
 
-        SignIn.tap(rows.getChildAt(0))
+        Screens.tapText(login, "ivanov")
         Screens.settle(2000)
         val main = SignIn.nextScreen(login)
         if (main !is MainActivity) dump(login)

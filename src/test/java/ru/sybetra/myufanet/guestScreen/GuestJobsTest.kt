@@ -3,6 +3,7 @@ package ru.sybetra.myufanet.guestScreen
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -47,9 +48,14 @@ class GuestJobsTest {
         val guest = Screens.fragment(main, GuestFragment::class.java)
         assertNotNull(Screens.report(main, backend), guest)
         val view = guest!!.requireView()
-        assertEquals("+7 (917) 000-00-04", view.findViewById<TextView>(R.id.tvGuestPhoneNumber).text.toString())
+        assertEquals(
+            listOf("Hello, guest!", "+7 (917) 000-00-04", "Write to support", "Become a customer"),
+            Screens.shownTexts(view).filter { it.isNotBlank() }
+        )
+        // The exit icon shows a picture the user can tap.
+        assertTrue(view.findViewById<View>(R.id.ivExit).width > 0)
 
-        SignIn.tap(view.findViewById<View>(R.id.clBecomeCustomer))
+        Screens.tapText(main, "Become a customer")
         Screens.settle(1000)
         assertNotNull(Screens.fragment(main, SubmitFragment::class.java))
         guest.childFragmentManager.popBackStackImmediate()
@@ -74,12 +80,16 @@ class GuestJobsTest {
                 .add(jsonOf("contract_id" to 300505, "billing_id" to "billing1", "kind" to "guest"))
         }
         val main = SignIn.logIn("petrova", "Parol-2026")
-        val limited = main.findViewById<TextView>(R.id.tvGuestLimitedAccess)
-        assertTrue(Screens.report(main, backend), limited.isShown)
-        SignIn.tap(limited)
+        assertTrue(Screens.report(main, backend), main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown)
+        Screens.tapText(main, "Limited access: confirm the contract with its password")
         Screens.settle(1000)
-        val sheet = Screens.fragment(main, GuestContractConfirmBottomSheet::class.java)!!
-        return main to sheet.requireView()
+        val sheet = Screens.fragment(main, GuestContractConfirmBottomSheet::class.java)!!.requireView()
+        assertEquals(
+            listOf("You have limited access to the contract", "Only payment is available. Enter the contract number and its password to get full access", "Accept"),
+            Screens.shownTexts(sheet).filter { it.isNotBlank() }
+        )
+        assertEquals(listOf("Login or contract number", "Password"), listOf(R.id.tlLogin, R.id.tlPassword).map { sheet.findViewById<TextInputLayout>(it).hint.toString() })
+        return main to sheet
     }
 
     @Test
@@ -88,7 +98,7 @@ class GuestJobsTest {
         sheet.findViewById<EditText>(R.id.etLogin).setText("300505")
         sheet.findViewById<EditText>(R.id.etPassword).setText("Dogovor-300505")
         Screens.settle(300)
-        SignIn.tap(sheet.findViewById<View>(R.id.btnAccept))
+        Screens.tapText(main, "Accept")
         Screens.settle(3000)
 
         assertEquals("added", guestKind())
