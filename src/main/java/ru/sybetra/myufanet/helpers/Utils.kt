@@ -139,13 +139,15 @@ object Utils {
     }
 
     /**
-     * Russian count ending for a word given in its singular form, e.g. "канал": 1, 21 → "канал";
-     * 2–4, 22–24 → "канала"; 0, 5–20, 25… → "каналов".
+     * The form of a word given in its singular that a count takes: Russian endings for a Russian word, e.g.
+     * "канал": 1, 21 → "канал"; 2–4, 22–24 → "канала"; 0, 5–20, 25… → "каналов"; an English word takes "s"
+     * but after 1; any other (Armenian) keeps its singular after a number.
      */
     fun configureWordEndingByCase(main: String, number: Int): String {
         val lastTwo = Math.abs(number) % 100
         val last = lastTwo % 10
         return when {
+            main.none { it in 'а'..'я' } -> if (main.any { it in 'a'..'z' } && Math.abs(number) != 1) main + "s" else main
             lastTwo in 11..14 -> main + "ов"
             last == 1 -> main
             last in 2..4 -> main + "а"

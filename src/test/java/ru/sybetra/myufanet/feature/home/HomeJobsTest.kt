@@ -46,6 +46,7 @@ class HomeJobsTest {
         val bonuses = main.findViewById<TextView>(R.id.tvBonusSystem)
         Screens.settleUntil { bonuses.text.toString() == "350 points" }
         assertEquals(Screens.report(main, backend), "350 points", bonuses.text.toString())
+        assertTrue(Screens.report(main, backend), Screens.texts(main).lines().contains("Cashback"))
         assertTrue(screen, backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300101" in it.body })
 
         info.titleView.performClick()
