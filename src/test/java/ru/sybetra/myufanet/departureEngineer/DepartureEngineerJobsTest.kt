@@ -1,6 +1,8 @@
 package ru.sybetra.myufanet.departureEngineer
 
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.google.gson.JsonParser
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +88,8 @@ class DepartureEngineerJobsTest {
         assertEquals("Не работает интернет", view<TextView>(visit, R.id.tvCommentary).text.toString())
         assertTrue(view<TextView>(visit, R.id.tvAddress).text.contains("Ленина"))
         assertTrue(backend.calls("GET", "api/v0/master/process_user").isNotEmpty())
+        // Call and Cancel each show their picture above their word.
+        listOf(R.id.ivCall, R.id.ivRevoke).forEach { assertNotNull(view<ImageView>(visit, it).drawable) }
         click(view(visit, R.id.ivCall))
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -108,18 +113,25 @@ class DepartureEngineerJobsTest {
         click(view(visit, R.id.tvDateAndTimeChange))
         val date = fragment<DepartureEngineerDateFragment>(main)
         val dates = view<RecyclerView>(date, R.id.rvDateAndTime)
+        Screens.settleUntil { dates.childCount > 1 }
+        val shown = Screens.shownTexts(date.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Engineer visit", "Date and time",
+            "Choose a day and a time when you can meet the engineer", "Choose a day", "Choose a time", "Save")))
         val item = (0 until dates.childCount).map { dates.getChildAt(it) }
             .first { v -> Screens.textViews(v).any { it.text.toString() == day.dayOfMonth.toString() } }
         // The list names each day's weekday and, at its first day, the month.
         assertEquals(day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH), item.findViewById<TextView>(R.id.tvDay).text.toString())
         assertEquals(LocalDate.now().month.getDisplayName(TextStyle.FULL, Locale.ENGLISH),
             dates.getChildAt(0).findViewById<TextView>(R.id.tvMonth).text.toString())
+        // The month above the first day leaves that day in line with the others.
+        assertEquals(dates.getChildAt(1).findViewById<View>(R.id.tvDate).top, dates.getChildAt(0).findViewById<View>(R.id.tvDate).top)
         click(item, 2500)
         val times = view<RecyclerView>(date, R.id.rvTime)
         assertTrue(times.isShown)
         assertEquals(1, times.adapter!!.itemCount)
         click(times.getChildAt(0))
-        click(view(date, R.id.btnSave), 2500)
+        Screens.tapText(main, "Save")
+        Screens.settle(2500)
         assertEquals(slot, visit().get("date").asLong)
     }
 
@@ -130,7 +142,7 @@ class DepartureEngineerJobsTest {
         val date = fragment<DepartureEngineerDateFragment>(main)
         Screens.settle(1500)
         assertTrue(backend.calls("GET", "api/v0/master/process_user/engineer_process").isNotEmpty())
-        assertTrue(view<TextView>(date, R.id.tvNoEngineers).isShown)
+        assertTrue(Screens.shownTexts(date.requireView()).contains("No engineers are free on this day"))
         assertFalse(Screens.enabled(view(date, R.id.btnSave)))
     }
 

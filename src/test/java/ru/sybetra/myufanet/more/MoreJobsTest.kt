@@ -95,7 +95,10 @@ class MoreJobsTest {
         click(list.getChildAt(0).findViewById(R.id.clRoot))
         val inside = fragment<FragmentAppealInside>(main)
         Screens.settleUntil { Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
-        assertTrue(Screens.shownTexts(inside.requireView()).toString(), Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") })
+        val shown = Screens.shownTexts(inside.requireView())
+        assertTrue(shown.toString(), shown.any { it.contains("В спальню") } && shown.containsAll(listOf("Status", "Принят")))
+        Screens.tapText(main, "Write to chat")
+        assertEquals(R.id.nav_graph_chat, main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId)
     }
 
     @Test

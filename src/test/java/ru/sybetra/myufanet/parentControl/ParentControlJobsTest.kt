@@ -278,8 +278,14 @@ class ParentControlJobsTest {
         shadowOf(main.application).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.RECORD_AUDIO")
         click(view(pc, R.id.flSwitch))
         tapText(main, "Disable")
-        click(view(fragment<BottomSheetPasswordConfirm>(main), R.id.tvForgotPassword))
-        click(view(fragment<ForgotPasswordDialogFragment>(main), R.id.tvCallSupport))
+        tapText(main, "Forgot the password?")
+        val forgot = fragment<ForgotPasswordDialogFragment>(main)
+        assertEquals(listOf("Forgot the password?", "Support will help you reset the parental control password", "Call support",
+            "Write to chat", "Cancel"), Screens.shownTexts(forgot.requireView()))
+        // As wide as a dialog on a phone held upright (AppCompat's minimum width for one), not as narrow as its words.
+        val screen = main.resources.displayMetrics.widthPixels
+        assertTrue(forgot.requireDialog().window!!.decorView.width >= main.resources.getFraction(androidx.appcompat.R.dimen.abc_dialog_min_width_minor, screen, screen))
+        tapText(main, "Call support")
         Screens.settleUntil { shadowOf(main).peekNextStartedActivity() != null || shadowOf(main.application).peekNextStartedActivity() != null }
         val started = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
         assertEquals("ru.sybetra.presentation.CallWithoutLoginActivity", started?.component?.className)
