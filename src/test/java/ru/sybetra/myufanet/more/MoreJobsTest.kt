@@ -25,6 +25,7 @@ import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
 import ru.sybetra.profile.internal.presentation.view.ProfileFragment
+import ru.sybetra.utils.language.SupportedLanguages
 
 /** A connection request (M1) and the user's appeals (M2), for the sample user "ivanov". */
 @RunWith(RobolectricTestRunner::class)
@@ -77,16 +78,17 @@ class MoreJobsTest {
         assertTrue(backend.calls("POST", "api/v0/master/create_otm_process/").isEmpty())
     }
 
-    private fun openAppeals(): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
-        val main = SignIn.logIn("ivanov", "Parol-2026")
+    private fun openAppeals(language: SupportedLanguages = SupportedLanguages.EN): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
+        val main = SignIn.logIn("ivanov", "Parol-2026", language)
         main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.navigation_profile
         click(view(fragment<ProfileFragment>(main), ru.sybetra.profile.R.id.llCellAppeals))
         return main to fragment<FragmentAppeals>(main)
     }
 
+    /** In Russian: the appeal's status takes its colour by the server's title, which the Russian texts hold. */
     @Test
     fun m2ShowsTheAppealsAndOneInDetail() {
-        val (main, appeals) = openAppeals()
+        val (main, appeals) = openAppeals(SupportedLanguages.RU)
         val list = view<RecyclerView>(appeals, R.id.rvAppeals)
         Screens.settleUntil { list.childCount > 0 }
         assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
@@ -96,8 +98,9 @@ class MoreJobsTest {
         val inside = fragment<FragmentAppealInside>(main)
         Screens.settleUntil { Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
         val shown = Screens.shownTexts(inside.requireView())
-        assertTrue(shown.toString(), shown.any { it.contains("В спальню") } && shown.containsAll(listOf("Status", "Принят")))
-        Screens.tapText(main, "Write to chat")
+        assertTrue(shown.toString(), shown.any { it.contains("В спальню") } && shown.containsAll(listOf("Статус", "Принят")))
+        assertEquals(main.getColor(ru.sybetra.ui_kit.R.color.green), view<TextView>(inside, R.id.tvStatus).currentTextColor)
+        Screens.tapText(main, "Написать в чат")
         assertEquals(R.id.nav_graph_chat, main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId)
     }
 
