@@ -8,9 +8,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -222,6 +224,11 @@ class PartnersJobsTest {
         SignIn.tap((view(main, R.id.rvPhotos) as RecyclerView).getChildAt(0))
         assertTrue(report(main), awaitDestination(main, R.id.imagesViewerFragment))
         view(main, R.id.vpImagesViewer)
+        // The viewer's close icon shows its picture and closes it.
+        val close = view(main, R.id.ibClose) as ImageView
+        assertTrue(close.drawable != null && close.width > 0)
+        SignIn.tap(close)
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
     }
 
     @Test
@@ -234,6 +241,8 @@ class PartnersJobsTest {
         val name = view(main, R.id.tietName) as EditText
         val phone = view(main, R.id.tietPhoneNumber) as EditText
         val send = view(main, R.id.btnSendRequest)
+        assertEquals("Your name", (view(main, R.id.tilFullName) as TextInputLayout).hint.toString())
+        assertEquals("Phone number", (view(main, R.id.tilPhoneNumber) as TextInputLayout).hint.toString())
         name.setText(" ")
         Screens.settleUntil { !Screens.enabled(send) }
         assertFalse("a blank name keeps sending off", Screens.enabled(send))

@@ -59,8 +59,9 @@ class NetPromoterScoreJobsTest {
 
         survey(main)!!.requireView().findViewById<SeekBar>(SystemR.id.seekBar).progress = 8
         Screens.settle(300)
-        SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.buttonNext))
+        Screens.tapText(main, "Next")
         Screens.settle()
+        assertEquals("Your feedback", survey(main)!!.requireView().findViewById<TextView>(SystemR.id.tvTitle).text.toString())
         assertEquals("9", survey(main)!!.requireView().findViewById<TextView>(SystemR.id.tvGrade).text.toString())
         assertEquals(View.VISIBLE, survey(main)!!.requireView().findViewById<View>(SystemR.id.tilPhoneNumber).visibility)
         val factors = survey(main)!!.requireView().findViewById<RecyclerView>(SystemR.id.rvFactors)
@@ -68,7 +69,7 @@ class NetPromoterScoreJobsTest {
         factors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         survey(main)!!.requireView().findViewById<EditText>(SystemR.id.edComment).setText("Всё работает")
         survey(main)!!.requireView().findViewById<EditText>(SystemR.id.etPhoneNumber).setText("79170000001")
-        SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.buttonSendFeedback))
+        Screens.tapText(main, "Send")
         Screens.settle()
 
         val sent = backend.lastCall("POST", "api/v0/nps/")!!.json!!.asJsonObject

@@ -1,9 +1,16 @@
 package ru.sybetra.myufanet.feature.qualityControl
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -52,19 +59,39 @@ class QualityControlJobsTest {
 
     private fun <T : View> MainActivity.view(id: Int): T = rating(this)!!.requireView().findViewById(id)
 
+    /** The colour each of the five stars draws its shape in, at the frame the grade has set. */
+    private fun stars(main: MainActivity) =
+        listOf(SystemR.id.lavStar1, SystemR.id.lavStar2, SystemR.id.lavStar3, SystemR.id.lavStar4, SystemR.id.lavStar5).map { id ->
+            val star = main.view<LottieAnimationView>(id)
+            Screens.settleUntil { star.composition != null }
+            var drawn: Int? = null
+            star.addValueCallback(KeyPath("**"), LottieProperty.COLOR) { frame -> drawn = frame.startValue; null }
+            // The host's legacy canvas reports each clip as empty: the star's clip to its bounds is taken as kept.
+            star.draw(object : Canvas(Bitmap.createBitmap(star.width, star.height, Bitmap.Config.ARGB_8888)) {
+                override fun clipRect(rect: RectF) = true
+            })
+            drawn ?: throw AssertionError("a star draws nothing")
+        }
+
     @Test
     fun aLowGradeWithAFactorAndACommentReachesTheServer() {
         val main = mainWindow()
         assertNotNull(rating(main))
+        assertEquals("Rate the quality of service", main.view<TextView>(SystemR.id.tvTitle).text.toString())
+        assertEquals("Оцените визит мастера", main.view<TextView>(SystemR.id.tvDescription).text.toString())
+        val empty = stars(main).distinct().single()
         main.view<SeekBar>(SystemR.id.seekBar).progress = 2
         Screens.settle(300)
-        SignIn.tap(main.view<View>(SystemR.id.buttonPostFeedback))
+        val graded = stars(main)
+        assertTrue(graded.toString(), graded.take(3).distinct().single() != empty && graded.drop(3) == listOf(empty, empty))
+        Screens.tapText(main, "Rate")
         Screens.settle()
+        assertEquals("Your feedback", main.view<TextView>(SystemR.id.tvTitle).text.toString())
         val factors = main.view<RecyclerView>(SystemR.id.rvFactors)
         assertEquals(2, factors.adapter!!.itemCount)
         factors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         main.view<EditText>(SystemR.id.edComment).setText("Мастер опоздал на час")
-        SignIn.tap(main.view<View>(SystemR.id.buttonSendFeedback))
+        Screens.tapText(main, "Send")
         Screens.settle()
 
         val sent = backend.lastCall("POST", "api/v0/feedback/rating_feedback")!!
