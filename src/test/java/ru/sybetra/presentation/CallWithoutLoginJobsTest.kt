@@ -116,9 +116,9 @@ class CallWithoutLoginJobsTest {
         assertEquals("78005550200", screen.findViewById<TextView>(R.id.tvContactUsFullNumber).text.toString())
         assertEquals("0200", screen.findViewById<TextView>(R.id.tvContactUsShortNumber).text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llCardCall).visibility)
+        assertEquals("Call support over the internet for free", screen.findViewById<TextView>(R.id.tvHint).text.toString())
 
-        screen.findViewById<View>(R.id.clFullNumber).performClick()
-        Screens.settle(300)
+        Screens.tapText(screen, "78005550200")
         assertNotNull(screen.supportFragmentManager.fragments.filterIsInstance<CallDialogFragment>().singleOrNull())
     }
 

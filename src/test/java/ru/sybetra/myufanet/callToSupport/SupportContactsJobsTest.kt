@@ -3,7 +3,6 @@ package ru.sybetra.myufanet.callToSupport
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +17,6 @@ import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
-import ru.sybetra.myufanet.callToSupport.presentation.view.SupportInformationFragment
 import ru.sybetra.myufanet.callToSupport.ui.CallDialogFragment
 import ru.sybetra.myufanet.callToSupport.ui.CallToSupportActivity
 import ru.sybetra.myufanet.callToSupport.ui.ChooseCityFragment
@@ -51,13 +49,11 @@ class SupportContactsJobsTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cvPhoneNumber).visibility)
         assertEquals("78005550100", phone.text.filter { it.isDigit() }.toString())
         assertTrue(main.findViewById<TextView>(R.id.tvShortPhoneNumber).text.filter { it.isDigit() }.endsWith("0100"))
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Call support", "Phone number", "Short number")))
 
-        main.findViewById<View>(R.id.cvPhoneNumber).performClick()
-        Screens.settle(300)
-        val screen = main.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as SupportInformationFragment
-        val dialog = screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        SignIn.tap(dialog.requireDialog().findViewById(ru.sybetra.system.R.id.buttonPositive))
+        Screens.tapText(main, phone.text.toString())
+        assertTrue(Screens.texts(main), "The call will be made to ${phone.text}" in Screens.texts(main))
+        Screens.tapText(main, "Call")
 
         // The main window asked for its permissions first; the dialler comes after.
         val dial = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
@@ -94,9 +90,9 @@ class SupportContactsJobsTest {
         assertEquals("Энск", phones.findViewById<TextView>(R.id.tvCity).text.toString())
         assertEquals("78005550100", phones.findViewById<TextView>(R.id.tvContactUsFullNumber).text.toString())
 
-        SignIn.tap(phones.findViewById(R.id.clFullNumber))
-        val call = phones.supportFragmentManager.fragments.filterIsInstance<CallDialogFragment>().single()
-        SignIn.tap(call.requireDialog().findViewById(R.id.tvCall))
+        Screens.tapText(phones, "78005550100")
+        assertEquals(1, phones.supportFragmentManager.fragments.filterIsInstance<CallDialogFragment>().size)
+        Screens.tapText(phones, "Call")
         val dial = shadowOf(phones).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:78005550100", dial.data.toString())
