@@ -83,8 +83,12 @@ class AgentProgramJobsTest {
 
     private fun openRequestForm(): MainActivity {
         val main = BonusSession.openDeepLink("app://agent_request", R.id.agentRequestFragment)
-        tap(view(main, R.id.buttonSubmitRequest))
+        Screens.settleUntil { texts(main).lines().contains("Agent programme") }
+        assertTrue(texts(main), texts(main).lines().containsAll(listOf("Agent programme", "More about the agent programme on our site")))
+        Screens.tapText(main, "Create a request")
         assertTrue(awaitDestination(main, R.id.agentRequestCreateFragment))
+        Screens.settleUntil { texts(main).lines().contains("By sending the request you accept the personal data processing policy") }
+        assertTrue(texts(main), texts(main).lines().containsAll(listOf("Create a request", "By sending the request you accept the personal data processing policy")))
         (view(main, R.id.edCityName) as EditText).setText("Энск")
         (view(main, R.id.edOrganizationName) as EditText).setText("ООО «Ромашка»")
         (view(main, R.id.edContactPersonName) as EditText).setText("Петров Пётр")
@@ -104,7 +108,7 @@ class AgentProgramJobsTest {
         (view(main, R.id.edOrganizationName) as EditText).setText("ООО «Ромашка»")
         Screens.settleUntil { Screens.enabled(submit) }
         assertTrue(Screens.enabled(submit))
-        tap(submit)
+        Screens.tapText(main, "Submit an application")
         Screens.settleUntil { server().get("agent_requests") != null }
         val requests = server().getAsJsonArray("agent_requests").objects()
         assertEquals(1, requests.size)

@@ -75,7 +75,7 @@ class BonusJobsTest {
         Screens.settleUntil { main.title() == points(350) && link.text.isNotEmpty() }
         assertEquals(points(350), main.title())
         assertEquals("https://my.provider.example/invite/500101", link.text.toString())
-        view(main, R.id.tvTopup)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Share your link and get bonuses", "Share", "My invites", "History", "Top up the contract", "More about bonuses")))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/accounts/").isNotEmpty())
         assertTrue(backend.calls("GET", "bonus/public/api/v0/products/").isNotEmpty())
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/referral").isNotEmpty())
@@ -84,8 +84,9 @@ class BonusJobsTest {
     @Test
     fun b2_payingTheContractWithPointsMovesThemToTheContract() {
         val main = openBonus()
-        tap(view(main, R.id.tvTopup))
-        Screens.shown(main, TopupFragment::class.java)
+        Screens.tapText(main, "Top up the contract")
+        val topup = Screens.shown(main, TopupFragment::class.java)
+        assertEquals(listOf("Top up with bonuses", points(350)), Screens.shownTexts(topup.requireView()).take(2))
         val sum = view(main, R.id.etSum) as EditText
         val pay = view(main, R.id.btnTopUp)
         sum.setText("351")
@@ -95,7 +96,7 @@ class BonusJobsTest {
         assertFalse("nothing entered", Screens.enabled(pay))
         sum.setText("100")
         assertTrue(Screens.enabled(pay))
-        tap(pay)
+        Screens.tapText(main, "Pay with bonuses")
         // The status sheet tells of the top-up, and the bonus screen shows the points left.
         val status = Screens.shown(main, TopupStatusFragment::class.java)
         assertEquals(app.getString(ru.sybetra.localization.R.string.done), Screens.view<TextView>(status, R.id.tvStatus).text.toString())
@@ -110,7 +111,7 @@ class BonusJobsTest {
 
         // A second top-up is held to the new balance: more than it stays off, all of it is taken.
         tap(view(main, R.id.btnClose))
-        tap(view(main, R.id.tvTopup))
+        Screens.tapText(main, "Top up the contract")
         Screens.shown(main, TopupFragment::class.java)
         val again = view(main, R.id.etSum) as EditText
         val payAgain = view(main, R.id.btnTopUp)
@@ -118,7 +119,7 @@ class BonusJobsTest {
         assertFalse("more than the new balance", Screens.enabled(payAgain))
         again.setText("250")
         assertTrue(Screens.enabled(payAgain))
-        tap(payAgain)
+        Screens.tapText(main, "Pay with bonuses")
         Screens.shown(main, TopupStatusFragment::class.java)
         val none = app.getString(ru.sybetra.localization.R.string.you_dont_have_points)
         Screens.settleUntil { main.title() == none }
@@ -170,7 +171,7 @@ class BonusJobsTest {
         val link = view(main, R.id.tvLink) as TextView
         Screens.settleUntil { link.text.isNotEmpty() }
         val invitation = "My link to the provider: https://my.provider.example/invite/500101 Connect by it and get bonuses"
-        tap(view(main, R.id.clReferral))
+        Screens.tapText(main, link.text.toString())
         assertEquals(invitation, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         assertTrue(Screens.texts(main), Screens.texts(main).lines().contains("Copied"))
         // The main window's earlier starts are set aside: the next one is the share sheet.

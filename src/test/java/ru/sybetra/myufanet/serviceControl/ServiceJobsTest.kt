@@ -42,6 +42,7 @@ import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionHistoryFragment
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionManagementFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
 
 /** Services jobs S1, S2, S4, S7, S9, CC1, CC2, CT1: from the home screen's service list, as the user taps. */
@@ -131,12 +132,14 @@ class ServiceJobsTest {
         click(main, R.id.btnChangeTariff)
         shown<TariffFragment>(main)
         assertTrue(backend.calls("GET", "api/v0/tariffs/tariffs_list").isNotEmpty())
-        assertTrue(visible(main, R.id.tvCurrentTariff) != null)
-        click(main, R.id.mbToRight)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Change of tariff", "Current tariff", "Mbit/s")))
+        Screens.tapText(main, "Faster")
+        Screens.settle(1500)
         assertEquals("01.01.2027", text(main, R.id.tvDate))
-        click(main, R.id.btnChangeTariffHighSpeed)
+        Screens.tapText(main, "Switch to 500 Mbit/s")
         val dialog = shown<ChangeTariffDialogFragment>(main)
-        tap(dialog.requireView().findViewById<View>(R.id.tvAction))
+        assertEquals(listOf("The tariff changes to 500 Mbit/s on 01.01.2027", "Change the tariff", "Cancel"), Screens.shownTexts(dialog.requireView()))
+        Screens.tapText(main, "Change the tariff")
         Screens.settle(2500)
         val sent = backend.lastCall("POST", "api/v0/tariffs/tariff_change")!!
         val body = parseJson(sent.body).asJsonObject
@@ -178,7 +181,9 @@ class ServiceJobsTest {
         click(main, R.id.btnSuspension)
         pickDate(main, R.id.etStartSuspension, 2)
         pickDate(main, R.id.etEndSuspension, 12)
-        click(main, R.id.btnSuspensionToggle)
+        assertEquals(listOf("Start date", "End date"), listOf(R.id.tilStartSuspension, R.id.tilEndSuspension).map { (visible(main, it) as TextInputLayout).hint.toString() })
+        Screens.tapText(main, "Suspend")
+        Screens.settle(1500)
         shown<ru.sybetra.myufanet.core.ui.DefaultDialog>(main)
         Screens.tapText(main, "Yes")
         Screens.settle(2500)
@@ -221,7 +226,8 @@ class ServiceJobsTest {
         tapService(main, "Интернет")
         click(main, R.id.clLowSpeed)
         val sheet = shown<AccessibleInternetBottomSheet>(main)
-        tap(sheet.requireView().findViewById(R.id.btnFreeInetTurnOn))
+        assertEquals("Accessible internet", Screens.shownTexts(sheet.requireView()).first())
+        Screens.tapText(main, "Turn on")
         Screens.settle(2500)
         assertEquals(128, parseJson(backend.lastCall("POST", "api/v0/contract_info/activate_action/")!!.body).asJsonObject.int("action_id"))
         assertEquals(listOf(128), activated())
