@@ -112,7 +112,7 @@ class ChatJobsTest {
         assertEquals(View.VISIBLE, buttons.visibility)
         assertEquals(listOf("Перезагрузил"), texts(buttons))
 
-        SignIn.tap(buttons.getChildAt(0))
+        Screens.tapText(main, "Перезагрузил")
         waitFor { stored().last().str("payload") == "Перезагрузил" }
         assertEquals("Перезагрузил", stored().last().str("payload"))
         assertEquals(View.GONE, buttons.visibility)
@@ -142,6 +142,21 @@ class ChatJobsTest {
                 val view = chat.findViewById<View>(id)
                 assertTrue("${bounds(view)} outside the chat ${bounds(chat)}", view.isShown && bounds(chat).contains(bounds(view)))
             }
+        } finally {
+            SignIn.freshData(backend)
+        }
+    }
+
+    @Test
+    fun anEmptyChatSaysASpecialistWillAnswerUntilTheFirstMessage() {
+        SignIn.freshData(backend) { backend.data.list("chat_messages").let { while (it.size() > 0) it.remove(0) } }
+        try {
+            val main = openChat()
+            val chat = Screens.fragments(main.supportFragmentManager).filterIsInstance<ChatFragment>().single().requireView()
+            assertEquals(listOf("Chat", "A specialist will answer soon"), Screens.shownTexts(chat).filter { it.isNotBlank() })
+            main.findViewById<MessageInput>(R.id.input).apply { inputEditText.setText("Здравствуйте"); SignIn.tap(button) }
+            waitFor { "Здравствуйте" in shownMessages(main) }
+            assertEquals(listOf("Chat", "Здравствуйте"), Screens.shownTexts(chat).filter { it.isNotBlank() && !it.contains(':') })
         } finally {
             SignIn.freshData(backend)
         }

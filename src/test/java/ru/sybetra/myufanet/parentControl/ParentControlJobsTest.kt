@@ -96,20 +96,29 @@ class ParentControlJobsTest {
 
     private fun type(layout: TextInputLayout, text: String) { layout.editText!!.setText(text); Screens.settle(200) }
 
+    /** The shown words of [fragment]'s screen, and the hints of its fields [ids]. */
+    private fun texts(fragment: androidx.fragment.app.Fragment, vararg ids: Int) = Screens.shownTexts(fragment.requireView()).filter { it.isNotBlank() } +
+        ids.map { view<TextInputLayout>(fragment, it).hint.toString() }
+
     private fun confirmPassword(main: MainActivity, password: String, settle: Long = 1500) {
         val sheet = fragment<BottomSheetPasswordConfirm>(main)
+        assertEquals(listOf("Forgot the password?", "Confirm", "Enter the password"), texts(sheet, R.id.tilPassword).takeLast(3))
         type(view(sheet, R.id.tilPassword), password)
-        click(view(sheet, R.id.btnAccept), settle)
+        // The home screen's phone dialog, under this sheet, has a Confirm of its own.
+        SignIn.tap(generateSequence<View>(Screens.textViews(sheet.requireView()).single { it.text.toString() == "Confirm" }) { it.parent as? View }.first { it.isClickable })
+        Screens.settle(settle)
     }
 
     @Test
     fun pc4CreatesThePassword() {
         val (main, pc) = openParentControl()
-        click(view(pc, R.id.rlPassword))
+        tapText(main, "Set a password")
         val sheet = fragment<BottomSheetPasswordCreate>(main)
+        assertEquals(listOf("Set a password", "The password protects the parental control settings: 4 to 10 characters", "Save",
+            "Enter the password", "Repeat the password"), texts(sheet, R.id.tilPassword, R.id.tilPasswordConfirm))
         type(view(sheet, R.id.tilPassword), "4321")
         type(view(sheet, R.id.tilPasswordConfirm), "4321")
-        click(view(sheet, R.id.btnAccept))
+        tapText(main, "Save")
         val control = main.getString(ru.sybetra.localization.R.string.control_pass)
         Screens.settleUntil { view<TextView>(pc, R.id.tvPasswordControl).text.toString() == control }
         assertEquals("4321", user().get("local_password").asString)
@@ -119,7 +128,7 @@ class ParentControlJobsTest {
     @Test
     fun pc4APasswordTooShortOrNotRepeatedCannotBeSent() {
         val (main, pc) = openParentControl()
-        click(view(pc, R.id.rlPassword))
+        tapText(main, "Set a password")
         val sheet = fragment<BottomSheetPasswordCreate>(main)
         type(view(sheet, R.id.tilPassword), "12")
         type(view(sheet, R.id.tilPasswordConfirm), "12")
@@ -173,8 +182,8 @@ class ParentControlJobsTest {
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
     }
 
-    private fun pickTime(row: View, hour: Int) {
-        click(row)
+    private fun pickTime(main: MainActivity, row: String, hour: Int) {
+        tapText(main, row)
         val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
         dialog.updateTime(hour, 0)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -185,17 +194,21 @@ class ParentControlJobsTest {
     fun pc2SetsAScheduleOnceTheRepeatIsChosen() {
         givenPassword("2468")
         val (main, pc) = openParentControl()
-        click(view(pc, R.id.clSchedule))
+        tapText(main, "Add a schedule")
         val sheet = fragment<BottomSheetCreateSchedule>(main)
-        pickTime(view(sheet, R.id.rlTimeFrom), 22)
-        pickTime(view(sheet, R.id.rlTimeTo), 7)
+        pickTime(main, "Start time", 22)
+        pickTime(main, "End time", 7)
         assertFalse(enabled(view(sheet, R.id.btnAccept)))
-        click(view(sheet, R.id.rlRepeat))
+        tapText(main, "Repeat")
         val repeat = fragment<RepeatTypeDialogFragment>(main)
+        assertEquals(listOf("Cancel", "Accept"), texts(repeat).takeLast(2))
         view<RadioButton>(repeat, R.id.rbByEveryDay).isChecked = true
-        click(view(repeat, R.id.tvAccept))
+        tapText(main, "Accept")
+        val labels = listOf("Add a restriction", "Start time", "22:00", "End time", "07:00", "Ends on the next day", "Repeat", "Ends",
+            "The Internet does not work at this time", "Save")
+        assertEquals(labels, texts(sheet).filter { it in labels })
         assertTrue(enabled(view(sheet, R.id.btnAccept)))
-        click(view(sheet, R.id.btnAccept))
+        tapText(main, "Save")
         confirmPassword(main, "2468")
         Screens.settleUntil { backend.lastCall("POST", "api/v0/restrictions/") != null && !sheet.isAdded }
         val sent = backend.lastCall("POST", "api/v0/restrictions/")!!
@@ -211,12 +224,15 @@ class ParentControlJobsTest {
     fun pc3DeletesARestriction() {
         givenPassword("2468", restriction = true)
         val (main, pc) = openParentControl()
-        val list = view<androidx.recyclerview.widget.RecyclerView>(pc, R.id.rvRestrictions)
-        click(list.getChildAt(0))
-        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
+        assertEquals(listOf("Planned restrictions", "The Internet does not work at this time", "Active", "Time:"),
+            texts(pc).dropWhile { it != "Planned restrictions" }.take(4))
+        tapText(main, "Time:")
+        assertEquals(listOf("Change", "Delete", "Cancel"), texts(fragment<BaseManageDialogFragment>(main)))
+        tapText(main, "Delete")
         val sheet = fragment<BottomSheetDeleteRestriction>(main)
+        assertEquals(listOf("Delete the restriction", "Forgot the password?", "Delete", "Enter the password"), texts(sheet, R.id.tilPassword))
         type(view(sheet, R.id.tilPassword), "2468")
-        click(view(sheet, R.id.btnAccept))
+        tapText(main, "Delete")
         Screens.settleUntil { backend.lastCall("DELETE", "api/v0/restrictions/") != null && !view<View>(pc, R.id.rvRestrictions).isShown }
         assertEquals("61", backend.lastCall("DELETE", "api/v0/restrictions/")!!.query["restriction_ids"]!!.single())
         assertEquals(0, restrictions().size())
@@ -227,13 +243,15 @@ class ParentControlJobsTest {
     fun pc5ChangesThePassword() {
         givenPassword("2468")
         val (main, pc) = openParentControl()
-        click(view(pc, R.id.rlPassword))
-        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvChange))
+        tapText(main, "Control password")
+        tapText(main, "Change password")
         val sheet = fragment<BottomSheetPasswordChange>(main)
+        assertEquals(listOf("Change the password", "Forgot the password?", "Save", "Enter the password", "Enter a new password", "Repeat the new password"),
+            texts(sheet, R.id.tilOldPassword, R.id.tilNewPassword, R.id.tilPasswordConfirm))
         type(view(sheet, R.id.tilOldPassword), "2468")
         type(view(sheet, R.id.tilNewPassword), "97531")
         type(view(sheet, R.id.tilPasswordConfirm), "97531")
-        click(view(sheet, R.id.btnAccept))
+        tapText(main, "Save")
         Screens.settleUntil { backend.lastCall("PATCH", "api/v0/local_password/") != null && !sheet.isAdded }
         assertEquals("97531", user().get("local_password").asString)
     }
@@ -242,13 +260,13 @@ class ParentControlJobsTest {
     fun pc5AWrongOldPasswordChangesNothing() {
         givenPassword("2468")
         val (main, pc) = openParentControl()
-        click(view(pc, R.id.rlPassword))
-        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvChange))
+        tapText(main, "Control password")
+        tapText(main, "Change password")
         val sheet = fragment<BottomSheetPasswordChange>(main)
         type(view(sheet, R.id.tilOldPassword), "0000")
         type(view(sheet, R.id.tilNewPassword), "97531")
         type(view(sheet, R.id.tilPasswordConfirm), "97531")
-        click(view(sheet, R.id.btnAccept), 0)
+        tapText(main, "Save")
         Screens.settleUntil { backend.lastCall("PATCH", "api/v0/local_password/") != null }
         assertTrue(Screens.settleUntil { Screens.texts(main).lines().contains("Error changing the password") })
         Screens.settle(500)
@@ -261,8 +279,9 @@ class ParentControlJobsTest {
     fun pc5DeletesThePassword() {
         givenPassword("2468", restriction = true)
         val (main, pc) = openParentControl()
-        click(view(pc, R.id.rlPassword))
-        click(view(fragment<BaseManageDialogFragment>(main), R.id.tvDelete))
+        tapText(main, "Control password")
+        tapText(main, "Delete password")
+        assertEquals("Deleting the password also deletes all restrictions", texts(fragment<BottomSheetPasswordConfirm>(main))[1])
         confirmPassword(main, "2468")
         val unset = main.getString(ru.sybetra.localization.R.string.set_password)
         Screens.settleUntil { view<TextView>(pc, R.id.tvPasswordControl).text.toString() == unset }
