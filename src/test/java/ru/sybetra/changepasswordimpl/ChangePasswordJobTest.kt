@@ -3,6 +3,7 @@ package ru.sybetra.changepasswordimpl
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +17,6 @@ import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
-import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.changepassword.R
 
 /** CW1: change the contract password, confirmed by an SMS code, from Devices and access. */
@@ -38,11 +38,10 @@ class ChangePasswordJobTest {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId = ru.sybetra.myufanet.R.id.navigation_profile
         Screens.settle(2500)
-        tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellDevicesAndAccess))
+        Screens.tapText(main, "Devices and access")
         Screens.settle(2500)
-        val change = main.findViewById<View>(ru.sybetra.devicesandaccess.R.id.clChangePassword)
-            ?: throw AssertionError(backend.calls().joinToString("\n") + Screens.describe(main).joinToString("\n"))
-        tap(change)
+        assertTrue(Screens.texts(main).lines().contains("The contract password is used to log in to the app"))
+        Screens.tapText(main, "Change password")
         Screens.settle(2500)
         return main
     }
@@ -60,13 +59,17 @@ class ChangePasswordJobTest {
         assertEquals(200, backend.lastCall("GET", "api/v0/change_password/policy/")!!.responseCode)
         main.type(R.id.edPassword, "4815162342")
         main.type(R.id.edPasswordConfirm, "4815162342")
-        tap(main.findViewById<View>(R.id.btnChangePassword))
+        assertTrue(Screens.texts(main).lines().containsAll(listOf("An SMS code will be sent to the number", "Log out on all other devices")))
+        assertEquals(listOf("Enter a new password", "Repeat the new password"),
+            listOf(R.id.tilPassword, R.id.tilPasswordConfirm).map { main.findViewById<TextInputLayout>(it).hint.toString() })
+        Screens.tapText(main, "Confirm with SMS")
         Screens.settleUntil { main.findViewById<View>(R.id.edCode)?.isShown == true }
         assertEquals(200, backend.lastCall("POST", "api/v0/change_password/change_password/")!!.responseCode)
         val code = backend.lastSmsCode("79170000001")!!
 
+        assertEquals("SMS code", main.findViewById<TextInputLayout>(R.id.tilCode).hint.toString())
         main.type(R.id.edCode, code)
-        tap(main.findViewById<View>(R.id.btnCheckSmsCode))
+        Screens.tapText(main, "Confirm")
         // The screen closes on success: back on the devices screen.
         Screens.settleUntil { main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown != true }
         assertEquals("4815162342", contractPassword())
@@ -94,11 +97,11 @@ class ChangePasswordJobTest {
         val before = contractPassword()
         main.type(R.id.edPassword, "4815162342")
         main.type(R.id.edPasswordConfirm, "4815162342")
-        tap(main.findViewById<View>(R.id.btnChangePassword))
+        Screens.tapText(main, "Confirm with SMS")
         Screens.settleUntil { main.findViewById<View>(R.id.edCode)?.isShown == true }
         val code = backend.lastSmsCode("79170000001")!!
         main.type(R.id.edCode, if (code == "0000") "1111" else "0000")
-        tap(main.findViewById<View>(R.id.btnCheckSmsCode))
+        Screens.tapText(main, "Confirm")
         Screens.settleUntil { backend.lastCall("POST", "api/v0/change_password/check_sms/") != null }
         Screens.settle(1000)
         assertEquals(before, contractPassword())

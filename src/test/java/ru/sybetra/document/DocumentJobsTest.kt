@@ -1,7 +1,6 @@
 package ru.sybetra.document
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -33,18 +32,12 @@ class DocumentJobsTest {
     private fun openDocuments(login: String = "ivanov"): MainActivity {
         val main = SignIn.logIn(login, "Parol-2026")
         backend.clearCalls()
-        SignIn.tap(main.findViewById(ru.sybetra.myufanet.R.id.flDocuments))
+        Screens.tapText(main, "Documents")
         Screens.settle(2000)
         return main
     }
 
     private fun MainActivity.shownTexts() = Screens.describe(this).joinToString("\n")
-
-    private fun MainActivity.row(name: String): View {
-        val rows = findViewById<RecyclerView>(R.id.rvDocuments)
-        return (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.tvDocumentName).text == name }
-    }
 
     private fun signed(id: Int): Boolean = backend.withLock {
         backend.data.contract(300101, "billing1")!!.getAsJsonArray("documents").objects().first { it.int("documentId") == id }.bool("signed") == true
@@ -60,11 +53,12 @@ class DocumentJobsTest {
         assertEquals(listOf("From 19.11.26", "From 01.01.20"), Screens.texts(main).lines().filter { it.startsWith("From ") })
 
         // A tap on the signed one's status asks nothing.
-        SignIn.tap(main.row("Договор оказания услуг связи").findViewById(R.id.tvDocumentStatusText))
+        Screens.tapText(main, "Signed")
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
 
-        SignIn.tap(main.row("Дополнительное соглашение о смене тарифа").findViewById(R.id.tvDocumentStatusText))
-        SignIn.tap(ShadowDialog.getLatestDialog().findViewById(ru.sybetra.system.R.id.buttonPositive))
+        Screens.tapText(main, "Sign")
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Signing the document", "Sign this document?", "Cancel")))
+        Screens.tapText(main, "Sign")
         Screens.settle(2000)
 
         val sign = backend.lastCall("GET", "api/v0/agreement_conclusion/signing_specific_document/")!!
@@ -79,7 +73,7 @@ class DocumentJobsTest {
     @Test
     fun d2_aDocumentOpensInTheViewerAndCanBeDownloaded() {
         val main = openDocuments()
-        SignIn.tap(main.row("Договор оказания услуг связи"))
+        Screens.tapText(main, "Договор оказания услуг связи")
         Screens.settle(2000)
 
         val asked = backend.lastCall("GET", "api/v0/agreement_conclusion/download_contract/")!!

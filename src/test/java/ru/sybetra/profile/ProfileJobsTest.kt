@@ -108,8 +108,9 @@ class ProfileJobsTest {
             })
         }
         tap(main.findViewById(R.id.ivLogOutOfProfile))
-        val confirm = main.confirmation()
-        tap(confirm.requireView().findViewById(ru.sybetra.system.R.id.buttonPositive))
+        assertEquals(listOf("Are you sure you want to quit?", "Yes, quit", "Cancel"),
+            Screens.shownTexts(main.confirmation().requireView()).filter { it.isNotBlank() })
+        Screens.tapText(main, "Yes, quit")
         val next = SignIn.nextScreen(main)
         assertTrue(next?.javaClass?.name, next is MainAuthActivity)
 
@@ -124,7 +125,8 @@ class ProfileJobsTest {
     fun pr2_cancellingTheConfirmationKeepsTheUserSignedIn() {
         val main = openProfile()
         tap(main.findViewById(R.id.ivLogOutOfProfile))
-        tap(main.confirmation().requireView().findViewById(ru.sybetra.system.R.id.buttonNegative))
+        main.confirmation()
+        Screens.tapText(main, "Cancel")
         assertTrue(backend.calls("DELETE", "api/v0/config_fcm/config_fcm_token/").isEmpty())
         assertTrue(TokenRepository.getAccessToken().isNotEmpty())
         assertTrue(main.shows(R.id.swipeRefreshLayout))

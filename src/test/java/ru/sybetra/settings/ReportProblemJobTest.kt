@@ -37,10 +37,8 @@ class ReportProblemJobTest {
     private fun openReportSheet(main: MainActivity): DialogFragment {
         main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain).selectedItemId =
             ru.sybetra.myufanet.R.id.navigation_profile
-        Screens.settleUntil { main.findViewById<View>(ru.sybetra.profile.R.id.llCellAboutApplication)?.isShown == true }
-        SignIn.tap(main.findViewById(ru.sybetra.profile.R.id.llCellAboutApplication))
-        Screens.settleUntil { main.findViewById<View>(ru.sybetra.aboutApp.R.id.llReportBug)?.isShown == true }
-        SignIn.tap(main.findViewById(ru.sybetra.aboutApp.R.id.llReportBug))
+        Screens.tapText(main, "About the app")
+        Screens.tapText(main, "Report a problem")
         Screens.settle(500)
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return main.supportFragmentManager.fragments.flatMap { all(it) }
@@ -53,8 +51,9 @@ class ReportProblemJobTest {
         val sheet = openReportSheet(main)
         val dialog = sheet.dialog!!
         assertTrue(dialog.isShowing)
-        val send = dialog.findViewById<RainbowButtonView>(ru.sybetra.aboutApp.R.id.buttonSend)
-        val sendButton = send.findViewById<View>(ru.sybetra.system.R.id.mbtnButton)
+        assertEquals(listOf("Report a problem", "Send"),
+            Screens.shownTexts(dialog.window!!.decorView).filter { it.isNotBlank() })
+        val sendButton = dialog.findViewById<RainbowButtonView>(ru.sybetra.aboutApp.R.id.buttonSend).findViewById<View>(ru.sybetra.system.R.id.mbtnButton)
         val description = dialog.findViewById<EditText>(ru.sybetra.aboutApp.R.id.etProblemDescription)
         // A blank description can't be sent.
         description.setText("   ")
@@ -62,7 +61,7 @@ class ReportProblemJobTest {
 
         val before = stored("chat_messages").size
         description.setText("Приложение закрывается при оплате")
-        SignIn.tap(send)
+        Screens.tapText(main, "Send")
         assertFalse(dialog.isShowing)
         assertTrue(Screens.visibleIds(main).contains("llReportBug"))
         Screens.settleUntil { stored("chat_messages").size >= before + 2 }

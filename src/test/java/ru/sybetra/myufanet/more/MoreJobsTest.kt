@@ -18,7 +18,6 @@ import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.Screens.fragment
 import ru.sybetra.myufanet.Screens.view
-import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFragment
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppealInside
 import ru.sybetra.myufanet.more.ui.appeals.FragmentAppeals
 import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
@@ -44,7 +43,7 @@ class MoreJobsTest {
 
     private fun openSubmit(): Pair<ru.sybetra.myufanet.MainActivity, SubmitFragment> {
         val main = SignIn.logIn("ivanov", "Parol-2026")
-        click(view(fragment<ContractInfoFragment>(main), R.id.ivAddService))
+        Screens.tapText(main, "Add a service")
         return main to fragment<SubmitFragment>(main)
     }
 

@@ -160,6 +160,9 @@ class PartnersJobsTest {
         val main = openPartners()
         assertTrue(report(main), view(main, R.id.incHasNoPartnersErrorView).isShown)
         assertTrue(backend.calls("GET", "api/v0/partner/category/").isEmpty())
+        assertTrue(report(main), "There are no partner offers in this city yet" in texts(main))
+        tapText(main, "Close")
+        assertTrue(report(main), Screens.settleUntil { main.navController.currentDestination?.id != R.id.categoryListPartnerFragment })
     }
 
     @Test
@@ -179,6 +182,8 @@ class PartnersJobsTest {
         val main = openCategories()
         SignIn.tap(view(main, R.id.menuItemSearch))
         assertTrue(report(main), awaitDestination(main, R.id.searchPartnersPromotionsFragment))
+        assertEquals("Search", (view(main, R.id.tiedSearch) as EditText).hint.toString())
+        assertTrue(report(main), "Enter a partner's name or a category" in texts(main))
         (view(main, R.id.tiedSearch) as EditText).setText("пульс")
         Screens.settleUntil { backend.lastCall("GET", "api/v0/partner/search/partner/") != null && "Фитнес-клуб «Пульс»" in texts(main) }
         assertEquals(listOf("пульс"), backend.lastCall("GET", "api/v0/partner/search/partner/")!!.query["search"])
@@ -193,8 +198,9 @@ class PartnersJobsTest {
     fun pp4_anotherCityShowsItsOwnOffers() {
         backend.withLock { backend.data.list("partner_cities").add(parseJson("""{"id": 3, "name": "Заречье"}""")) }
         val main = openCategories()
-        SignIn.tap(view(main, R.id.tvSubTitleExpandedContent))
+        tapText(main, "Энск")
         assertTrue(report(main), awaitDestination(main, R.id.partnerCitySelectionFragment))
+        assertTrue(report(main), Screens.settleUntil { "Choose a city" in texts(main) })
         assertNotNull(backend.lastCall("GET", "api/v0/partner/get_city_list/"))
         tapText(main, "Приморск")
         assertTrue(report(main), awaitDestination(main, R.id.categoryListPartnerFragment))
@@ -220,6 +226,7 @@ class PartnersJobsTest {
         assertNotNull(backend.lastCall("GET", "api/v1/partner/partner/{partner_id}/"))
         assertEquals("Кофейня «Зерно»", (view(main, R.id.tvNamePartner) as TextView).text.toString())
         assertEquals("ZERNO15", (view(main, R.id.tvPromoCode) as TextView).text.toString())
+        assertTrue(report(main), texts(main).containsAll(listOf("Only with us", "Your promo code", "Conditions", "Valid", "About the partner", "Phone")))
         assertFalse("no cheque upload while its toggle is off", roots(main).any { it.findViewById<View>(R.id.llChequeLayout)?.isShown == true })
         SignIn.tap(view(main, R.id.clPromoCode))
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -275,9 +282,10 @@ class PartnersJobsTest {
         val main = openCategories()
         tapText(main, "Еда")
         tapText(main, "Кофейня «Зерно»")
-        SignIn.tap(view(main, R.id.llChequeLayout))
+        tapText(main, "Upload a receipt to take part in the drawing")
         assertTrue(report(main), awaitDestination(main, R.id.bottomChoosePhotoFragment))
-        SignIn.tap(view(main, R.id.tvChooseFromGallery))
+        assertTrue(report(main), "Take a photo" in texts(main))
+        tapText(main, "Choose from the gallery")
         // The system photo picker opens; the user picks a photo of the cheque.
         Screens.settleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no photo picker:\n" + report(main))

@@ -106,7 +106,7 @@ class ContractListJobsTest {
         assertEquals(screen, 2, cards(main).size)
         assertTrue(screen, card(main, "Ленина")!!.findViewById<View>(SystemR.id.tvSelectedContract).isShown)
 
-        card(main, "Садовая")!!.performClick()
+        Screens.tapText(main, "г. Энск, ул. Садовая, д. 3")
         Screens.settle(2000)
         assertEquals(0, main.findViewById<ViewPager2>(R.id.vpMainTabFragment).currentItem)
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300202" in it.body })
@@ -134,8 +134,9 @@ class ContractListJobsTest {
         openMenu(main, "Ленина")
         pickMenuItem("Add a comment")
         val input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
+        assertTrue(Screens.shownTexts(input).toString(), Screens.shownTexts(input).containsAll(listOf("Contract comment", "Save")))
         input.findViewById<EditText>(R.id.etDescription).setText("Квартира мамы")
-        SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
+        Screens.tapText(main, "Save")
         Screens.settle(2000)
         assertEquals("Квартира мамы", refsAtServer().first { it.int("contract_id") == 300101 }.str("comment"))
         assertEquals(Screens.report(main, backend), "Квартира мамы",
@@ -156,14 +157,14 @@ class ContractListJobsTest {
         pickMenuItem("Change the comment")
         var input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         assertEquals("Дача", input.findViewById<EditText>(R.id.etDescription).text.toString())
-        SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
+        Screens.tapText(main, "Change the comment")
         Screens.settle(1000)
 
         openMenu(main, "Садовая")
         pickMenuItem("Change the comment")
         input = Screens.fragment(main, BottomInputTextDialogFragment::class.java)!!.requireView()
         input.findViewById<EditText>(R.id.etDescription).setText("   ")
-        SignIn.tap(input.findViewById<View>(R.id.btnSendDescription))
+        Screens.tapText(main, "Change the comment")
         Screens.settle(1000)
 
         assertTrue(backend.calls("POST", "api/v0/comment_contract/").isEmpty())

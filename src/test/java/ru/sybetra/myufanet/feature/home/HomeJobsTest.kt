@@ -46,11 +46,11 @@ class HomeJobsTest {
         val bonuses = main.findViewById<TextView>(R.id.tvBonusSystem)
         Screens.settleUntil { bonuses.text.toString() == "350 points" }
         assertEquals(Screens.report(main, backend), "350 points", bonuses.text.toString())
-        assertTrue(Screens.report(main, backend), Screens.texts(main).lines().contains("Cashback"))
+        assertTrue(Screens.report(main, backend), Screens.texts(main).lines().containsAll(listOf("Cashback", "Recommended payment to keep your services on")))
+        assertEquals(screen, "1", main.findViewById<TextView>(R.id.tvUnsignedDocsCount).text.toString())
         assertTrue(screen, backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300101" in it.body })
 
-        info.titleView.performClick()
-        Screens.settle(300)
+        Screens.tapText(main, "300101")
         val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals("300101", clip?.getItemAt(0)?.text?.toString())
     }
