@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.FirebaseApp
@@ -171,8 +172,11 @@ class CallWithoutLoginJobsTest {
         assertEquals("support-guest-1", core.defaultProxyConfig.identityAddress.username)
         assertEquals("2900405", core.currentCall.remoteAddress.username)
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CallManagementBottomDialogFragment>().single()
+        assertEquals(listOf("Call support", "Outgoing call"), Screens.shownTexts(dialog.requireView()).take(2))
+        val hangUp = dialog.requireView().findViewById<ImageButton>(R.id.ivShutDownCall)
+        assertNotNull(hangUp.drawable)
 
-        SignIn.tap(dialog.requireView().findViewById(R.id.ivShutDownCall))
+        SignIn.tap(hangUp)
         assertTrue(Screens.settleUntil { core.calls.isEmpty() })
         assertEquals("Вызов завершен", ShadowToast.getTextOfLatestToast())
         // The ping statistics and the rented login reach Crashlytics as a non-fatal report.

@@ -154,8 +154,11 @@ class DepartureEngineerJobsTest {
         val (main, visit) = openVisit()
         click(view(visit, R.id.tvCommentaryChange))
         val comment = fragment<CommentFragment>(main)
+        assertEquals(listOf("Comment", "The engineer will see this comment before the visit", "Не работает интернет", "Save"),
+            Screens.shownTexts(comment.requireView()).filter { it.isNotBlank() })
         view<EditText>(comment, R.id.etCommentary).setText("Домофон не работает, позвоните")
-        click(view(comment, R.id.btnSave), 2500)
+        Screens.tapText(main, "Save")
+        Screens.settle(2500)
         assertEquals("Домофон не работает, позвоните", visit().get("description").asString)
     }
 

@@ -66,7 +66,7 @@ class NetPromoterScoreJobsTest {
         assertEquals(View.VISIBLE, survey(main)!!.requireView().findViewById<View>(SystemR.id.tilPhoneNumber).visibility)
         val factors = survey(main)!!.requireView().findViewById<RecyclerView>(SystemR.id.rvFactors)
         assertEquals(2, factors.adapter!!.itemCount)
-        factors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.tapText(main, "Скорость")
         survey(main)!!.requireView().findViewById<EditText>(SystemR.id.edComment).setText("Всё работает")
         survey(main)!!.requireView().findViewById<EditText>(SystemR.id.etPhoneNumber).setText("79170000001")
         Screens.tapText(main, "Send")

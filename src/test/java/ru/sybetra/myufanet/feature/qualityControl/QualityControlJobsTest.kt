@@ -89,7 +89,7 @@ class QualityControlJobsTest {
         assertEquals("Your feedback", main.view<TextView>(SystemR.id.tvTitle).text.toString())
         val factors = main.view<RecyclerView>(SystemR.id.rvFactors)
         assertEquals(2, factors.adapter!!.itemCount)
-        factors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.tapText(main, "Опоздание")
         main.view<EditText>(SystemR.id.edComment).setText("Мастер опоздал на час")
         Screens.tapText(main, "Send")
         Screens.settle()
