@@ -31,6 +31,7 @@ import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.Screens.fragments
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.serviceControl.ui.ChangeTariffDialogFragment
+import ru.sybetra.myufanet.serviceControl.ui.DialogChangeTariffDate
 import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
 import ru.sybetra.myufanet.serviceControl.ui.ServiceInfoFragment
 import ru.sybetra.myufanet.serviceControl.ui.TariffFragment
@@ -97,6 +98,8 @@ class ServiceJobsTest {
 
     private inline fun <reified T : Fragment> shown(main: FragmentActivity): T =
         fragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed }
+            ?: Screens.settleUntil { fragments(main.supportFragmentManager).any { it is T && it.isResumed } }
+                .let { fragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed } }
             ?: throw AssertionError("${T::class.simpleName} is not shown:\n" + Screens.describe(main).joinToString("\n"))
 
     private fun click(main: Activity, id: Int) {
@@ -118,7 +121,7 @@ class ServiceJobsTest {
         tapService(main, "Интернет")
         shown<FragmentInternet>(main)
         assertEquals("300 " + main.getString(ru.sybetra.localization.R.string.mbit_per_sec), text(main, R.id.tvTariffSpeed))
-        assertTrue(visible(main, R.id.btnChangeTariff) != null)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Интернет", "Parental control", "Change the tariff")))
         assertEquals(null, visible(main, R.id.clTariffChangingWarning))
         val call = backend.lastCall("GET", "api/v0/tariffs/tariff_info")!!
         assertEquals("700301", call.query("contract_id"))
@@ -129,13 +132,17 @@ class ServiceJobsTest {
     fun s2_theInternetTariffIsChangedFromTheListOnTheOfferedDate() {
         val main = home()
         tapService(main, "Интернет")
-        click(main, R.id.btnChangeTariff)
+        Screens.tapText(main, "Change the tariff")
         shown<TariffFragment>(main)
         assertTrue(backend.calls("GET", "api/v0/tariffs/tariffs_list").isNotEmpty())
         assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Change of tariff", "Current tariff", "Mbit/s")))
         Screens.tapText(main, "Faster")
         Screens.settle(1500)
         assertEquals("01.01.2027", text(main, R.id.tvDate))
+        // The date field offers the tariff's two dates; the first is chosen.
+        Screens.tapText(main, "01.01.2027")
+        assertEquals(listOf("Choose a date for the tariff change", "01.01.2027", "02.12.2026", "Cancel"), Screens.shownTexts(shown<DialogChangeTariffDate>(main).requireView()))
+        Screens.tapText(main, "01.01.2027")
         Screens.tapText(main, "Switch to 500 Mbit/s")
         val dialog = shown<ChangeTariffDialogFragment>(main)
         assertEquals(listOf("The tariff changes to 500 Mbit/s on 01.01.2027", "Change the tariff", "Cancel"), Screens.shownTexts(dialog.requireView()))
@@ -163,7 +170,7 @@ class ServiceJobsTest {
             })
         }
         tapService(main, "Интернет")
-        click(main, R.id.btnChangeTariff)
+        Screens.tapText(main, "Change the tariff")
         // From 300 Mbit/s: 500, the warning and its pay button beside the chat button; 100, the pay button alone.
         for ((arrow, pay, sum) in listOf(Triple(R.id.mbToRight, R.id.tvBtnPayTogetherWithChat, "121"), Triple(R.id.mbToLeft, R.id.tvBtnPay, "50.5"))) {
             click(main, arrow)
@@ -221,7 +228,7 @@ class ServiceJobsTest {
         tapService(main, "Кабельное ТВ")
         shown<ServiceInfoFragment>(main)
         assertEquals("Кабельное ТВ", text(main, R.id.tvHeadTitle))
-        assertTrue(visible(main, R.id.btnAdditionalPackages) != null)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Channel list", "Additional packages")))
         assertEquals("700302", backend.lastCall("GET", "api/v0/manage/list_cart")!!.query("contract_id"))
         assertEquals("700302", backend.lastCall("GET", "api/v0/service_management/get_status/")!!.query("contract_id"))
     }
@@ -247,7 +254,7 @@ class ServiceJobsTest {
     fun s7_theAccessibleInternetIsTurnedOn() {
         val main = home { offersAction(128, "Доступный интернет") }
         tapService(main, "Интернет")
-        click(main, R.id.clLowSpeed)
+        Screens.tapText(main, "Accessible internet")
         val sheet = shown<AccessibleInternetBottomSheet>(main)
         assertEquals("Accessible internet", Screens.shownTexts(sheet.requireView()).first())
         Screens.tapText(main, "Turn on")
@@ -261,11 +268,11 @@ class ServiceJobsTest {
     private fun openPackages(): MainActivity {
         val main = home()
         tapService(main, "Кабельное ТВ")
-        click(main, R.id.btnAdditionalPackages)
+        Screens.tapText(main, "Additional packages")
         shown<SubscriptionContainer>(main)
-        val cards = visible(main, R.id.rvManagementPackages) as RecyclerView
-        tap(cards.findViewHolderForAdapterPosition(0)!!.itemView)
+        Screens.tapText(main, "123456")
         Screens.settle(2000)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Additional packages", "Access cards", "Active packages", "Спорт", "Paid packages", "Детский")))
         return main
     }
 
@@ -285,6 +292,7 @@ class ServiceJobsTest {
         assertNotNull(shownText(main.window.decorView, "Спорт"))
         tapRow(main, "Детский")
         shown<SubscriptionActionFragment>(main)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Детский", "Active until (optional)", "Channels in the package")))
         click(main, R.id.btnPackageAction)
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle(2500)
@@ -301,6 +309,7 @@ class ServiceJobsTest {
         val main = openPackages()
         tapRow(main, "Спорт")
         shown<SubscriptionActionFragment>(main)
+        assertTrue(Screens.texts(main), "Date of turning off" in Screens.texts(main).lines())
         click(main, R.id.btnPackageAction)
         assertTrue(backend.calls("GET", "api/v0/manage/crud_package").isEmpty())
         pickDate(main, R.id.clDeactivate, 10)
@@ -325,6 +334,7 @@ class ServiceJobsTest {
         assertTrue(backend.calls("GET", "api/v0/manage/history_subscription").isNotEmpty())
         assertEquals(2, history.requireView().findViewById<RecyclerView>(R.id.rvHistorySubscription).adapter!!.itemCount)
         assertNotNull(shownText(history.requireView(), "Детский"))
+        assertNotNull(shownText(history.requireView(), "Access cards"))
     }
 
     @Test
@@ -336,9 +346,9 @@ class ServiceJobsTest {
         click(main, R.id.cctMainInform)
         shown<ConvergentTariffFragment>(main)
         assertEquals("Всё вместе", text(main, R.id.tvNameConvergentTariff))
-        val services = visible(main, R.id.llServices) as ViewGroup
-        assertEquals(2, services.childCount)
-        tap(services.getChildAt(0))
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Tariff", "Services", "Интернет", "Кабельное ТВ")))
+        assertEquals(2, (visible(main, R.id.llServices) as ViewGroup).childCount)
+        Screens.tapText(main, "Интернет")
         Screens.settle(2000)
         shown<FragmentInternet>(main)
         assertEquals("700301", backend.lastCall("GET", "api/v0/tariffs/tariff_info")!!.query("contract_id"))
