@@ -41,6 +41,8 @@ class ReferralProgramJobsTest {
     fun ra1_theFirstEntryShowsTheOnboardingThenThePersonalLinkAndItsQr() {
         val main = open(R.id.onboardingFragment)
         view(main, R.id.vpOnboarding)
+        Screens.settleUntil { Screens.texts(main).lines().contains("Next") }
+        assertEquals(listOf("Share the link", "You can post the link on social networks", "Next"), Screens.texts(main).lines().takeLast(3))
         tap(view(main, ru.sybetra.system.R.id.ivCustomAction))
         assertTrue(awaitDestination(main, R.id.referralProgramFragment))
         val link = view(main, R.id.tvReferralLink) as TextView
@@ -49,16 +51,20 @@ class ReferralProgramJobsTest {
         val call = backend.lastCall("GET", "bonus/url")!!
         assertEquals(listOf("300101"), call.query["cid"])
         assertEquals(listOf("billing1"), call.query["bid"])
+        val order = listOf("Invite friends", "You will get bonus rubles for each friend", "More details", link.text.toString(), "Share the link")
+        assertEquals(order, Screens.texts(main).lines().filter { it in order })
         tap(view(main, R.id.ivQuickResponseCode))
         assertTrue(awaitDestination(main, R.id.referralLinkQrBottomSheet))
+        assertTrue(Screens.texts(main), Screens.texts(main).endsWith("QR code of your invitation\nShow the QR code to your friends"))
     }
 
     @Test
     fun laterEntriesSkipTheOnboardingAndOfferTheDetails() {
         app.preferences.isFirstEntryReferralProgram = false
         val main = open(R.id.referralProgramFragment)
-        tap(view(main, R.id.tvMoreDetails))
+        Screens.tapText(main, "More details")
         assertTrue(awaitDestination(main, R.id.detailsFragment))
+        assertTrue(Screens.texts(main), Screens.texts(main).endsWith("The full terms of the referral programme are on our site"))
     }
 
     @Test

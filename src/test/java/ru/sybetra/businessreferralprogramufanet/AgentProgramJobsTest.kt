@@ -20,7 +20,6 @@ import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.Screens.texts
 import ru.sybetra.myufanet.Screens.view
-import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession
 import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
 
@@ -55,29 +54,36 @@ class AgentProgramJobsTest {
         assertEquals(Screens.report(main, backend), "https://my.provider.example/invite/500101", link.text.toString())
         assertEquals(balance, toolbar.title.toString())
         assertTrue(backend.calls("GET", "bonus/public/api/v0/accounts/").isNotEmpty())
-        tap(view(main, R.id.ll_cell_more_details))
+        // The programme's text, its link and what the link can do, then the cells.
+        val order = listOf("Invite customers and get a reward", link.text.toString(), "Share the link", "Learning materials", "History", "My invites", "More details")
+        assertEquals(order, texts(main).lines().filter { it in order })
+        Screens.tapText(main, "More details")
         assertTrue(awaitDestination(main, R.id.moreDetailsFragment))
+        val details = texts(main).lines()
+        assertTrue(details.toString(), details.first() == "More details" && "The terms of the agent programme are on our site" in details)
     }
 
     @Test
     fun rb2_theInvitedOrganisationsAndTheirStatus() {
         val main = BonusSession.openDeepLink("app://agent_scheme", R.id.agentSchemeFragment)
-        tap(view(main, R.id.ll_cell_invitations))
+        Screens.tapText(main, "My invites")
         assertTrue(awaitDestination(main, R.id.invitationsFragment))
         Screens.settleUntil { texts(main).contains("Сидоров С.") }
         val shown = texts(main)
-        assertTrue(Screens.report(main, backend), shown.contains("Петров П.") && shown.contains("Сидоров С."))
+        assertTrue(Screens.report(main, backend), shown.startsWith("My invites\n") && shown.endsWith("Invite more"))
+        assertTrue(Screens.report(main, backend), shown.contains("ПП\nПетров П.\n20.11.2026\n+300 ₽") && shown.contains("Сидоров С."))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
     }
 
     @Test
     fun rb3_theRewardHistory() {
         val main = BonusSession.openDeepLink("app://agent_scheme", R.id.agentSchemeFragment)
-        tap(view(main, R.id.llCellHistory))
+        Screens.tapText(main, "History")
         assertTrue(awaitDestination(main, R.id.historyFragment))
         Screens.settleUntil { texts(main).contains("Приглашение друга") }
         val shown = texts(main)
-        assertTrue(Screens.report(main, backend), shown.contains("Приглашение друга"))
+        assertEquals("History", main.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title)
+        assertTrue(Screens.report(main, backend), shown.contains("Приглашение друга\n20.11.2026\n+300 ₽"))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
     }
 

@@ -2,6 +2,7 @@ package ru.sybetra.changeemailaddress
 
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.EntryPointAccessors
 import android.widget.EditText
 import android.widget.TextView
@@ -43,9 +44,12 @@ class ChangeEmailAddressJobTest {
         Screens.settleUntil { Screens.shownView(main, ru.sybetra.profile.R.id.llCellEmailAddress) != null }
         tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellEmailAddress))
         Screens.settleUntil { (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView?)?.text?.isNotEmpty() == true }
-        assertEquals("ivanov@example.com", (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView).text.toString())
-        tap(Screens.shownView(main, R.id.llCellEmailAddress)!!)
+        val order = listOf("Email address", "ivanov@example.com", "Tap to change", "Payment receipts and notices come to this address")
+        assertEquals(order, Screens.texts(main).lines().filter { it in order })
+        Screens.tapText(main, "ivanov@example.com")
         Screens.settleUntil { Screens.shownView(main, R.id.tilEmailAddress) != null }
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Email address", "Done")))
+        assertEquals("Email", main.findViewById<View>(R.id.tilEmailAddress).findViewById<TextInputLayout>(ru.sybetra.ui_kit.R.id.tilInputRoot).hint.toString())
         return main
     }
 
@@ -60,7 +64,7 @@ class ChangeEmailAddressJobTest {
         main.typeEmail("ivan.new@example.org")
         val done = main.findViewById<View>(R.id.buttonDone)
         Screens.settleUntil { done.findViewById<View>(ru.sybetra.system.R.id.mbtnButton).isEnabled }
-        tap(done)
+        Screens.tapText(main, "Done")
         Screens.settleUntil { (Screens.shownView(main, R.id.tvTitleEmailAddress) as TextView?)?.text?.toString() == "ivan.new@example.org" }
 
         val sent = backend.lastCall("POST", "api/v0/user_info/") ?: throw AssertionError(backend.calls().joinToString("\n") + Screens.describe(main).joinToString("\n"))

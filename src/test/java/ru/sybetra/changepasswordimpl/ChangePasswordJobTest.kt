@@ -74,6 +74,21 @@ class ChangePasswordJobTest {
     }
 
     @Test
+    fun cw1_withoutAPhoneNumberTheScreenOffersToAddOne() {
+        val user = backend.withLock { backend.data.userByLogin("ivanov")!! }
+        val (phone, phones) = backend.withLock { user.remove("phone") to user.remove("phones") }
+        try {
+            val main = openChangePassword()
+            assertTrue(Screens.texts(main), "No phone number is on file: add one to change the password" in Screens.texts(main).lines())
+            Screens.tapText(main, "Add a number")
+            Screens.settleUntil { "Tap to add" in Screens.texts(main).lines() }
+            assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Phone number", "Phone number not specified", "Tap to add")))
+        } finally {
+            backend.withLock { user.add("phone", phone); user.add("phones", phones) }
+        }
+    }
+
+    @Test
     fun cw1_aPasswordOffThePolicyOrNotConfirmedCannotBeSent() {
         val main = openChangePassword()
         val send = main.findViewById<View>(R.id.btnChangePassword).findViewById<View>(ru.sybetra.system.R.id.mbtnButton)

@@ -41,12 +41,16 @@ class ChangePhoneNumberJobTest {
         Screens.settleUntil { Screens.shownView(main, ru.sybetra.profile.R.id.llCellPhoneNumber) != null }
         tap(main.findViewById<View>(ru.sybetra.profile.R.id.llCellPhoneNumber))
         Screens.settleUntil { Screens.shownView(main, R.id.llCellPhoneNumber) != null }
-        tap(Screens.shownView(main, R.id.llCellPhoneNumber)!!)
+        val cell = (Screens.shownView(main, R.id.tvTitlePhoneNumber) as android.widget.TextView).text.toString()
+        val order = listOf("Phone number", cell, "Tap to change", "The provider calls and sends messages to this number")
+        assertEquals(order, Screens.texts(main).lines().filter { it in order })
+        Screens.tapText(main, cell)
         Screens.settleUntil { Screens.shownView(main, R.id.edPhoneNumber) != null }
         SignIn.type(main, R.id.edPhoneNumber, digits)
         val further = Screens.shownView(main, R.id.buttonFurther)!!
         Screens.settleUntil { (further.findViewById<View>(ru.sybetra.system.R.id.mbtnButton) ?: further).isEnabled }
-        tap(further)
+        assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Phone number", "We send a code to the new number by SMS to confirm it", "Next")))
+        Screens.tapText(main, "Next")
         Screens.settleUntil { Screens.shownView(main, ru.sybetra.system.R.id.tvPinCode0) != null }
         return main
     }

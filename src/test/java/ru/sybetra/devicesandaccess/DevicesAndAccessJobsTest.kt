@@ -54,9 +54,12 @@ class DevicesAndAccessJobsTest {
         assertEquals(200, backend.lastCall("GET", "api/v0/devices")!!.responseCode)
         assertTrue(main.shownTexts(), main.shownTexts().contains("Samsung Galaxy Tab S6"))
         val oldAccess = TokenRepository.getAccessToken()
+        val footer = listOf("Log out of all devices", "Change password", "If you do not know a device, change the password")
+        assertEquals(footer, Screens.texts(main).lines().filter { it in footer })
 
-        tap(main.findViewById<View>(R.id.tvReset), 500)
-        tap(ShadowDialog.getLatestDialog().findViewById(ru.sybetra.system.R.id.buttonPositive), 2000)
+        Screens.tapText(main, "Log out of all devices")
+        Screens.tapText(main, "Yes, log out")
+        Screens.settle(2000)
 
         assertEquals(200, backend.lastCall("POST", "api/v0/logout/")!!.responseCode)
         val newAccess = TokenRepository.getAccessToken()

@@ -70,8 +70,10 @@ class AuthJobsTest {
         val login = SignIn.openLogin()
         login.type(R.id.etPhoneNumber, "9170000001")
         assertEquals("917 000-00-01", login.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
-        SignIn.tap(login.findViewById(R.id.btnAuthByPhoneNumber))
+        Screens.tapText(login, "Log in")
         Screens.settle(500)
+        val shown = Screens.texts(login).lines()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Confirmation", "Call from +7 (917) 000-00-01 to the number below", "The call is free")))
 
         // The call screen gives the number to call, which the server named.
         val asked = backend.lastCall("POST", "api/v0/auth_phone/")

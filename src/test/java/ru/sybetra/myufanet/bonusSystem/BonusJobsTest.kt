@@ -37,6 +37,7 @@ import ru.sybetra.myufanet.SignIn.tap
 import ru.sybetra.myufanet.bonusSystem.BonusSession.awaitDestination
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BonusAdditionalFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.BottomQrFragment
+import ru.sybetra.myufanet.bonusSystem.ui.fragment.InviteStatusFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupFragment
 import ru.sybetra.myufanet.bonusSystem.ui.fragment.TopupStatusFragment
 
@@ -99,7 +100,7 @@ class BonusJobsTest {
         Screens.tapText(main, "Pay with bonuses")
         // The status sheet tells of the top-up, and the bonus screen shows the points left.
         val status = Screens.shown(main, TopupStatusFragment::class.java)
-        assertEquals(app.getString(ru.sybetra.localization.R.string.done), Screens.view<TextView>(status, R.id.tvStatus).text.toString())
+        assertEquals(listOf("Done", "Contract 300101 topped up by 100 ₽", "Close"), Screens.shownTexts(status.requireView()))
         Screens.settleUntil { main.title() == points(250) }
 
         assertNotNull(Screens.report(main, backend), backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment"))
@@ -110,7 +111,7 @@ class BonusJobsTest {
         assertEquals(points(250), main.title())
 
         // A second top-up is held to the new balance: more than it stays off, all of it is taken.
-        tap(view(main, R.id.btnClose))
+        Screens.tapText(main, "Close")
         Screens.tapText(main, "Top up the contract")
         Screens.shown(main, TopupFragment::class.java)
         val again = view(main, R.id.etSum) as EditText
@@ -131,11 +132,12 @@ class BonusJobsTest {
     @Test
     fun b3_theHistoryListsTheAccruals() {
         val main = openBonus()
-        tap(view(main, R.id.tvHistory))
+        Screens.tapText(main, "History")
         assertTrue(awaitDestination(main, R.id.bonusHistoryFragment))
         Screens.settleUntil { Screens.texts(main).contains("+ 300") }
         val texts = Screens.texts(main)
-        assertTrue(texts, texts.contains("Приглашение друга") && texts.contains("+ 300"))
+        assertEquals("History", main.findViewById<CollapsingToolbarLayout>(R.id.ctlHistory).title)
+        assertTrue(texts, texts.contains("B\nПриглашение друга\n20.11.2026, Петров П.\n+ 300"))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/aggregation/sequences").isNotEmpty())
     }
 
@@ -153,15 +155,19 @@ class BonusJobsTest {
         Screens.settleUntil { link.text.isNotEmpty() }
         tap(view(main, R.id.ivQr))
         val sheet = Screens.shown(main, BottomQrFragment::class.java)
+        assertEquals("QR code of your invitation", Screens.shownTexts(sheet.requireView()).first())
         val qr = Screens.view<ImageView>(sheet, R.id.ivQr)
         Screens.settleUntil { qr.drawable != null }
         assertEquals(link.text.toString(), readQr(qr))
         sheet.dismiss()
-        tap(view(main, R.id.tvMyInvites))
+        Screens.tapText(main, "My invites")
         assertTrue(awaitDestination(main, R.id.myInvitesFragment))
         Screens.settleUntil { Screens.texts(main).contains("Сидоров С.") }
         val texts = Screens.texts(main)
-        assertTrue(texts, texts.contains("Петров П.") && texts.contains("Сидоров С."))
+        assertEquals("My invites", main.findViewById<CollapsingToolbarLayout>(R.id.ctlInvites).title)
+        assertTrue(texts, texts.contains("ПП\nПетров П.\n20.11.2026\n+300") && texts.contains("Сидоров С."))
+        Screens.tapText(main, "Петров П.")
+        assertEquals(listOf("+300", "Подключён"), Screens.shownTexts(Screens.shown(main, InviteStatusFragment::class.java).requireView()))
         assertTrue(backend.calls("GET", "bonus/public/api/v0/agents/invitations").isNotEmpty())
     }
 
@@ -185,10 +191,13 @@ class BonusJobsTest {
     @Test
     fun b5_theAdditionalInformationOpens() {
         val main = openBonus()
-        tap(view(main, R.id.tvAdditional))
+        Screens.tapText(main, "More about bonuses")
         assertTrue(awaitDestination(main, R.id.bonusAdditionalFragment))
         Screens.shown(main, BonusAdditionalFragment::class.java)
         view(main, R.id.rvAdditionalSteps)
+        assertEquals("More about bonuses", main.findViewById<CollapsingToolbarLayout>(R.id.ctlAdditional).title)
+        val texts = Screens.texts(main).lines()
+        assertTrue(texts.toString(), texts.containsAll(listOf("1", "Open the bonus section", "Conditions", "The full rules of the bonus programme are on our site")))
     }
 
     @Test

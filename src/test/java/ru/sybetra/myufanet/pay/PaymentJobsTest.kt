@@ -180,6 +180,7 @@ class PaymentJobsTest {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
         })
         shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(bank.packageName).applicationInfo.nonLocalizedLabel = "Банк Один"
         val main = openPayWithSum("7")
         assertEquals("7 ₽", shownSum(main))
         // SBP is offered once the bank list is read and an installed bank app takes its links.
@@ -192,7 +193,9 @@ class PaymentJobsTest {
         assertTrue(Screens.settleUntil { banks.findViewHolderForAdapterPosition(0) != null })
         // The main window's earlier start (the permission request) is set aside.
         while (shadowOf(main).nextStartedActivity != null) Unit
-        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val shown = Screens.texts(main).lines()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Choose a bank", "The payment opens in the app of the bank you choose", "Банк Один")))
+        Screens.tapText(main, "Банк Один")
         assertTrue(Screens.settleUntil { shadowOf(main).peekNextStartedActivity() != null })
 
         val fps = backend.lastCall("POST", "tinkoff/api/v2/payments/fps") ?: throw AssertionError(calls())
@@ -256,7 +259,10 @@ class PaymentJobsTest {
         val input = view<Input>(main, "ChangeEmailAddressInputFragment", ru.sybetra.changeemailaddress.R.id.tilEmailAddress)
         input.input = "receipt@example.com"
         Screens.settle(300)
-        click(main, "ChangeEmailAddressInputFragment", ru.sybetra.changeemailaddress.R.id.buttonDone, 2500)
+        val shown = Screens.shownTexts(input.rootView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Email address", "Done")))
+        Screens.tapText(main, "Done")
+        Screens.settle(2500)
 
         assertEquals(200, backend.lastCall("POST", "api/v0/user_info/")?.responseCode)
         assertTrue(backend.snapshot().contains("receipt@example.com"))

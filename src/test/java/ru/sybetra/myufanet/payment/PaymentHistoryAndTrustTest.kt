@@ -42,9 +42,11 @@ class PaymentHistoryAndTrustTest {
     @Test
     fun showsThePaymentsAndChargesOfTheContract() {
         val main = SignIn.logIn("ivanov", "Parol-2026")
-        click(main, "ContractInfoFragment", R.id.tvPaymentHistory, 3000)
+        Screens.tapText(main, "Payment history")
+        Screens.settle(3000)
 
         val list = view<RecyclerView>(main, "PaymentHistoryFragment", R.id.rvPaymentHistory)
+        assertEquals("Payment history", Screens.shownTexts(view<View>(main, "PaymentHistoryFragment", R.id.clPaymentHistoryRoot)).first())
         val shown = texts(list)
         assertTrue(shown.toString(), shown.any { it.contains("500") })
         assertTrue(shown.toString(), shown.any { it.contains("Абонентская плата") })
