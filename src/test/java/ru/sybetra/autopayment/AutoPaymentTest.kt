@@ -60,7 +60,10 @@ class AutoPaymentTest {
         val main = openSheet(enabled = false)
         view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id_2.etSumAutoPayment).setText("700")
         Screens.settle(300)
-        click(main, "AutoPaymentBottomSheetFragment", R.id_2.btnActivateAutoPayment, 3000)
+        val sheet = Screens.shownTexts(view<View>(main, "AutoPaymentBottomSheetFragment", R.id_2.llMainAutoPayment))
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Autopayment", "300101", "Autopayment sum", "700", "Turn on autopayment")))
+        Screens.tapText(main, "Turn on autopayment")
+        Screens.settle(3000)
 
         val call = backend.lastCall("POST", "api/v0/pay/autopayment")!!
         assertTrue(call.body, call.body.contains("\"sum\":700"))
@@ -85,8 +88,9 @@ class AutoPaymentTest {
     @Test
     fun turnsAutopaymentOff() {
         val main = openSheet(enabled = true)
-        click(main, "AutoPaymentBottomSheetFragment", R.id_2.btnDeactivateAutoPayment)
-        click(main, "RainbowConfirmationDialog", ru.sybetra.system.R.id.buttonPositive, 2500)
+        Screens.tapText(main, "Turn off autopayment")
+        Screens.tapText(main, "Turn off")
+        Screens.settle(2500)
 
         assertEquals(200, backend.lastCall("DELETE", "api/v0/pay/autopayment")?.responseCode)
         assertEquals(false, contract().getAsJsonObject("autopayment").get("is_enabled").asBoolean)
