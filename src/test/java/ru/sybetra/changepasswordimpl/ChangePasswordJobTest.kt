@@ -40,7 +40,7 @@ class ChangePasswordJobTest {
         Screens.settle(2500)
         Screens.tapText(main, "Devices and access")
         Screens.settle(2500)
-        assertTrue(Screens.texts(main).lines().contains("The contract password is used to log in to the app"))
+        assertTrue(Screens.texts(main).lines().contains("If you do not know a device, change the password"))
         Screens.tapText(main, "Change password")
         Screens.settle(2500)
         return main
@@ -74,6 +74,21 @@ class ChangePasswordJobTest {
         Screens.settleUntil { main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown != true }
         assertEquals("4815162342", contractPassword())
         assertFalse(Screens.describe(main).joinToString("\n"), main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown ?: false)
+    }
+
+    @Test
+    fun cw1_withoutAPhoneNumberTheScreenOffersToAddOne() {
+        val user = backend.withLock { backend.data.userByLogin("ivanov")!! }
+        val (phone, phones) = backend.withLock { user.remove("phone") to user.remove("phones") }
+        try {
+            val main = openChangePassword()
+            assertTrue(Screens.texts(main), "No phone number is on file: add one to change the password" in Screens.texts(main).lines())
+            Screens.tapText(main, "Add a number")
+            Screens.settleUntil { "Tap to add" in Screens.texts(main).lines() }
+            assertTrue(Screens.texts(main), Screens.texts(main).lines().containsAll(listOf("Phone number", "Phone number not specified", "Tap to add")))
+        } finally {
+            backend.withLock { user.add("phone", phone); user.add("phones", phones) }
+        }
     }
 
     @Test
