@@ -96,11 +96,7 @@ class ServiceJobsTest {
         Screens.settle(2000)
     }
 
-    private inline fun <reified T : Fragment> shown(main: FragmentActivity): T =
-        fragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed }
-            ?: Screens.settleUntil { fragments(main.supportFragmentManager).any { it is T && it.isResumed } }
-                .let { fragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed } }
-            ?: throw AssertionError("${T::class.simpleName} is not shown:\n" + Screens.describe(main).joinToString("\n"))
+    private inline fun <reified T : Fragment> shown(main: FragmentActivity): T = Screens.shown(main, T::class.java)
 
     private fun click(main: Activity, id: Int) {
         val v = views(main.window.decorView).lastOrNull { it.id == id && it.isShown }
