@@ -31,7 +31,6 @@ import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractInfoFr
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
-import ru.sybetra.utils.language.SupportedLanguages
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -67,8 +66,8 @@ class DepartureEngineerJobsTest {
     }
 
     /** Logged in → the visit's card on the home screen (its date and time as the card shows them) → the visit. */
-    private fun openVisit(language: SupportedLanguages = SupportedLanguages.EN): Triple<MainActivity, DepartureEngineerFragment, String> {
-        val main = SignIn.logIn("ivanov", "Parol-2026", language)
+    private fun openVisit(): Triple<MainActivity, DepartureEngineerFragment, String> {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         val cards = view<RecyclerView>(fragment<ContractInfoFragment>(main), R.id.rvDepartureEngineer)
         val end = System.currentTimeMillis() + 10000
         while (cards.childCount == 0 && System.currentTimeMillis() < end) Screens.settle(200)
@@ -81,13 +80,15 @@ class DepartureEngineerJobsTest {
     private fun visitDay() = Instant.ofEpochSecond(visit().get("date").asLong).atZone(ZoneId.of("Asia/Yekaterinburg"))
         .format(DateTimeFormatter.ofPattern("dd.MM"))
 
-    /** In Russian: the screen tells an accepted visit by the server's title, which the Russian texts hold. */
+    /** The screen tells an accepted visit by the server's title, in Russian whatever the app's language. */
     @Test
     fun de1ShowsTheVisitAndDialsTheEngineer() {
-        val (main, visit, card) = openVisit(SupportedLanguages.RU)
-        assertEquals("${visitDay()} в 10:00", card)
-        assertEquals("${visitDay()} в 10:00", view<TextView>(visit, R.id.tvTimeAndDate).text.toString())
-        assertEquals("Петров Пётр", view<TextView>(visit, R.id.tvInfo).text.toString())
+        val (main, visit, card) = openVisit()
+        assertEquals("${visitDay()} at 10:00", card)
+        assertEquals("${visitDay()} at 10:00", view<TextView>(visit, R.id.tvTimeAndDate).text.toString())
+        val engineer = view<TextView>(visit, R.id.tvInfo)
+        Screens.settleUntil { engineer.text.toString() == "Петров Пётр" }
+        assertEquals("Петров Пётр", engineer.text.toString())
         assertEquals("Не работает интернет", view<TextView>(visit, R.id.tvCommentary).text.toString())
         assertTrue(view<TextView>(visit, R.id.tvAddress).text.contains("Ленина"))
         assertTrue(backend.calls("GET", "api/v0/master/process_user").isNotEmpty())
@@ -97,6 +98,16 @@ class DepartureEngineerJobsTest {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.data.toString(), dial.data.toString().contains("79170000099"))
+    }
+
+    @Test
+    fun de1AnOpenVisitWithoutAnEngineerCannotBeCalled() {
+        changeVisit { it.addProperty("status_title", "Открыт"); it.remove("employee") }
+        val (_, visit) = openVisit()
+        val engineer = view<TextView>(visit, R.id.tvInfo)
+        Screens.settleUntil { engineer.text.toString() == "No engineer appointed yet" }
+        assertEquals("No engineer appointed yet", engineer.text.toString())
+        assertFalse(view<View>(visit, R.id.ivCall).isEnabled)
     }
 
     @Test

@@ -24,7 +24,7 @@ import ru.sybetra.myufanet.more.ui.fragment.SubmitFragment
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.departureEngineer.OnScreen.click
 import ru.sybetra.profile.internal.presentation.view.ProfileFragment
-import ru.sybetra.utils.language.SupportedLanguages
+import ru.sybetra.ui_kit.R.color as Colour
 
 /** A connection request (M1) and the user's appeals (M2), for the sample user "ivanov". */
 @RunWith(RobolectricTestRunner::class)
@@ -77,29 +77,37 @@ class MoreJobsTest {
         assertTrue(backend.calls("POST", "api/v0/master/create_otm_process/").isEmpty())
     }
 
-    private fun openAppeals(language: SupportedLanguages = SupportedLanguages.EN): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
-        val main = SignIn.logIn("ivanov", "Parol-2026", language)
+    private fun openAppeals(): Pair<ru.sybetra.myufanet.MainActivity, FragmentAppeals> {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
         main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.navigation_profile
         click(view(fragment<ProfileFragment>(main), ru.sybetra.profile.R.id.llCellAppeals))
         return main to fragment<FragmentAppeals>(main)
     }
 
-    /** In Russian: the appeal's status takes its colour by the server's title, which the Russian texts hold. */
+    /** The status takes its colour by the server's title, Russian whatever the app's language; newest first. */
     @Test
     fun m2ShowsTheAppealsAndOneInDetail() {
-        val (main, appeals) = openAppeals(SupportedLanguages.RU)
-        val list = view<RecyclerView>(appeals, R.id.rvAppeals)
-        Screens.settleUntil { list.childCount > 0 }
+        val colours = listOf("Принят" to Colour.green, "В обработке" to Colour.orange, "Отклонён" to Colour.destructive)
+        backend.withLock {
+            val ops = backend.data.contracts().first { it.get("contract_id").asInt == 300101 }.getAsJsonArray("operations")
+            colours.drop(1).forEachIndexed { i, (title) -> ops.add(ops[0].deepCopy().asJsonObject.apply { addProperty("id", 902 + i)
+                addProperty("created", get("created").asLong - 86400 * (i + 1)); getAsJsonObject("status").addProperty("title", title) }) }
+        }
+        val (main, appeals) = openAppeals()
+        Screens.settleUntil { view<RecyclerView>(appeals, R.id.rvAppeals).childCount == 3 }
         assertTrue(backend.calls("GET", "api/v0/legal_ent/get_operations").isNotEmpty())
-        assertEquals(1, list.adapter!!.itemCount)
-        assertTrue(Screens.shownTexts(list.getChildAt(0)).toString(), Screens.shownTexts(list.getChildAt(0)).contains("Перенос точки подключения"))
-        click(list.getChildAt(0).findViewById(R.id.clRoot))
-        val inside = fragment<FragmentAppealInside>(main)
-        Screens.settleUntil { Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
-        val shown = Screens.shownTexts(inside.requireView())
-        assertTrue(shown.toString(), shown.any { it.contains("В спальню") } && shown.containsAll(listOf("Статус", "Принят")))
-        assertEquals(main.getColor(ru.sybetra.ui_kit.R.color.green), view<TextView>(inside, R.id.tvStatus).currentTextColor)
-        Screens.tapText(main, "Написать в чат")
+        colours.forEachIndexed { i, (title, colour) ->
+            val row = view<RecyclerView>(appeals, R.id.rvAppeals).getChildAt(i)
+            assertTrue(Screens.shownTexts(row).toString(), Screens.shownTexts(row).contains("Перенос точки подключения"))
+            click(row.findViewById(R.id.clRoot))
+            val inside = fragment<FragmentAppealInside>(main)
+            Screens.settleUntil { Screens.shownTexts(inside.requireView()).any { it.contains("В спальню") } }
+            val shown = Screens.shownTexts(inside.requireView())
+            assertTrue(shown.toString(), shown.any { it.contains("В спальню") } && shown.containsAll(listOf("Status", title)))
+            assertEquals(title, main.getColor(colour), view<TextView>(inside, R.id.tvStatus).currentTextColor)
+            if (i < 2) { click(view(inside, R.id.ivBackBtn)); Screens.settleUntil { !inside.isAdded && view<RecyclerView>(appeals, R.id.rvAppeals).childCount == 3 } }
+        }
+        Screens.tapText(main, "Write to chat")
         assertEquals(R.id.nav_graph_chat, main.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId)
     }
 
