@@ -2,6 +2,7 @@ package ru.sybetra.changepasswordimpl
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -57,6 +58,10 @@ class ChangePasswordJobTest {
     fun cw1_aNewPasswordUnderThePolicyIsSetAfterTheSmsCode() {
         val main = openChangePassword()
         assertEquals(200, backend.lastCall("GET", "api/v0/change_password/policy/")!!.responseCode)
+        // The rule line states the server's rule, in the server's words.
+        val rule = main.findViewById<TextView>(R.id.tvPasswordPolicyInfo)
+        Screens.settleUntil { rule.text.isNotEmpty() }
+        assertEquals("Пароль должен состоять из 10 цифр", rule.text.toString())
         main.type(R.id.edPassword, "4815162342")
         main.type(R.id.edPasswordConfirm, "4815162342")
         assertTrue(Screens.texts(main).lines().containsAll(listOf("An SMS code will be sent to the number", "Log out on all other devices")))
