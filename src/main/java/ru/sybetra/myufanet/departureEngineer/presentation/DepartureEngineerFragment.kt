@@ -299,7 +299,7 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 			val employee = process?.employee
 
 			// The icon and engineer data are set only for the open and accepted statuses, compared
-			// against localized strings; any other status leaves the view as the loading state set
+			// against the server's titles (string resources); any other status leaves the view as the loading state set
 			// it.
 			when (process?.statusTitle) {
 				getString(ru.sybetra.localization.R.string.text_status_open),

@@ -174,7 +174,7 @@ class FragmentAppealInside : Hilt_FragmentAppealInside() {
     }
 
     private fun configureStatusColor() {
-        // Colour is chosen by comparing the displayed status text with localized strings, so a
+        // Colour is chosen by comparing the displayed status text with the server's titles (string resources), so a
         // status title that differs from these resources in any character falls through to the
         // destructive colour.
         if (binding.tvStatus.text.equals(getText(ru.sybetra.localization.R.string.status_accepted))) {
