@@ -128,7 +128,7 @@ class PasscodeJobsTest {
     @Test
     fun p1_forgotThePasscodeLogsOut() {
         val locked = openLocked()
-        tap(locked.findViewById(R.id.tvForgotPassword))
+        Screens.tapText(locked, "Forgot the passcode?")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         tap(dialog.findViewById(SystemR.id.buttonPositive))
