@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.button.MaterialButton;
 
 import ru.sybetra.myufanet.R;
 
@@ -24,7 +24,7 @@ public final class FragmentCityListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FloatingActionButton btnSaveCity;
+  public final MaterialButton btnSaveCity;
 
   @NonNull
   public final RecyclerView rvCityList;
@@ -33,7 +33,7 @@ public final class FragmentCityListBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private FragmentCityListBinding(@NonNull final CoordinatorLayout rootView,
-      @NonNull final FloatingActionButton btnSaveCity, @NonNull final RecyclerView rvCityList,
+      @NonNull final MaterialButton btnSaveCity, @NonNull final RecyclerView rvCityList,
       @NonNull final TextView tvTitle) {
     this.rootView = rootView;
     this.btnSaveCity = btnSaveCity;
@@ -72,7 +72,7 @@ public final class FragmentCityListBinding implements ViewBinding {
     // that view when the block is left.
     missingId: {
       id = R.ViewIds.btnSaveCity;
-      final FloatingActionButton btnSaveCity = (FloatingActionButton)ViewBindings.findChildViewById(rootView, id);
+      final MaterialButton btnSaveCity = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCity == null) {
         break missingId;
       }

@@ -86,7 +86,8 @@ class SupportContactsJobsTest {
         val choose = phones.supportFragmentManager.fragments.filterIsInstance<ChooseCityFragment>().single()
         val cities = choose.requireDialog().findViewById<RecyclerView>(R.id.rvCityList)
         SignIn.tap(cities.getChildAt(0))
-        SignIn.tap(choose.requireDialog().findViewById(R.id.btnSaveCity))
+        assertEquals("Choose a city", Screens.shownTexts(choose.requireView()).first())
+        Screens.tapText(phones, "Save")
         assertEquals("Энск", phones.findViewById<TextView>(R.id.tvCity).text.toString())
         assertEquals("78005550100", phones.findViewById<TextView>(R.id.tvContactUsFullNumber).text.toString())
 
