@@ -1,9 +1,17 @@
 /* Stand-in for the R class of the ChatKit library (com.stfalcon.chatkit, not served by Maven Central):
-   the ids and layouts its seven bindings in src/main/java read. */
+   the ids and layouts its seven bindings in src/main/java read, and the attribute of MessageInput that
+   fragment_chat.xml sets. */
 package com.stfalcon.chatkit;
 
 public final class R {
   private R() {
+  }
+
+  public static final class attr {
+    public static int inputHint = 2130969344;
+
+    private attr() {
+    }
   }
 
   public static final class id {

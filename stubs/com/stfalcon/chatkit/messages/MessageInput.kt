@@ -1,6 +1,6 @@
 /* Stand-in for ChatKit's com.stfalcon.chatkit.messages.MessageInput (ChatKit is not served by Maven Central):
    an attachment button, a text field and a send button. Send hands the text to the InputListener and
-   clears the field when the listener accepts it. */
+   clears the field when the listener accepts it. The field shows the app:inputHint the layout gives. */
 package com.stfalcon.chatkit.messages
 
 import android.content.Context
@@ -30,6 +30,9 @@ class MessageInput @JvmOverloads constructor(
         attachmentButton.setOnClickListener { attachmentsListener?.onAddAttachments() }
         button.setImageResource(android.R.drawable.ic_menu_send)
         button.setOnClickListener { submit() }
+        val attributes = context.obtainStyledAttributes(attrs, intArrayOf(com.stfalcon.chatkit.R.attr.inputHint))
+        inputEditText.hint = attributes.getText(0)
+        attributes.recycle()
         addView(attachmentButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(inputEditText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(button, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))

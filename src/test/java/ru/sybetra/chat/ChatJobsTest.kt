@@ -87,6 +87,7 @@ class ChatJobsTest {
         assertTrue(shownMessages(main).toString(), "Здравствуйте! Чем можем помочь?" in shownMessages(main))
 
         val input = main.findViewById<MessageInput>(R.id.input)
+        assertEquals("Write a message", input.inputEditText.hint.toString())
         val before = stored().size
         input.inputEditText.setText("   ")
         SignIn.tap(input.button)
