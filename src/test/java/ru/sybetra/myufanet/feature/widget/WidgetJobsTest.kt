@@ -5,8 +5,10 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.xmlpull.v1.XmlPullParser
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.BaseApp
 import ru.sybetra.myufanet.Screens
@@ -62,10 +65,33 @@ class WidgetJobsTest {
         backend.clearCalls()
         // The launcher places the widget and sends its provider the first update.
         val receiver = ComponentName(app, MyAppWidgetReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(widgetId, AppWidgetProviderInfo().apply { provider = receiver })
+        val info = providerInfo(receiver)
+        shadowOf(AppWidgetManager.getInstance(app)).apply { addInstalledProvider(info); addBoundWidget(widgetId, info) }
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
         Screens.settle()
+    }
+
+    /** The provider info the system reads off the receiver's meta-data in the manifest (Robolectric lists only providers added to it). */
+    private fun providerInfo(receiver: ComponentName): AppWidgetProviderInfo {
+        val receiverInfo = app.packageManager.getReceiverInfo(receiver, PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(receiverInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        while (xml.next() != XmlPullParser.START_TAG) continue
+        val attrs = intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.initialLayout,
+            android.R.attr.configure, android.R.attr.targetCellWidth, android.R.attr.targetCellHeight).sortedArray()
+        val a = app.resources.obtainAttributes(xml, attrs)
+        fun at(attr: Int) = attrs.indexOf(attr)
+        return AppWidgetProviderInfo().apply {
+            provider = receiver
+            providerInfo = receiverInfo
+            minWidth = a.getDimensionPixelSize(at(android.R.attr.minWidth), 0)
+            minHeight = a.getDimensionPixelSize(at(android.R.attr.minHeight), 0)
+            targetCellWidth = a.getInt(at(android.R.attr.targetCellWidth), 0)
+            targetCellHeight = a.getInt(at(android.R.attr.targetCellHeight), 0)
+            initialLayout = a.getResourceId(at(android.R.attr.initialLayout), 0)
+            configure = a.getString(at(android.R.attr.configure))?.let { ComponentName(receiver.packageName, it) }
+            a.recycle()
+        }
     }
 
     /** The launcher removes the widget, which ends its Glance session before the next test places it again. */
@@ -134,9 +160,14 @@ class WidgetJobsTest {
 
     @Test
     fun theLauncherOpensTheConfigurationAndThePickedContractGoesOntoTheWidget() {
-        // The launcher opens the provider's configuration activity for the widget it has just placed.
+        // The launcher offers the widget in the sizes its provider info gives, shows its loading layout, and opens the
+        // configuration activity it names for the widget it has just placed.
+        val info = AppWidgetManager.getInstance(app).installedProviders.first { it.provider.className == MyAppWidgetReceiver::class.java.name }
+        assertEquals(ComponentName(app, WidgetConfigurationActivity::class.java), info.configure)
+        assertTrue(info.minWidth > 0 && info.minHeight > 0 && info.targetCellWidth > 0 && info.targetCellHeight > 0)
+        assertEquals(listOf("Loading"), Screens.textViews(LayoutInflater.from(app).inflate(info.initialLayout, null)).map { it.text.toString() })
         val screen = Screens.start(WidgetConfigurationActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(ComponentName(app, WidgetConfigurationActivity::class.java))
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(info.configure)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
         Screens.settle(500)
         fun isButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button
