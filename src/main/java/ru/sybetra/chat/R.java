@@ -16,6 +16,8 @@ public final class R {
 
     public static int input = 2131362728;
 
+    public static int ivClose = 2131362785;
+
     public static int llInformationContent = 2131362975;
 
     public static int messagesList = 2131363085;

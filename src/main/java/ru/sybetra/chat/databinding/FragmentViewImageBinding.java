@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,11 +26,15 @@ public final class FragmentViewImageBinding implements ViewBinding {
   public final FrameLayout rootViewImage;
 
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
   public final ZoomageView zoomedImage;
 
-  private FragmentViewImageBinding(@NonNull FrameLayout rootView,
+  private FragmentViewImageBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClose,
       @NonNull FrameLayout rootViewImage, @NonNull ZoomageView zoomedImage) {
     this.rootView = rootView;
+    this.ivClose = ivClose;
     this.rootViewImage = rootViewImage;
     this.zoomedImage = zoomedImage;
   }
@@ -61,15 +66,18 @@ public final class FragmentViewImageBinding implements ViewBinding {
     // The root view itself serves as rootViewImage.
     FrameLayout rootViewImage = (FrameLayout) rootView;
 
-    // zoomedImage is the only child looked up. If it is missing, a NullPointerException names its
-    // resource id.
-    int id = R.id.zoomedImage;
-    ZoomageView zoomedImage = ViewBindings.findChildViewById(rootView, id);
-    if (zoomedImage == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // A missing child throws a NullPointerException that names its resource id.
+    int id = R.id.ivClose;
+    ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+    if (ivClose != null) {
+      id = R.id.zoomedImage;
+      ZoomageView zoomedImage = ViewBindings.findChildViewById(rootView, id);
+      if (zoomedImage != null) {
+        return new FragmentViewImageBinding((FrameLayout) rootView, ivClose, rootViewImage,
+            zoomedImage);
+      }
     }
-
-    return new FragmentViewImageBinding((FrameLayout) rootView, rootViewImage, zoomedImage);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

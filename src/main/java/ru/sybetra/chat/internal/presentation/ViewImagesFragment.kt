@@ -38,6 +38,7 @@ class ViewImagesFragment : DialogFragment(R.layout.fragment_view_image) {
         }
       }
     )
+    binding.ivClose.setOnClickListener { dismiss() }
     setImage()
   }
 
