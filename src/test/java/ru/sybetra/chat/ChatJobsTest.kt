@@ -200,6 +200,10 @@ class ChatJobsTest {
         val chat = Screens.fragments(main.supportFragmentManager).filterIsInstance<ChatFragment>().single()
         val viewer = chat.childFragmentManager.fragments.filterIsInstance<ViewImagesFragment>().single()
         assertTrue(viewer.dialog!!.isShowing)
+        // Its close control closes the viewer.
+        SignIn.tap(viewer.requireView().findViewById(R.id.ivClose))
+        Screens.settleUntil { !viewer.isAdded }
+        assertFalse(viewer.isAdded)
     }
 
     @Test

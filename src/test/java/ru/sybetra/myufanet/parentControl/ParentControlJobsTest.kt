@@ -147,6 +147,7 @@ class ParentControlJobsTest {
         click(view(pc, R.id.flSwitch))
         assertEquals(listOf("Disable the Internet", "The Internet will be blocked until you turn it on again", "Disable", "Cancel"),
             Screens.shownTexts(fragment<NewConfirmDialog>(main).requireView()).filter { it.isNotBlank() })
+        assertNotNull((view<View>(fragment<NewConfirmDialog>(main), R.id.tvTitle).parent as View).background)
         tapText(main, "Disable")
         confirmPassword(main, "2468")
         Screens.settleUntil { !view<SwitchCompat>(pc, R.id.swStatus).isChecked }

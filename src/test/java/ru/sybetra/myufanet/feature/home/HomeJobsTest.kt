@@ -62,6 +62,9 @@ class HomeJobsTest {
         val dialog = main.supportFragmentManager.findFragmentByTag(ActualizationDialog::class.simpleName) as? ActualizationDialog
         assertNotNull(Screens.report(main, backend), dialog)
         assertEquals("Your number is 7 917 000 0001", dialog!!.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        // The description has its text, and the texts sit on the dialog's panel.
+        val description = dialog.requireView().findViewById<TextView>(R.id.tvDescription)
+        assertTrue(description.isShown && description.text.isNotBlank() && (description.parent as android.view.View).background != null)
 
         SignIn.tap(dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive))
         Screens.settle(1500)
