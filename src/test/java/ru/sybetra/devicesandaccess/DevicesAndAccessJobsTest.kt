@@ -51,6 +51,8 @@ class DevicesAndAccessJobsTest {
     @Test
     fun da1_theDevicesAreListedAndLoggingOutOfTheOthersRenewsTheToken() {
         val main = openDevices()
+        // The lists on this screen fill when their replies come.
+        Screens.settleUntil { main.shownTexts().contains("Samsung Galaxy Tab S6") }
         assertEquals(200, backend.lastCall("GET", "api/v0/devices")!!.responseCode)
         assertTrue(main.shownTexts(), main.shownTexts().contains("Samsung Galaxy Tab S6"))
         val oldAccess = TokenRepository.getAccessToken()
@@ -77,7 +79,7 @@ class DevicesAndAccessJobsTest {
         val main = openDevices()
         val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlDevicesAndContracts)
         tabs.getTabAt(1)!!.select()
-        Screens.settle(2000)
+        Screens.settleUntil { main.shownTexts().contains("Смирнова Ольга Петровна") }
         assertEquals(200, backend.lastCall("GET", "api/v0/contract_info/add_contract/")!!.responseCode)
         assertTrue(main.shownTexts(), main.shownTexts().contains("Смирнова Ольга Петровна"))
 
@@ -90,6 +92,7 @@ class DevicesAndAccessJobsTest {
         val held = backend.withLock { backend.data.userByLogin("smirnova")!!.getAsJsonArray("contracts").size() }
         assertEquals(0, held)
         // The list is loaded again and no longer names her.
+        Screens.settleUntil { !main.shownTexts().contains("Смирнова Ольга Петровна") }
         assertEquals(2, backend.calls("GET", "api/v0/contract_info/add_contract/").size)
         assertFalse(main.shownTexts(), main.shownTexts().contains("Смирнова Ольга Петровна"))
     }

@@ -46,6 +46,8 @@ class DocumentJobsTest {
     @Test
     fun d1_theDocumentsAreListedAndTheUnsignedOneIsSigned() {
         val main = openDocuments()
+        // The list fills when both lists' replies have come.
+        Screens.settleUntil { Screens.texts(main).lines().count { it.startsWith("From ") } == 2 }
         assertEquals(200, backend.lastCall("GET", "api/v0/agreement_conclusion/unsigned_contract/")!!.responseCode)
         assertEquals(200, backend.lastCall("GET", "api/v0/agreement_conclusion/signed_contract/")!!.responseCode)
         assertEquals(2, main.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
@@ -74,7 +76,8 @@ class DocumentJobsTest {
     fun d2_aDocumentOpensInTheViewerAndCanBeDownloaded() {
         val main = openDocuments()
         Screens.tapText(main, "Договор оказания услуг связи")
-        Screens.settle(2000)
+        // The viewer opens the document's address once its reply has come.
+        Screens.settleUntil { main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } != null }
 
         val asked = backend.lastCall("GET", "api/v0/agreement_conclusion/download_contract/")!!
         assertEquals(200, asked.responseCode)

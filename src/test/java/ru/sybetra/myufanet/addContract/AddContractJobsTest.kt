@@ -64,6 +64,16 @@ class AddContractJobsTest {
         Screens.settle(2500)
     }
 
+    /**
+     * The home header settles on the contract number: the structure's reload first writes the sample's title
+     * ("Дом", "Мастерская"), and each such change fetches contract info, whose contract_title replaces it.
+     */
+    private fun assertHeader(main: MainActivity, title: String) {
+        fun header() = main.findViewById<ContractInfoView>(R.id.contractInfo)?.title
+        Screens.settleUntil { header() == title }
+        assertEquals(Screens.report(main, backend), title, header())
+    }
+
     /** The hints of the fields [ids] of [page]. */
     private fun hints(page: View, vararg ids: Int) = ids.map { page.findViewById<TextInputLayout>(it).hint.toString() }
 
@@ -93,7 +103,7 @@ class AddContractJobsTest {
         assertEquals("added", kindAtServer(300303))
         returnResult(main, add)
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300303" in it.body })
-        assertEquals(Screens.report(main, backend), "300303", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
+        assertHeader(main, "300303")
     }
 
     @Test
@@ -152,7 +162,7 @@ class AddContractJobsTest {
         assertTrue(backend.lastCall("POST", "api/v0/contract_info/add_contract/")!!.body.contains("300404"))
         assertTrue(kindAtServer(300404) != null)
         returnResult(main, add)
-        assertEquals(Screens.report(main, backend), "300404", main.findViewById<ContractInfoView>(R.id.contractInfo).title)
+        assertHeader(main, "300404")
     }
 
     @Test

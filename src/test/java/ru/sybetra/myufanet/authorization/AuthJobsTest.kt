@@ -71,9 +71,11 @@ class AuthJobsTest {
         login.type(R.id.etPhoneNumber, "9170000001")
         assertEquals("917 000-00-01", login.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
         Screens.tapText(login, "Log in")
-        Screens.settle(500)
+        // The call screen opens with the number the server's reply names.
+        val call = listOf("Confirmation", "Call from +7 (917) 000-00-01 to the number below", "The call is free")
+        Screens.settleUntil { Screens.texts(login).lines().containsAll(call) }
         val shown = Screens.texts(login).lines()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Confirmation", "Call from +7 (917) 000-00-01 to the number below", "The call is free")))
+        assertTrue(shown.toString(), shown.containsAll(call))
 
         // The call screen gives the number to call, which the server named.
         val asked = backend.lastCall("POST", "api/v0/auth_phone/")
@@ -132,7 +134,7 @@ class AuthJobsTest {
         val login = SignIn.openLogin()
         login.type(R.id.etPhoneNumber, "9990000000")
         SignIn.tap(login.findViewById(R.id.btnAuthByPhoneNumber))
-        Screens.settle(500)
+        Screens.settleUntil { login.shows("Что-то пошло не так") }
         assertEquals(404, backend.lastCall("POST", "api/v0/auth_phone/")!!.responseCode)
         assertFalse(Screens.visibleIds(login).contains("tvPhoneCallTimer"))
         assertTrue(login.shows("Что-то пошло не так"))

@@ -46,6 +46,8 @@ class SupportContactsJobsTest {
         val main = openSupportInformation()
         assertTrue(backend.calls("GET", "api/v0/get_city_list").isNotEmpty())
         val phone = main.findViewById<TextView>(R.id.tvPhoneNumber)
+        // The numbers show once the city list's reply has come.
+        Screens.settleUntil { main.findViewById<View>(R.id.cvPhoneNumber).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cvPhoneNumber).visibility)
         assertEquals("78005550100", phone.text.filter { it.isDigit() }.toString())
         assertTrue(main.findViewById<TextView>(R.id.tvShortPhoneNumber).text.filter { it.isDigit() }.endsWith("0100"))

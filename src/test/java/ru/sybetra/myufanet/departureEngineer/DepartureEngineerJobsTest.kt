@@ -86,6 +86,8 @@ class DepartureEngineerJobsTest {
     fun de1ShowsTheVisitAndDialsTheEngineer() {
         val (main, visit, card) = openVisit(SupportedLanguages.RU)
         assertEquals("${visitDay()} в 10:00", card)
+        // The visit's fields show "Loading" until the visits' reply comes, then all at once.
+        Screens.settleUntil { view<TextView>(visit, R.id.tvInfo).text.toString() == "Петров Пётр" }
         assertEquals("${visitDay()} в 10:00", view<TextView>(visit, R.id.tvTimeAndDate).text.toString())
         assertEquals("Петров Пётр", view<TextView>(visit, R.id.tvInfo).text.toString())
         assertEquals("Не работает интернет", view<TextView>(visit, R.id.tvCommentary).text.toString())
@@ -104,6 +106,7 @@ class DepartureEngineerJobsTest {
         changeVisit { it.addProperty("date", "today 10:00") }
         val (_, visit, card) = openVisit()
         assertEquals("Today at 10:00", card)
+        Screens.settleUntil { view<TextView>(visit, R.id.tvInfo).text.toString() == "Петров Пётр" }
         assertEquals("Today at 10:00", view<TextView>(visit, R.id.tvTimeAndDate).text.toString())
     }
 
@@ -143,7 +146,8 @@ class DepartureEngineerJobsTest {
         val (main, visit) = openVisit()
         click(view(visit, R.id.tvDateAndTimeChange))
         val date = fragment<DepartureEngineerDateFragment>(main)
-        Screens.settle(1500)
+        // The day's slots come from the server; the screen says so once they have come.
+        Screens.settleUntil { Screens.shownTexts(date.requireView()).contains("No engineers are free on this day") }
         assertTrue(backend.calls("GET", "api/v0/master/process_user/engineer_process").isNotEmpty())
         assertTrue(Screens.shownTexts(date.requireView()).contains("No engineers are free on this day"))
         assertFalse(Screens.enabled(view(date, R.id.btnSave)))

@@ -80,6 +80,8 @@ class GuestJobsTest {
                 .add(jsonOf("contract_id" to 300505, "billing_id" to "billing1", "kind" to "guest"))
         }
         val main = SignIn.logIn("petrova", "Parol-2026")
+        // The home card shows the label once the contract's info has come.
+        Screens.settleUntil { main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown }
         assertTrue(Screens.report(main, backend), main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown)
         Screens.tapText(main, "Limited access: confirm the contract with its password")
         Screens.settle(1000)
@@ -99,7 +101,8 @@ class GuestJobsTest {
         sheet.findViewById<EditText>(R.id.etPassword).setText("Dogovor-300505")
         Screens.settle(300)
         Screens.tapText(main, "Accept")
-        Screens.settle(3000)
+        // The label goes once the reloaded contracts have reached the home card.
+        Screens.settleUntil { !main.findViewById<TextView>(R.id.tvGuestLimitedAccess).isShown }
 
         assertEquals("added", guestKind())
         assertTrue(backend.calls("GET", "api/v0/contract_info/get_all_contract/").size >= 2)

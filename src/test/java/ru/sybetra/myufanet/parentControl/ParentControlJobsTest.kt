@@ -143,6 +143,8 @@ class ParentControlJobsTest {
     fun pc1BlocksTheInternetNowBehindThePassword() {
         givenPassword("2468")
         val (main, pc) = openParentControl()
+        // The switch starts off and turns on when the restrictions' reply is handled.
+        Screens.settleUntil { view<SwitchCompat>(pc, R.id.swStatus).isChecked }
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
         click(view(pc, R.id.flSwitch))
         assertEquals(listOf("Disable the Internet", "The Internet will be blocked until you turn it on again", "Disable", "Cancel"),

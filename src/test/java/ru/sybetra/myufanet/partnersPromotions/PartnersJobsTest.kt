@@ -99,7 +99,10 @@ class PartnersJobsTest {
 
     /** Pays [sum] from the home screen's pay button by the saved card through 3-D Secure, which the bank marks paid. */
     private fun payBySavedCard(main: MainActivity, sum: String) {
-        SignIn.tap(inScreen(main, "ContractInfoFragment", R.id.btnPayment))
+        // The pay button shows and takes taps once the home card has loaded.
+        val payButton = inScreen<View>(main, "ContractInfoFragment", R.id.btnPayment)
+        Screens.settleUntil { payButton.isShown && Screens.enabled(payButton) }
+        SignIn.tap(payButton)
         SignIn.tap(inScreen(main, "MainPayFragment", R.id.inputPayClickCatcher))
         inScreen<Input>(main, "SumEditingFragment", R.id.inputPay).input = sum
         SignIn.tap(inScreen(main, "SumEditingFragment", R.id.btnDone))

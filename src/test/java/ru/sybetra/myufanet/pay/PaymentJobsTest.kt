@@ -72,6 +72,8 @@ class PaymentJobsTest {
         backend.withLock(prepare)
         val main = SignIn.logIn(login, "Parol-2026")
         backend.clearCalls()
+        // The pay button shows and takes taps once the home card has loaded.
+        Screens.settleUntil { view<View>(main, "ContractInfoFragment", R.id.btnPayment).let { it.isShown && Screens.enabled(it) } }
         click(main, "ContractInfoFragment", R.id.btnPayment, 3000)
         click(main, "MainPayFragment", R.id.inputPayClickCatcher)
         view<Input>(main, "SumEditingFragment", R.id.inputPay).input = sum

@@ -39,11 +39,16 @@ class PaymentHistoryAndTrustTest {
         if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
 
+    /** Waits until the home card shows its trust payment cell: the card fills once contract info has come. */
+    private fun trustShown(a: FragmentActivity) =
+        Screens.settleUntil { runCatching { view<View>(a, "ContractInfoFragment", R.id.tvTrustPayment).isShown }.getOrDefault(false) }
+
     @Test
     fun showsThePaymentsAndChargesOfTheContract() {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         Screens.tapText(main, "Payment history")
-        Screens.settle(3000)
+        // The list fills when the balance details come.
+        Screens.settleUntil { runCatching { texts(view(main, "PaymentHistoryFragment", R.id.rvPaymentHistory)).any { "Абонентская плата" in it } }.getOrDefault(false) }
 
         val list = view<RecyclerView>(main, "PaymentHistoryFragment", R.id.rvPaymentHistory)
         assertEquals("Payment history", Screens.shownTexts(view<View>(main, "PaymentHistoryFragment", R.id.clPaymentHistoryRoot)).first())
@@ -58,14 +63,14 @@ class PaymentHistoryAndTrustTest {
     @Test
     fun turnsOnTheTrustPaymentOnce() {
         val main = SignIn.logIn("ivanov", "Parol-2026")
-        assertTrue(view<View>(main, "ContractInfoFragment", R.id.tvTrustPayment).isShown)
+        assertTrue(trustShown(main))
         click(main, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
         val sheet = view<View>(main, "BottomTrustPayment", R.id.llTrustPaymentBody).rootView
         assertTrue(Screens.shownTexts(sheet).toString(), Screens.shownTexts(sheet).containsAll(listOf("Trust payment", "Contract 300101", "Connect")))
         Screens.tapText(main, "Connect")
-        Screens.settle(2500)
-
-        assertTrue(Screens.shownTexts(sheet).toString(), "The trust payment is on. Top up the balance before it ends." in Screens.shownTexts(sheet))
+        val on = "The trust payment is on. Top up the balance before it ends."
+        Screens.settleUntil { on in Screens.shownTexts(sheet) }
+        assertTrue(Screens.shownTexts(sheet).toString(), on in Screens.shownTexts(sheet))
         val data = JsonParser.parseString(backend.snapshot()).asJsonObject.getAsJsonArray("contracts")
             .map { it.asJsonObject }.first { it.get("contract_id").asInt == 300101 }
         assertEquals(1, data.getAsJsonArray("activated_actions").size())
@@ -73,7 +78,7 @@ class PaymentHistoryAndTrustTest {
         // A second request is refused by the server and the sheet stays on its request.
         Screens.followAll(Screens.start(ru.sybetra.myufanet.splash.MainSplashActivity::class.java)).let { again ->
             again as MainActivity
-            Screens.settle(2000)
+            trustShown(again)
             click(again, "ContractInfoFragment", R.id.tvTrustPayment, 1000)
             Screens.tapText(again, "Connect")
             Screens.settle(2500)

@@ -87,8 +87,11 @@ class ServiceJobsTest {
 
     /** Taps the row of the home screen's service list that shows [title] (and its cost, if not free). */
     private fun tapService(main: MainActivity, title: String) {
-        val row = views(main.window.decorView).filterIsInstance<TextView>()
+        // The list fills once the home card has loaded.
+        fun find() = views(main.window.decorView).filterIsInstance<TextView>()
             .firstOrNull { it.isShown && it.id == R.id.tvServiceName && (it.text == title || it.text.startsWith("$title (")) }
+        Screens.settleUntil { find() != null }
+        val row = find()
         assertNotNull("no service row '$title' in:\n" + Screens.describe(main).joinToString("\n"), row)
         var v: View = row!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
@@ -325,10 +328,13 @@ class ServiceJobsTest {
         Screens.settle(2000)
         val history = shown<SubscriptionHistoryFragment>(main)
         val cards = history.requireView().findViewById<RecyclerView>(R.id.rvCardHistory)
+        Screens.settleUntil { cards.findViewHolderForAdapterPosition(0) != null }
         tap(cards.findViewHolderForAdapterPosition(0)!!.itemView)
-        Screens.settle(1500)
+        // The card's history fills when its reply comes.
+        val packages = history.requireView().findViewById<RecyclerView>(R.id.rvHistorySubscription)
+        Screens.settleUntil { packages.adapter?.itemCount == 2 }
         assertTrue(backend.calls("GET", "api/v0/manage/history_subscription").isNotEmpty())
-        assertEquals(2, history.requireView().findViewById<RecyclerView>(R.id.rvHistorySubscription).adapter!!.itemCount)
+        assertEquals(2, packages.adapter!!.itemCount)
         assertNotNull(shownText(history.requireView(), "Детский"))
         assertNotNull(shownText(history.requireView(), "Access cards"))
     }

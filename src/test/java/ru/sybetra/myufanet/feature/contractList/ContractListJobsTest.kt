@@ -107,7 +107,8 @@ class ContractListJobsTest {
         assertTrue(screen, card(main, "Ленина")!!.findViewById<View>(SystemR.id.tvSelectedContract).isShown)
 
         Screens.tapText(main, "г. Энск, ул. Садовая, д. 3")
-        Screens.settle(2000)
+        // The home header keeps the old contract until the new one's contract info and the rest of the card have come.
+        Screens.settleUntil { main.findViewById<ContractInfoView>(R.id.contractInfo)?.title == "300202" }
         assertEquals(0, main.findViewById<ViewPager2>(R.id.vpMainTabFragment).currentItem)
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300202" in it.body })
         assertEquals(Screens.report(main, backend), "300202", main.findViewById<ContractInfoView>(R.id.contractInfo).title)

@@ -37,6 +37,8 @@ class HomeJobsTest {
     fun theHomeTabShowsTheMainContractAndCopiesItsNumber() {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         val info = main.findViewById<ContractInfoView>(R.id.contractInfo)
+        // The card fills once contract info, the cashback and the unsigned documents have come (one update).
+        Screens.settleUntil { info.title == "300101" }
         val screen = Screens.report(main, backend)
         assertNotNull(screen, info)
         assertEquals(screen, "300101", info.title)

@@ -48,12 +48,15 @@ class NetPromoterScoreJobsTest {
 
     private fun mainWindow(): MainActivity = SignIn.logIn("ivanov", "Parol-2026")
 
+    /** The main window once the survey, which opens when the server's reply to the log-in's question comes, shows. */
+    private fun withSurvey() = mainWindow().also { main -> Screens.settleUntil { survey(main)?.view != null } }
+
     private fun survey(main: MainActivity) =
         main.supportFragmentManager.findFragmentByTag(NetPromoterScoreFlowFragment::class.simpleName)
 
     @Test
     fun aGradeWithAFactorACommentAndAPhoneReachesTheServer() {
-        val main = mainWindow()
+        val main = withSurvey()
         assertNotNull(survey(main))
         assertEquals("Насколько вероятно, что вы порекомендуете нас друзьям?", survey(main)!!.requireView().findViewById<TextView>(SystemR.id.tvDescription).text.toString())
 
@@ -83,7 +86,7 @@ class NetPromoterScoreJobsTest {
 
     @Test
     fun closingTheSurveySendsGradeZeroAndNoSurveyOpensNothing() {
-        val main = mainWindow()
+        val main = withSurvey()
         SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.ivCustomAction))
         Screens.settle()
         assertEquals(0, backend.lastCall("POST", "api/v0/nps/")!!.json!!.asJsonObject["rating"].asInt)

@@ -54,6 +54,9 @@ class QualityControlJobsTest {
 
     private fun mainWindow(): MainActivity = SignIn.logIn("ivanov", "Parol-2026")
 
+    /** The main window once the rating request, which opens when the server's reply comes, shows. */
+    private fun withRating() = mainWindow().also { main -> Screens.settleUntil { rating(main)?.view != null } }
+
     private fun rating(main: MainActivity) =
         main.supportFragmentManager.findFragmentByTag(QualityControlFlowFragment::class.simpleName)
 
@@ -75,7 +78,7 @@ class QualityControlJobsTest {
 
     @Test
     fun aLowGradeWithAFactorAndACommentReachesTheServer() {
-        val main = mainWindow()
+        val main = withRating()
         assertNotNull(rating(main))
         assertEquals("Rate the quality of service", main.view<TextView>(SystemR.id.tvTitle).text.toString())
         assertEquals("Оцените визит мастера", main.view<TextView>(SystemR.id.tvDescription).text.toString())
@@ -107,7 +110,7 @@ class QualityControlJobsTest {
 
     @Test
     fun closingTheRatingSendsTheCancelStatus() {
-        val main = mainWindow()
+        val main = withRating()
         SignIn.tap(main.view<View>(SystemR.id.ivCustomAction))
         Screens.settle()
         val body = backend.lastCall("POST", "api/v0/feedback/rating_feedback")!!.json!!.asJsonObject
