@@ -102,8 +102,8 @@ class AddContractJobsTest {
 
         assertEquals("added", kindAtServer(300303))
         returnResult(main, add)
-        assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300303" in it.body })
         assertHeader(main, "300303")
+        assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { "300303" in it.body })
     }
 
     @Test
