@@ -121,12 +121,17 @@ class WidgetJobsTest {
         Screens.settle(5000)
     }
 
-    /** The widget holds [contractId] (as its configuration stores it) and the user taps it to refresh. */
-    private fun refresh(contractId: Int): WidgetState = runBlocking {
-        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)
-        updateAppWidgetState(app, glanceId) { WidgetStateHelper.saveContractId(it, contractId) }
+    /** The widget's stored state. */
+    private fun state(): WidgetState = runBlocking {
+        WidgetStateHelper.getState(MyAppWidget().getAppWidgetState<Preferences>(app, GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)))
+    }
+
+    /** The widget holds [contractId] (as its configuration stores it) and the user taps it to refresh; its state once [settled]. */
+    private fun refresh(contractId: Int, settled: (WidgetState) -> Boolean): WidgetState {
+        runBlocking { updateAppWidgetState(app, GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)) { WidgetStateHelper.saveContractId(it, contractId) } }
         tapRefresh()
-        WidgetStateHelper.getState(MyAppWidget().getAppWidgetState<Preferences>(app, glanceId))
+        Screens.settleUntil { settled(state()) }
+        return state()
     }
 
     /** The Compose nodes of [activity]'s window, merged as a screen reader sees them. */
@@ -183,30 +188,30 @@ class WidgetJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(widgetId, shadowOf(screen).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { it.body.contains("300202") })
-        val state = runBlocking {
-            WidgetStateHelper.getState(MyAppWidget().getAppWidgetState<Preferences>(app, GlanceAppWidgetManager(app).getGlanceIdBy(widgetId)))
-        }
-        assertEquals("300202", (state as WidgetState.Success).data.title)
+        Screens.settleUntil { (state() as? WidgetState.Success)?.data?.title == "300202" }
+        assertEquals("300202", (state() as WidgetState.Success).data.title)
     }
 
     @Test
     fun aTapOnTheRefreshLoadsTheContractBalanceOntoTheWidget() {
-        val state = refresh(300101)
+        val state = refresh(300101) { (it as? WidgetState.Success)?.data?.title == "300101" }
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { it.body.contains("300101") })
         assertTrue(state.toString(), state is WidgetState.Success)
         assertEquals("300101", (state as WidgetState.Success).data.title)
         assertEquals(750f, state.data.recommendedBalance)
+        Screens.settleUntil { "750.00" in widgetTexts() }
         assertTrue(widgetTexts().toString(), "750.00" in widgetTexts())
         // The balance changes at the provider; the next tap reloads it onto the widget.
         backend.withLock { backend.data.contract(300101)!!.getAsJsonObject("balance").addProperty("recommended", 1200.5) }
         tapRefresh()
+        Screens.settleUntil { "1200.50" in widgetTexts() }
         assertTrue(widgetTexts().toString(), "1200.50" in widgetTexts())
     }
 
     @Test
     fun aWidgetOfASignedOutUserShowsItSignedOutWithoutAsking() {
         SignIn.signedOut()
-        assertEquals(WidgetState.NotAuthorized, refresh(300101))
+        assertEquals(WidgetState.NotAuthorized, refresh(300101) { it == WidgetState.NotAuthorized })
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").isEmpty())
     }
 }
