@@ -97,12 +97,7 @@ internal fun StoryViewingPager(
         IconButton(
           onClick = closeStories,
           modifier = Modifier.padding(top = 24.dp, end = 12.dp),
-          content = {
-            Icon(
-              painter = painterResource(id = R.drawable.ic_m_outline_close),
-              contentDescription = null,
-            )
-          },
+          content = lambda1,
         )
       }
     }
