@@ -76,7 +76,7 @@ class ChangePasswordJobTest {
         main.type(R.id.edCode, code)
         Screens.tapText(main, "Confirm")
         // The screen closes on success: back on the devices screen.
-        Screens.settleUntil { main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown != true }
+        Screens.settleUntil { contractPassword() == "4815162342" && main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown != true }
         assertEquals("4815162342", contractPassword())
         assertFalse(Screens.describe(main).joinToString("\n"), main.findViewById<View>(R.id.btnCheckSmsCode)?.isShown ?: false)
     }
