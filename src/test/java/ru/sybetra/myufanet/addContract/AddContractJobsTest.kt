@@ -65,8 +65,8 @@ class AddContractJobsTest {
     }
 
     /**
-     * The home header settles on the contract number: the structure's reload first writes the sample's title
-     * ("Дом", "Мастерская"), and each such change fetches contract info, whose contract_title replaces it.
+     * The home header shows the contract number, which the structure's title and contract info's contract_title
+     * both hold (the sample gives its contracts no other title); it shows once both replies have arrived.
      */
     private fun assertHeader(main: MainActivity, title: String) {
         fun header() = main.findViewById<ContractInfoView>(R.id.contractInfo)?.title
