@@ -108,7 +108,9 @@ object ProfileArea : BackendArea {
             val user = ex.requireUser()
             val c = ex.requireOwnContract()
             var sent: JsonObject? = null
-            when (AuthArea.checkCode(ex, user.str("phone").orEmpty(), "change_password", ex.param("sms_code")) { sent = it }) {
+            // The app sends the code as a number: a code sent as "0427" arrives as 427.
+            val code = ex.paramInt("sms_code")?.toString()?.padStart(4, '0')
+            when (AuthArea.checkCode(ex, user.str("phone").orEmpty(), "change_password", code) { sent = it }) {
                 AuthArea.CodeCheck.OK -> setPassword(ex, user, c, sent!!.str("new_password")!!, sent!!.bool("logout") == true)
                 AuthArea.CodeCheck.EXPIRED -> Reply.fail(408, "Время действия кода истекло")
                 else -> Reply.fail(519, "Неверный код")

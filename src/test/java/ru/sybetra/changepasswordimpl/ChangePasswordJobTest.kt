@@ -56,6 +56,8 @@ class ChangePasswordJobTest {
 
     @Test
     fun cw1_aNewPasswordUnderThePolicyIsSetAfterTheSmsCode() {
+        // A code that begins with 0: the app sends the code as a number.
+        SignIn.freshData(backend) { backend.data.settings.addProperty("fixed_sms_code", "0427") }
         val main = openChangePassword()
         assertEquals(200, backend.lastCall("GET", "api/v0/change_password/policy/")!!.responseCode)
         // The rule line states the server's rule, in the server's words.
@@ -71,6 +73,7 @@ class ChangePasswordJobTest {
         Screens.settleUntil { main.findViewById<View>(R.id.edCode)?.isShown == true }
         assertEquals(200, backend.lastCall("POST", "api/v0/change_password/change_password/")!!.responseCode)
         val code = backend.lastSmsCode("79170000001")!!
+        assertEquals("0427", code)
 
         assertEquals("SMS code", main.findViewById<TextInputLayout>(R.id.tilCode).hint.toString())
         main.type(R.id.edCode, code)
