@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /**
  * Usage (tests / the start command):
@@ -213,9 +214,9 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
         val response = MockResponse().setStatus("HTTP/1.1 ${reply.code} ${REASONS[reply.code] ?: "Unknown"}")
         reply.headers.forEach { (k, v) -> response.setHeader(k, v) }
         reply.webSocket?.let { response.withWebSocketUpgrade(it) }
-        if (!noBody && reply.body != null) {
+        if (!noBody && reply.bytes != null) {
             response.setHeader("Content-Type", reply.contentType)
-            response.setBody(reply.body)
+            response.setBody(Buffer().write(reply.bytes))
         }
         return response
     }

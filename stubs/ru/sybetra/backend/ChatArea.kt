@@ -6,10 +6,13 @@ import com.google.gson.JsonObject
 import java.io.File
 import java.nio.file.Files
 import java.security.KeyStore
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -20,7 +23,10 @@ import org.linphone.core.StandInSipServer
  * - GET api/v1/getHistory/ ?limit → bare List<ChatResponse> {avatar, metadata{timestamp, userId, messageId}, name,
  *   payload, type, buttons} of the user's records in "chat_messages" {login, ...}, oldest first, the last [limit].
  * - POST chat_upload (multipart, one file part) → UploadFileModel {status, message, error, data: [{media_path}]}; the
- *   file is kept in "chat_files" {login, file_name, content_type, size, media_path}. No file part → status 400.
+ *   file is kept in "chat_files" {login, file_name, content_type, size, media_path, content (Base64)}, media_path
+ *   being its address here. No file part → status 400.
+ * - GET media/chat/{id}/{name} (no token: the address the app loads a photo from) → the kept file with its content
+ *   type, else 404.
  * - GET ws ?token=&deviceId= → WebSocket of the token's user (401 without a valid access token). Each ChatResponse
  *   the app sends is kept in "chat_messages" (server time in seconds) and acknowledged by {"type": "delivered",
  *   "payload": messageId}. [supportWrites] is the support operator's side: a message kept and sent to the user's
@@ -52,12 +58,20 @@ object ChatArea : BackendArea {
             if (file == null) {
                 Reply.json(jsonOf("status" to 400, "message" to null, "error" to "Файл не передан", "data" to emptyList<Any>()))
             } else {
-                val path = "media/chat/${ex.data.nextId("chat_files")}/${file.fileName}"
+                val path = "${ex.backend.baseUrl}media/chat/${ex.data.nextId("chat_files")}/${file.fileName}"
                 ex.data.list("chat_files").add(jsonOf("login" to login, "file_name" to file.fileName,
-                    "content_type" to file.contentType, "size" to file.bytes.size, "media_path" to path))
+                    "content_type" to file.contentType, "size" to file.bytes.size, "media_path" to path,
+                    "content" to Base64.getEncoder().encodeToString(file.bytes)))
                 Reply.json(jsonOf("status" to 200, "message" to "Файл загружен", "error" to null,
                     "data" to listOf(jsonOf("media_path" to path))))
             }
+        }
+        routes.get("media/chat/{id}/{name}") { ex ->
+            val path = "${ex.backend.baseUrl}media/chat/${ex.pathParams["id"]}/${ex.pathParams["name"]}"
+            val kept = ex.data.list("chat_files").objects().firstOrNull { it.str("media_path") == path }
+                ?: return@get Reply.notFound("Файл не найден")
+            Reply(200, null, kept.str("content_type") ?: "application/octet-stream",
+                bytes = Base64.getDecoder().decode(kept.str("content")))
         }
         routes.get("get_sip_account") { ex ->
             val now = ex.backend.now()
@@ -153,7 +167,7 @@ object ChatArea : BackendArea {
         backend.useHttps(context.socketFactory)
 
         val trusted = File(dir, "trust.p12").apply { deleteOnExit() }
-        KeyStore.getInstance("PKCS12").apply {
+        val trust = KeyStore.getInstance("PKCS12").apply {
             load(null, null)
             setCertificateEntry("backend", keyStore.getCertificate("backend"))
             trusted.outputStream().use { store(it, pass.toCharArray()) }
@@ -161,6 +175,10 @@ object ChatArea : BackendArea {
         System.setProperty("javax.net.ssl.trustStore", trusted.path)
         System.setProperty("javax.net.ssl.trustStorePassword", pass)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // HttpsURLConnection (Glide's pictures) keeps the default trust it first read, which knows only the first
+        // stand-in's certificate, while each Robolectric sandbox starts a test class's stand-in anew.
+        val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }.trustManagers
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trustManagers, null) }.socketFactory)
         return backend
     }
 

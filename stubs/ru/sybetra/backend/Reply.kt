@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 
 /**
  * One HTTP answer. [body] is sent as written (JSON unless [contentType] says otherwise); a null
- * body sends no content.
+ * body sends no content, unless [bytes] are given (a file's content).
  */
 class Reply(
     val code: Int,
@@ -16,6 +16,7 @@ class Reply(
     val headers: Map<String, String> = emptyMap(),
     /** Set on a 101 answer: the request is upgraded to a WebSocket served by this listener. */
     val webSocket: okhttp3.WebSocketListener? = null,
+    val bytes: ByteArray? = body?.toByteArray(),
 ) {
     override fun toString() = "Reply($code, ${body?.take(200)})"
 

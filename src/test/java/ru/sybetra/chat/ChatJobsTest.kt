@@ -3,6 +3,8 @@ package ru.sybetra.chat
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -10,6 +12,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -53,6 +56,8 @@ class ChatJobsTest {
     companion object {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
+        /** The camera's shot: one colour, each channel mid-step so that JPEG's small shifts keep its top digit. */
+        private val PHOTO = Color.rgb(0x38, 0x98, 0xD8)
     }
 
     /** Logs in, taps the chat tab and waits until the chat's socket is open at the stand-in. */
@@ -177,12 +182,20 @@ class ChatJobsTest {
             .first { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
         val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream().use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
     }
 
-    /** Under the start command's graphics: real bitmaps, decoded from the file. */
+    /** Settles until [image] holds a picture and returns the colour at its middle. */
+    private fun middleColour(image: ImageView): Int {
+        Screens.settleUntil { image.drawable != null }
+        val drawable = image.drawable ?: throw AssertionError("no picture in $image")
+        return Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+            .also { drawable.setBounds(0, 0, it.width, it.height); drawable.draw(Canvas(it)) }.let { it.getPixel(it.width / 2, it.height / 2) }
+    }
+
+    /** Under the start command's graphics: real bitmaps, decoded from the file and from the stand-in's address. */
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoFromTheCameraIsUploadedShownAndOpensInTheImageViewer() {
         val main = openChat()
@@ -194,17 +207,21 @@ class ChatJobsTest {
         assertNotNull(backend.lastCall("POST", "chat_upload"))
         assertEquals(file.str("media_path"), stored().last().str("payload"))
 
-        val list = main.findViewById<RecyclerView>(R.id.messagesList)
-        val photo = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertNotNull(photo.findViewById<View>(com.stfalcon.chatkit.R.id.image))
-        SignIn.tap(photo)
-        val chat = Screens.fragments(main.supportFragmentManager).filterIsInstance<ChatFragment>().single()
-        val viewer = chat.childFragmentManager.fragments.filterIsInstance<ViewImagesFragment>().single()
-        assertTrue(viewer.dialog!!.isShowing)
-        // Its close control closes the viewer.
-        SignIn.tap(viewer.requireView().findViewById(R.id.ivClose))
-        Screens.settleUntil { !viewer.isAdded }
-        assertFalse(viewer.isAdded)
+        // Shown and opened right after sending, and after a new start from the history's address.
+        for (again in listOf(false, true)) {
+            val shown = if (again) openChat() else main
+            val photo = shown.findViewById<RecyclerView>(R.id.messagesList).findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals(PHOTO and 0xF0F0F0, middleColour(photo.findViewById(com.stfalcon.chatkit.R.id.image)) and 0xF0F0F0)
+            SignIn.tap(photo)
+            val chat = Screens.fragments(shown.supportFragmentManager).filterIsInstance<ChatFragment>().single()
+            val viewer = chat.childFragmentManager.fragments.filterIsInstance<ViewImagesFragment>().single()
+            assertTrue(viewer.dialog!!.isShowing)
+            assertEquals(PHOTO and 0xF0F0F0, middleColour(viewer.requireView().findViewById(R.id.zoomedImage)) and 0xF0F0F0)
+            // Its close control closes the viewer.
+            SignIn.tap(viewer.requireView().findViewById(R.id.ivClose))
+            Screens.settleUntil { !viewer.isAdded }
+            assertFalse(viewer.isAdded)
+        }
     }
 
     @Test
