@@ -30,6 +30,11 @@ object Screens {
         }
     }
 
+    /** Lets the message (snackbar) that a test ends with run out. Robolectric drops the main looper's pending
+     *  messages between tests, its time-out among them, so it would stay the current one of Material's
+     *  process-wide snackbar queue, and the next test's message would first have to dismiss it. */
+    fun messagesRunOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
     /** Settles until [done] holds (checked every 100 ms), for at most [maxMillis]; returns whether it holds. */
     fun settleUntil(maxMillis: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + maxMillis

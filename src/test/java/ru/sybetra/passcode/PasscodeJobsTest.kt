@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,6 +38,9 @@ class PasscodeJobsTest {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
     }
+
+    @After
+    fun messagesRunOut() = Screens.messagesRunOut()
 
     private val app get() = SignIn.app
     private val accounts get() = AccountRepoImpl(app.contentResolver)

@@ -8,6 +8,7 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,6 +43,9 @@ class AddContractJobsTest {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
     }
+
+    @After
+    fun messagesRunOut() = Screens.messagesRunOut()
 
     @Before
     fun signedOut() = HomeSession.signedOut(backend)

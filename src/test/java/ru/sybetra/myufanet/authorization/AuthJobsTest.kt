@@ -3,14 +3,12 @@ package ru.sybetra.myufanet.authorization
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
@@ -46,10 +43,8 @@ class AuthJobsTest {
 
     private val accounts get() = AccountRepoImpl(SignIn.app.contentResolver)
 
-    /** A test ends with its message (snackbar) still up: it runs out here, or it would hold the process-wide
-     *  snackbar queue, and the next test's message would wait behind it. */
     @After
-    fun messagesRunOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    fun messagesRunOut() = Screens.messagesRunOut()
 
     @Before
     fun signedOut() {

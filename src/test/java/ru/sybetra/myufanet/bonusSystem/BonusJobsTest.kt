@@ -12,6 +12,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -49,6 +50,9 @@ class BonusJobsTest {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
     }
+
+    @After
+    fun messagesRunOut() = Screens.messagesRunOut()
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,9 @@ class ParentControlJobsTest {
         @get:ClassRule @JvmStatic val standIn = Backend()
         private val backend by standIn
     }
+
+    @After
+    fun messagesRunOut() = Screens.messagesRunOut()
 
     @Before
     fun freshData() {
@@ -165,8 +169,9 @@ class ParentControlJobsTest {
         click(view(pc, R.id.flSwitch))
         tapText(main, "Disable")
         confirmPassword(main, "1111", 0)
-        Screens.settleUntil { backend.lastCall("POST", "api/v0/restrictions/") != null }
-        assertTrue(Screens.settleUntil { Screens.texts(main).lines().contains("Error updating the restriction") })
+        assertTrue(Screens.settleUntil { backend.lastCall("POST", "api/v0/restrictions/") != null })
+        val shown = Screens.settleUntil { Screens.texts(main).lines().contains("Error updating the restriction") }
+        assertTrue(Screens.report(main, backend), shown)
         assertEquals(400, backend.lastCall("POST", "api/v0/restrictions/")!!.responseCode)
         assertTrue(restrictions() == null || restrictions().size() == 0)
         assertTrue(view<SwitchCompat>(pc, R.id.swStatus).isChecked)
