@@ -240,6 +240,11 @@ internal class AutoPaymentBottomSheetFragment : BottomSheetDialogFragment() {
         ).show(childFragmentManager, RainbowConfirmationDialog::class.java.name)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         // Pairs with the inject in onAttach, so each attach obtains the component afresh.
