@@ -177,8 +177,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Loading turns the refresh spinner on and Success turns it off, but Error only
-                // shows a message, so the spinner stays visible after a failed request.
+                // Loading turns the refresh spinner on; Success and Error both turn it off.
                 balance.collect { ui ->
                     when (ui) {
                         is ResultUi.Loading -> {
@@ -196,6 +195,7 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
                         }
 
                         is ResultUi.Error -> {
+                            binding.swipeRefreshLayout.isRefreshing = false
                             errorAction(
                                 message = getString(Rstr.request_error_try_later)
                             )
@@ -332,6 +332,11 @@ class AgentSchemeFragment : Fragment(R.layout.fragment_agent_scheme) {
                         binding.scrollView.scrollY
             )
         )
+    }
+
+    override fun onDestroyView() {
+        binding.stories.rvStories.adapter = null
+        super.onDestroyView()
     }
 
     override fun onDetach() {
