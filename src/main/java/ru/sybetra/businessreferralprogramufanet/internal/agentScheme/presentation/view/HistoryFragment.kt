@@ -98,8 +98,8 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             // The spinner scales in and ends 250 px from the top.
             setProgressViewEndTarget(true, 250)
 
-            // A pull triggers a new request; the spinner state is driven by the emitted Loading
-            // and Success results.
+            // A pull triggers a new request; the spinner state is driven by the emitted Loading,
+            // Success and Error results.
             setOnRefreshListener { viewModel.fetchHistory() }
         }
     }
@@ -122,9 +122,13 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
 
                             fetchHistoryAdapter(result.data)
                         }
-                        is ResultUi.Error -> this@HistoryFragment.errorAction(
-                            message = getString(localizationR.string.request_error_try_later)
-                        )
+                        is ResultUi.Error -> {
+                            binding.swipeRefreshLayout.isRefreshing = false
+
+                            this@HistoryFragment.errorAction(
+                                message = getString(localizationR.string.request_error_try_later)
+                            )
+                        }
                     }
                 }
             }
