@@ -118,7 +118,10 @@ class InvitationsFragment : Fragment(R.layout.fragment_invitations) {
                             binding.swipeRefreshLayout.isRefreshing = false
                             fetchInvitationsAdapter(ui.data)
                         }
-                        is ResultUi.Error -> errorAction(message = getString(LocalizationR.string.request_error_try_later))
+                        is ResultUi.Error -> {
+                            binding.swipeRefreshLayout.isRefreshing = false
+                            errorAction(message = getString(LocalizationR.string.request_error_try_later))
+                        }
                     }
                 }
             }
