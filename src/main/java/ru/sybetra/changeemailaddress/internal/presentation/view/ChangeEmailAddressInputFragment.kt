@@ -98,8 +98,9 @@ internal class ChangeEmailAddressInputFragment : Fragment(R.layout.fragment_chan
 
     private fun setEmailAddressObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return, so the latest user value is
-            // written into the field again.
+            // Collection stops below STARTED and restarts on return; the user value is written into
+            // the field only once per view, so text typed meanwhile is kept.
+            var isEmailAddressSet = false
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.user.collect {
                     when (it) {
@@ -107,7 +108,12 @@ internal class ChangeEmailAddressInputFragment : Fragment(R.layout.fragment_chan
                         ResultUi.Loading -> {}
                         is ResultUi.Success -> {
                             // A null email address leaves whatever is already in the field.
-                            it.data.emailAddress?.let { setEmailAddress(it) }
+                            if (!isEmailAddressSet) {
+                                it.data.emailAddress?.let {
+                                    setEmailAddress(it)
+                                    isEmailAddressSet = true
+                                }
+                            }
                         }
                     }
                 }
