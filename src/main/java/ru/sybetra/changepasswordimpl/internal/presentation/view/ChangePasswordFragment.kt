@@ -395,12 +395,12 @@ internal class ChangePasswordFragment :
             when (state) {
                 ViewState.SHIMMER -> shimmer.show()
 
-                ViewState.CHANGE_PASSWORD -> changePasswordViews.svChangePassword.show()
+                ViewState.CHANGE_PASSWORD,
+                ViewState.SMS_CONFIRM -> changePasswordViews.svChangePassword.show()
 
                 ViewState.ADD_PHONE_NUMBER -> addPhoneNumberViews.llAddPhoneNumber.show()
 
-                ViewState.CHANGE_PASSWORD_IS_NOT_AVAILABLE,
-                ViewState.SMS_CONFIRM ->
+                ViewState.CHANGE_PASSWORD_IS_NOT_AVAILABLE ->
                     changePasswordIsNotAvailable.clChangePasswordIsNotAvailable.show()
 
                 else -> {}
