@@ -113,6 +113,7 @@ internal class ChangePasswordViewModel @AssistedInject constructor(
             val result = getPasswordPolicyUseCase(billingId)
             if (result.isSuccess) {
                 _uiState.update { it.copy(passwordPolicy = result.getOrThrow()) }
+                checkPasswordValidation()
             }
             setLoadingStatus(false)
         }
@@ -226,8 +227,9 @@ internal class ChangePasswordViewModel @AssistedInject constructor(
      * a 1-second interval and updates the `uiState` with the remaining time in seconds.
      */
     private fun startTimer() {
-        // Any earlier timer held in this field is replaced without being cancelled. Only the
-        // latest timer is cancelled in onCleared.
+        // Any earlier timer held in this field is cancelled before being replaced. The latest
+        // timer is cancelled in onCleared.
+        cancelTimer()
         timer = object : CountDownTimer(ONE_HUNDRED_EIGHTY_SECONDS, ONE_SECONDS_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
                 // Remaining milliseconds are floored to whole seconds, for example 179500 becomes
@@ -235,9 +237,10 @@ internal class ChangePasswordViewModel @AssistedInject constructor(
                 _uiState.update { it.copy(countdown = millisUntilFinished / 1000) }
             }
 
-            // Nothing happens at the end of the countdown, so timeLeft keeps the last tick value
-            // and never reaches 0 through onFinish.
-            override fun onFinish() {}
+            // At the end of the countdown the remaining time is set to 0.
+            override fun onFinish() {
+                _uiState.update { it.copy(countdown = 0) }
+            }
         }.start()
     }
 
