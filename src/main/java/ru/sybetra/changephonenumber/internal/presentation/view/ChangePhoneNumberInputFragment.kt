@@ -50,6 +50,9 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
 
     private val binding by viewBinding(FragmentChangePhoneNumberInputBinding::bind)
 
+    // The number passed to the last send request, handed on to the confirmation screen.
+    private var sentPhoneNumber: String? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before onViewCreated reads countryTelephoneCode and before the
@@ -117,7 +120,9 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
 
     private fun setButtonFurtherListener() {
         binding.buttonFurther.setOnClickListener {
-            viewModel.sendSmsCodeToChangePhoneNumber(getInputPhoneNumber())
+            val phoneNumber = getInputPhoneNumber()
+            sentPhoneNumber = phoneNumber
+            viewModel.sendSmsCodeToChangePhoneNumber(phoneNumber)
         }
     }
 
@@ -131,12 +136,11 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
                 sendSmsCodeStatusFlow.collect { sendSmsCodeStatus ->
                     when (sendSmsCodeStatus) {
                         is ResultUi.Success -> {
-                            // Navigates with the number read from the field at emission time, not
-                            // the one that was sent, so edits made after tapping the button change
-                            // the number passed on.
+                            // Navigates with the number that was sent, so edits made after tapping
+                            // the button do not change the number passed on.
                             findNavController().navigate(
                                 R.id.changePhoneNumberConfirmFragment,
-                                ChangePhoneNumberConfirmFragment.getBundle(getInputPhoneNumber())
+                                ChangePhoneNumberConfirmFragment.getBundle(sentPhoneNumber ?: getInputPhoneNumber())
                             )
                         }
                         is ResultUi.Error -> when (sendSmsCodeStatus.error) {
@@ -146,7 +150,7 @@ class ChangePhoneNumberInputFragment : Fragment(R.layout.fragment_change_phone_n
                                 // code.
                                 findNavController().navigate(
                                     R.id.changePhoneNumberConfirmFragment,
-                                    ChangePhoneNumberConfirmFragment.getBundle(getInputPhoneNumber())
+                                    ChangePhoneNumberConfirmFragment.getBundle(sentPhoneNumber ?: getInputPhoneNumber())
                                 )
                             }
                             is PhoneNumberMatchesCurrentException -> openStatusScreenFragment()
