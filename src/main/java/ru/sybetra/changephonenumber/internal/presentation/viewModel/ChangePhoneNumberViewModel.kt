@@ -3,12 +3,15 @@ package ru.sybetra.changephonenumber.internal.presentation.viewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.sybetra.changephonenumber.internal.domain.usecase.CheckCodeUseCase
 import ru.sybetra.changephonenumber.internal.domain.usecase.SendCodeUseCase
@@ -20,11 +23,11 @@ internal class ChangePhoneNumberViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * No replay or buffer: emit suspends until collectors take the value, and a status emitted
-     * while nothing collects is lost rather than redelivered later.
+     * Buffered, not replayed: a status sent while nothing collects is kept and delivered once to
+     * the next collector.
      */
-    private val _sendSmsCodeStatus = MutableSharedFlow<ResultUi<Unit>>()
-    val sendSmsCodeStatus: SharedFlow<ResultUi<Unit>> = _sendSmsCodeStatus.asSharedFlow()
+    private val _sendSmsCodeStatus = Channel<ResultUi<Unit>>(Channel.UNLIMITED)
+    val sendSmsCodeStatus: Flow<ResultUi<Unit>> = _sendSmsCodeStatus.receiveAsFlow()
 
     /**
      * Starts empty; StateFlow skips emitting a value equal to the current one.
@@ -40,11 +43,11 @@ internal class ChangePhoneNumberViewModel @Inject constructor(
             // The inner launch adds no ordering; Loading is always emitted before the use case
             // runs, then exactly one Success or Error.
             viewModelScope.launch {
-                _sendSmsCodeStatus.emit(ResultUi.Loading)
+                _sendSmsCodeStatus.send(ResultUi.Loading)
                 sendSmsCodeUseCase.invoke(phoneNumber).fold(onSuccess = {
-                    _sendSmsCodeStatus.emit(ResultUi.Success(Unit))
+                    _sendSmsCodeStatus.send(ResultUi.Success(Unit))
                 }, onFailure = {
-                    _sendSmsCodeStatus.emit(ResultUi.Error(it))
+                    _sendSmsCodeStatus.send(ResultUi.Error(it))
                 })
             }
         }
