@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +70,7 @@ internal class ChatRepositoryImpl @Inject constructor(
 
     private val _messageSendQueue = MutableStateFlow(listOf<SendChatMessage>())
 
-    private val unsentMessageList: MutableList<ChatResponse> = mutableListOf()
+    private val unsentMessageList: MutableList<ChatResponse> = CopyOnWriteArrayList()
 
     private val _chatStatus = MutableStateFlow<ConnectionStatus>(ConnectionStatus.NotConnection)
     override val chatStatus = _chatStatus.asStateFlow()
@@ -126,11 +127,11 @@ internal class ChatRepositoryImpl @Inject constructor(
                     }
 
                     if (resultMessage != null) {
-                        // Messages are matched by payload, so two queued messages with identical
-                        // text are both removed when one of them is found in history.
+                        // Only the queue entry with this message's id is removed, so other queued
+                        // messages with identical text stay in the queue.
                         _messageSendQueue.update { state ->
                             unsentMessageList.remove(unSendMessage)
-                            state.filter { it.sendMessage.payload != sendMessage.sendMessage.payload }
+                            state.filter { it.sendMessage.id != sendMessage.sendMessage.id }
                         }
                     } else {
                         sendMessageThroughSocket(sendMessage.sendMessage)
@@ -479,11 +480,10 @@ internal class ChatRepositoryImpl @Inject constructor(
             if (messageType == MessageType.DELIVERED) {
 
                 val unSendMessageList = unsentMessageList.filter {
-                    it.metadata?.messageId != chatResponse.payload
+                    it.metadata?.messageId == chatResponse.payload
                 }
 
-                unsentMessageList.clear()
-                unsentMessageList.addAll(unSendMessageList)
+                unsentMessageList.removeAll(unSendMessageList)
 
                 _messageSendQueue.update {
                     it.filter {
@@ -570,7 +570,7 @@ internal class ChatRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Messages found in history by payload leave both the queue and the unsent list. Every
+     * Messages found in history by payload and timestamp leave both the queue and the unsent list. Every
      * remaining queue entry is reset to untried so it can be sent again on the new connection.
      */
     override suspend fun getChatHistory(): Result<List<ChatMessage>> {
@@ -583,20 +583,24 @@ internal class ChatRepositoryImpl @Inject constructor(
             },
             afterGetResponse = { history ->
                 if (unsentMessageList.isNotEmpty()) {
-                    val list = _messageSendQueue.value.toMutableList()
+                    val deliveredIds = mutableListOf<String?>()
 
                     unsentMessageList.toList().forEach { chatResponse ->
                         val resultMessage = history.firstOrNull {
-                            chatResponse.payload == it.payload
+                            chatResponse.payload == it.payload && it.timestamp
+                                .toString() == chatResponse.metadata?.timestamp.toString()
                         }
 
                         if (resultMessage != null) {
-                            list.removeAll { it.sendMessage.payload == chatResponse.payload }
+                            deliveredIds.add(chatResponse.metadata?.messageId)
                             unsentMessageList.remove(chatResponse)
                         }
                     }
 
-                    _messageSendQueue.value = list.map { it.copy(isTrySend = false) }
+                    _messageSendQueue.update { state ->
+                        state.filter { it.sendMessage.id !in deliveredIds }
+                            .map { it.copy(isTrySend = false) }
+                    }
                 }
             }
         )
