@@ -51,4 +51,22 @@ class PaymentProviderModel : RealmObject {
             availablePlatforms.toTypedArray().contentEquals(other.availablePlatforms.toTypedArray()) &&
             priority == other.priority
     }
+
+    override fun hashCode(): Int {
+        var result = paymentGateway.hashCode()
+        result = 31 * result + moduleId
+        result = 31 * result + minAmount
+        result = 31 * result + appleMerchant.hashCode()
+        result = 31 * result + merchant.hashCode()
+        result = 31 * result + returnUrl.hashCode()
+        result = 31 * result + defaultProvider.hashCode()
+        result = 31 * result + apiPaymentMethodId.hashCode()
+        result = 31 * result + token.hashCode()
+        result = 31 * result + shopId.hashCode()
+        result = 31 * result + googleMerchant.hashCode()
+        result = 31 * result + savedPaymentId.hashCode()
+        result = 31 * result + availablePlatforms.toTypedArray().contentHashCode()
+        result = 31 * result + priority
+        return result
+    }
 }
