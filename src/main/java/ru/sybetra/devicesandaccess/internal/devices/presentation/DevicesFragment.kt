@@ -60,6 +60,11 @@ internal class DevicesFragment : Fragment(ru.sybetra.devicesandaccess.R.layout.f
         setObservers()
     }
 
+    override fun onDestroyView() {
+        binding.rvDevices.adapter = null
+        super.onDestroyView()
+    }
+
     private fun configureViews() {
         setDevicesAdapter()
     }
