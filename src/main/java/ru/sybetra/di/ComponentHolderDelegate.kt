@@ -37,10 +37,12 @@ internal class ComponentHolderDelegate<out A : BaseFeatureAPI, D : BaseFeatureDe
     val componentImpl: C @JvmName("componentImplValue") get() = getComponentImpl()
 
     /**
-     * Clears the cache without the lock; the next get builds a new component with fresh
+     * Clears the cache under the lock; the next get builds a new component with fresh
      * singletons.
      */
     override fun reset() {
-        componentRef = null
+        synchronized(this) {
+            componentRef = null
+        }
     }
 }
