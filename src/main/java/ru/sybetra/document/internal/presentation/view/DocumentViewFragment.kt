@@ -2,6 +2,7 @@ package ru.sybetra.document.internal.presentation.view
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -85,7 +86,7 @@ internal class DocumentViewFragment : Fragment(R.layout.fragment_document_view) 
         documentUrl = url
         binding.toolbar.ivCustomAction.show()
         binding.webView.show()
-        binding.webView.loadUrl(GOOGLE_PDF_VIEWER_URL + url)
+        binding.webView.loadUrl(GOOGLE_PDF_VIEWER_URL + Uri.encode(url, ":/"))
     }
 
     override fun onDestroyView() {
