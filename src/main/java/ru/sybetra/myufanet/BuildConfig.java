@@ -9,7 +9,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.95.40";
   public static final String APP_KEY = "YOUR_APP_KEY";
   public static final String API_URL = "https://api.provider.example/";
-  public static final String CHAT_HISTORY_URL = "http://chat.provider.example/";
+  public static final String CHAT_HISTORY_URL = "https://chat.provider.example/";
   public static final String CHAT_BASE_URL = "chat.provider.example/ws";
   public static final String COUNTRY_TELEPHONE_CODE = "RU";
   public static final String YANDEX_APP_METRICA_API_KEY = "YOUR_APP_METRICA_API_KEY";
