@@ -7,6 +7,6 @@ internal object ServerTimeErrorHandler : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
         // The failure is only logged and never rethrown.
-        Log.d("Throw::getServerTime", "Error" + e.stackTrace)
+        Log.d("Throw::getServerTime", "Error", e)
     }
 }
