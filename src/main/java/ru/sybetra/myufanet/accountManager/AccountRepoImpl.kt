@@ -16,11 +16,11 @@ class AccountRepoImpl
 constructor(
     private val contentResolver: ContentResolver,
 ) : AccountRepo {
-    // With replay = 1 a new collector gets the last published list at once. DROP_LATEST only
+    // With replay = 1 a new collector gets the last published list at once. DROP_OLDEST only
     // applies when the buffer is full, and since nothing is emitted before the first fetch, the
     // replay cache starts out empty.
     private val _accounts: MutableSharedFlow<List<Account>> =
-        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     override val accounts: SharedFlow<List<Account>> = _accounts.asSharedFlow()
 
 
@@ -118,14 +118,13 @@ constructor(
 
         // An empty result for this title means there is no such account, so the method returns
         // null.
-        if (cursor != null && !cursor.moveToFirst()) {
-            cursor.close()
+        if (cursor == null || !cursor.moveToFirst()) {
+            cursor?.close()
             return null
         }
         val account = Account()
         // Reading the row happens after withContext returns, so it runs on the caller's
-        // dispatcher. A null cursor passes the check at 105 and ends in a NullPointerException
-        // here.
+        // dispatcher. A null cursor is caught by the check above and gives null.
         account.title = cursor?.getString(cursor.getColumnIndexOrThrow("_id"))!!
         account.accessToken = cursor!!.getString(cursor.getColumnIndex("access_token"))
         account.refreshToken = cursor.getString(cursor.getColumnIndex("refresh_token"))
