@@ -47,7 +47,7 @@ class Account {
             val account = Account()
             values?.run {
                 if (containsKey(COLUMN_ID)) {
-                    account.title = getAsString(COLUMN_ID)
+                    account.title = getAsString(COLUMN_ID) ?: account.title
                 }
                 if (containsKey(COLUMN_ACCESS_TOKEN)) {
                     account.accessToken = getAsString(COLUMN_ACCESS_TOKEN)
