@@ -31,6 +31,8 @@ class FoundContractsAdapter(
             clFoundContractItem.setOnClickListener{
                 holder.cbFound.isChecked = !holder.cbFound.isChecked
             }
+            cbFound.setOnCheckedChangeListener(null)
+            cbFound.isChecked = foundContractList[position].isChecked
             // Stores the check state on the item itself, so the list holds the selection. Then it
             // reports the position to the add or remove callback.
             cbFound.setOnCheckedChangeListener { _, isChecked ->
