@@ -69,12 +69,11 @@ class AddByDataRepoImpl @Inject constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            // A null exception message makes this line throw NullPointerException out of the catch
-            // block.
-            return if (e.message!!.contains("Bad Request") || e.message!!.contains("Invalid password")) {
+            // A null exception message falls through to the generic error handling.
+            return if (e.message?.contains("Bad Request") == true || e.message?.contains("Invalid password") == true) {
                 Event.error("Номер договора или пароль указаны неверно.")
             } else {
-                Event.error(errorHandlerRepository.handleErrorMessage(e.message!!))
+                Event.error(errorHandlerRepository.handleErrorMessage(e.message.toString()))
             }
         }
     }
