@@ -38,6 +38,7 @@ class AddContractAddressFragment : Hilt_AddContractAddressFragment() {
     private var chooseCityId: String = ""
     private var cityList: List<CityModel> = emptyList()
     private var chooseFlatId: String = ""
+    private var cityWatcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,8 +69,8 @@ class AddContractAddressFragment : Hilt_AddContractAddressFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 addByAddressVM.cityList.collect {
                     cityList = it
-                    // setCity() adds another TextWatcher on every emission, so the city field
-                    // gains one more afterTextChanged callback each time the list is republished.
+                    // setCity() replaces the previous city TextWatcher on every emission, so the
+                    // city field keeps a single afterTextChanged callback.
                     setCity()
                 }
             }
@@ -177,13 +178,16 @@ class AddContractAddressFragment : Hilt_AddContractAddressFragment() {
             cityList.map { it.cityName }
         )
         binding.autoTvCity.setAdapter(adapter)
-        binding.autoTvCity.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = configureAddBtn()
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        })
+        }
+        cityWatcher?.let { binding.autoTvCity.removeTextChangedListener(it) }
+        cityWatcher = watcher
+        binding.autoTvCity.addTextChangedListener(watcher)
         binding.autoTvCity.threshold = 1
 
 
@@ -231,6 +235,7 @@ class AddContractAddressFragment : Hilt_AddContractAddressFragment() {
         binding.autoTvStreet.setOnItemClickListener { parent, _, position, _ ->
             val selectedItem = parent.getItemAtPosition(position)
             chooseStreetId = (selectedItem as StreetDetail).id
+            chooseHouseId = 0
             // Detaching the adapter keeps later edits of the street text from reopening the old
             // suggestions after a choice.
             binding.autoTvStreet.setAdapter(null)
@@ -304,9 +309,9 @@ class AddContractAddressFragment : Hilt_AddContractAddressFragment() {
     }
 
     fun onNext() {
-        // Only the house text is checked here; city and street have already gated the button
-        // through configureAddBtn().
-        if (!binding.autoTvHouse.text.isNullOrEmpty()) {
+        // Only the house text and the picked house are checked here; city and street have already
+        // gated the button through configureAddBtn().
+        if (!binding.autoTvHouse.text.isNullOrEmpty() && chooseHouseId != 0) {
             showWait(true)
             hideKeyboard()
             addByAddressVM.searchContract(
