@@ -54,7 +54,7 @@ internal suspend fun AuthRepoImpl.authAccountFlow(
                 else -> {
                     // This is reached only when refreshToken returned a non-null value. authFlow
                     // errors are again reported as WarningError, so the account is kept.
-                    when (val authResult = authFlow(tokenHolder, account.title)) {
+                    when (val authResult = authFlow(newAccessToken, account.title)) {
                         is RepoResult.Success -> {
                             collector.emit(RepoResult.Success(Unit))
                         }
