@@ -146,12 +146,12 @@ class AuthorizationRepoImpl @Inject constructor(
                 override fun onError(e: Throwable) {
                     // The callback hears about the error first; the logging below does not affect
                     // it.
-                    callback.onError(e.message!!)
+                    callback.onError(e.message ?: e.toString())
 
                     Log.d("test", "onErrorGetUserInfo " + e.localizedMessage)
                     // Keeps only the digits of the message. For example, "HTTP 404 Not Found"
                     // becomes "404", and a message with no digits gives "".
-                    val statusCode = e.message?.replace("[^0-9]".toRegex(), "")
+                    val statusCode = e.message.orEmpty().replace("[^0-9]".toRegex(), "")
                     Log.e(
                         "STATUS $statusCode", HttpStatusCodeHelper(
                             statusCode
@@ -400,11 +400,11 @@ class AuthorizationRepoImpl @Inject constructor(
                     // onError.
                     override fun onError(e: Throwable) {
                         isAlreadySent = false
-                        if (e.message!!.contains("Unable to resolve host")) {
+                        if (e.message.orEmpty().contains("Unable to resolve host")) {
                             callback.onError("Отсутствует подключение к интернету. Попробуйте повторить позже.")
-                        } else if (e.message!!.contains("Forbidden")) {
+                        } else if (e.message.orEmpty().contains("Forbidden")) {
                             callback.onError("Доступ запрещён.")
-                        } else if (e.message!!.contains("Bad Request")) {
+                        } else if (e.message.orEmpty().contains("Bad Request")) {
                             callback.onError("Неверный запрос.")
                         } else {
                             callback.onError("При отправке запроса произошла ошибка. Попробуйте повторить позже.")
