@@ -22,8 +22,8 @@ class CheckCallStatusUseCaseImpl @Inject constructor(
             } else if (response.code() == 401) {
                 Event.loading()
             } else {
-                // The error body object is interpolated as text and passed to the error handler.
-                Event.error(errorHandlerRepository.handleErrorMessage("${response.errorBody()}"))
+                // The error body is read as text and passed to the error handler.
+                Event.error(errorHandlerRepository.handleErrorMessage(response.errorBody()?.string() ?: ""))
             }
         } catch (e: Throwable) {
             // A null exception message becomes an empty string so the handler always receives
