@@ -112,7 +112,7 @@ class ChooseAccountFragment :
                 accs.isEmpty() -> openAuthContainer(isAccountsEmpty = true)
                 else -> accountsAdapter?.update(accs.sortedByDescending { it.lastAuth })
             }
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // Loading state is applied before dispatch so the wait indicator is cleared for every
         // non-loading outcome, including errors and dialogs.
