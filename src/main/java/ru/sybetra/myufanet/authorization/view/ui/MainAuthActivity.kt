@@ -115,11 +115,11 @@ class MainAuthActivity : Hilt_MainAuthActivity() {
                 backPressed = System.currentTimeMillis()
             }
         }
-        // When any child stack has entries, every top-level fragment gets either its last child's
-        // handler or a child pop.
+        // When any child stack has entries, each top-level fragment with child entries gets either
+        // its last child's handler or a child pop.
         if (subCount > 0) {
             supportFragmentManager.fragments.forEach {
-                if (it.childFragmentManager.backStackEntryCount >= 0) {
+                if (it.childFragmentManager.backStackEntryCount > 0) {
                     if (it.childFragmentManager.fragments.lastOrNull() is BackPressedHandler) {
                         (it.childFragmentManager.fragments.lastOrNull() as BackPressedHandler).onBackPressed()
                     } else {
