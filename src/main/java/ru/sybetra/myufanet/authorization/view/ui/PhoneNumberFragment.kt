@@ -197,6 +197,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             startActivity(intent)
             // A 50-second local fallback (50 ticks of 1000 ms) shows an error if the login has not
             // finished by then; it is separate from the view model timer.
+            countDownTimer?.cancel()
             countDownTimer = object: CountDownTimer(50000L,1000L){
                 override fun onTick(millisUntilFinished: Long) {
 
