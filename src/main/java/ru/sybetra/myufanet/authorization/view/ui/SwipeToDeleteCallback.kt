@@ -148,11 +148,11 @@ class SwipeToDeleteCallback(
         super.clearView(recyclerView, viewHolder)
 
         when {
-            viewHolder.itemView.scaleX > limitScrollX -> viewHolder.itemView.scrollTo(
+            viewHolder.itemView.scrollX > limitScrollX -> viewHolder.itemView.scrollTo(
                 limitScrollX,
                 0
             )
-            viewHolder.itemView.scaleX < 0f -> viewHolder.itemView.scrollTo(
+            viewHolder.itemView.scrollX < 0 -> viewHolder.itemView.scrollTo(
                 0,
                 0
             )
