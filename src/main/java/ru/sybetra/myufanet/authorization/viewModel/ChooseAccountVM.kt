@@ -22,8 +22,8 @@ class ChooseAccountVM @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Only UnknownHostException reaches the screen as an error; any other exception from the flow
-     * is logged and the screen stays in Loading.
+     * UnknownHostException reaches the screen as a connection error; any other exception from the
+     * flow is logged and reaches the screen as a general error.
      */
     private val exceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
@@ -34,6 +34,7 @@ class ChooseAccountVM @Inject constructor(
 
                 else -> {
                     Log.e(TAG, throwable.localizedMessage)
+                    accountAuthState.postValue(AccountAuthScreen.ErrorAuth("Не удалось выполнить вход"))
                 }
             }
         }
