@@ -15,13 +15,13 @@ class BonusHistorySource(
 ) : PagingSource<Long, HistoryUiModel>() {
 
     /**
-     * Moves the anchor page's prevKey forward by half a year; a page with no prevKey restarts from
-     * the current time.
+     * Moves the anchor page's prevKey back by half a year, to the key that page was loaded with; a
+     * page with no prevKey restarts from the current time.
      */
     override fun getRefreshKey(state: PagingState<Long, HistoryUiModel>): Long? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { page ->
-                page.prevKey?.plus(half_year.inWholeMilliseconds)
+                page.prevKey?.minus(half_year.inWholeMilliseconds)
                     ?: System.currentTimeMillis()
             }
         }
@@ -40,18 +40,20 @@ class BonusHistorySource(
                 currentLoadingTimeStamp.formatTo(DatePattern.YYYY_MM_DD)
             )
 
-            // A missing or empty body stops paging, and such a response also ends in Error below.
+            // A missing or empty body stops paging; on a refresh it also ends in Error below,
+            // which the screen shows as its empty state.
             val nextKey =
                 if (response.body().isNullOrEmpty()) null else nextLoadingTimeStamp
 
-            if (response.isSuccessful && !response.body().isNullOrEmpty()) {
+            if (response.isSuccessful && (params !is LoadParams.Refresh || !response.body().isNullOrEmpty())) {
                 val aggregationList = AggregationResponseMapper.transform(
-                    checkNotNull(response.body()).reversed()
+                    response.body().orEmpty().reversed()
                 )
 
                 LoadResult.Page(
                     aggregationList,
-                    params.key,
+                    params.key?.takeIf { it < System.currentTimeMillis() }
+                        ?.plus(half_year.inWholeMilliseconds),
                     nextKey
                 )
 
