@@ -16,7 +16,7 @@ class BonusInvitesSource(
     override fun getRefreshKey(state: PagingState<Long, InviteRemoteModel>): Long? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { page ->
-                page.prevKey?.plus(half_year.inWholeMilliseconds)
+                page.prevKey?.minus(half_year.inWholeMilliseconds)
                     ?: System.currentTimeMillis()
             }
         }
@@ -37,15 +37,17 @@ class BonusInvitesSource(
                     currentLoadingTimeStamp.formatTo(DatePattern.YYYY_MM_DD)
                 )
 
-            // A missing or empty body gives a null nextKey, and that response also falls to Error.
+            // A missing or empty body gives a null nextKey, which ends the paging; on a refresh that
+            // response also falls to Error, which the screen shows as its empty state.
             val nextKey =
                 if (response.body().isNullOrEmpty()) null else nextLoadingTimeStamp
 
-            if (response.isSuccessful && !response.body().isNullOrEmpty()) {
-                // Server order is reversed, and prevKey repeats the key this page was loaded with.
+            if (response.isSuccessful && (params !is LoadParams.Refresh || !response.body().isNullOrEmpty())) {
+                // Server order is reversed, and prevKey points to the following half year up to now.
                 LoadResult.Page(
-                    data = checkNotNull(response.body()).reversed(),
-                    prevKey = params.key,
+                    data = response.body().orEmpty().reversed(),
+                    prevKey = params.key?.takeIf { it < System.currentTimeMillis() }
+                        ?.plus(half_year.inWholeMilliseconds),
                     nextKey = nextKey
                 )
             } else {
