@@ -117,7 +117,7 @@ class BonusCommonRepoImpl @Inject constructor(
             if (result.isSuccessful) {
                 emit(Event.success(result.message()))
             } else {
-                emit(Event.error(errorHandlerRepository.handleErrorMessage(result.errorBody().toString())))
+                emit(Event.error(errorHandlerRepository.handleErrorMessage(result.errorBody()?.string().toString())))
             }
         }.onFailure {
             emit(Event.error(it.message))
@@ -144,7 +144,7 @@ class BonusCommonRepoImpl @Inject constructor(
             if (result.isSuccessful) {
                 emit(Event.success(result.message()))
             } else {
-                emit(Event.error(errorHandlerRepository.handleErrorMessage(result.errorBody().toString())))
+                emit(Event.error(errorHandlerRepository.handleErrorMessage(result.errorBody()?.string().toString())))
             }
         }.onFailure { error ->
             emit(Event.error(error.message))
@@ -174,7 +174,7 @@ class BonusCommonRepoImpl @Inject constructor(
                 // empty, in which case null is emitted as the success payload.
                 emit(Event.success(result.body()?.detail?.firstOrNull()))
             } else {
-                emit(Event.error(errorHandlerRepository.handleErrorMessage(result.errorBody().toString())))
+                emit(Event.error(errorHandlerRepository.handleErrorMessage(result.errorBody()?.string().toString())))
             }
         }.onFailure { error ->
             emit(Event.error(error.message))
