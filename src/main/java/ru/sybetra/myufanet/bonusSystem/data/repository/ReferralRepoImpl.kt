@@ -2,6 +2,8 @@ package ru.sybetra.myufanet.bonusSystem.data.repository
 
 import android.util.Log
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import javax.inject.Inject
 
 import ru.sybetra.myufanet.bonusSystem.data.api.BonusSystemApi
@@ -32,6 +34,8 @@ class ReferralRepoImpl @Inject constructor(
                 referral = response.body()!!.url
             }
             return Event.success(data = referral)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Network or parsing failures are logged and converted to an error event; the cache
             // stays unchanged.
