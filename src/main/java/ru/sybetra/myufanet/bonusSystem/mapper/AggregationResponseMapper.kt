@@ -15,6 +15,10 @@ import ru.sybetra.utils.common.Mapper
  */
 const val SERVER_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
 const val UI_DATE_PATTERN = "dd.MM.yyyy"
+internal const val SERVER_DATE_MILLIS_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+
+internal fun toMillisPrecision(created: String): String =
+    created.replace(Regex("(\\.\\d{3})\\d+"), "$1")
 
 object AggregationResponseMapper : Mapper<List<Aggregation>, List<HistoryUiModel>> {
     /**
@@ -23,7 +27,7 @@ object AggregationResponseMapper : Mapper<List<Aggregation>, List<HistoryUiModel
      */
     @Throws(ParseException::class)
     override fun transform(src: List<Aggregation>): List<HistoryUiModel> {
-        val serverDateFormat = SimpleDateFormat(SERVER_DATE_PATTERN, Locale.getDefault())
+        val serverDateFormat = SimpleDateFormat(SERVER_DATE_MILLIS_PATTERN, Locale.getDefault())
         val uiModels = mutableListOf<HistoryUiModel>()
         // Events without an operation are dropped, so an aggregation may contribute no rows.
         src.forEach { aggregation ->
@@ -39,7 +43,7 @@ object AggregationResponseMapper : Mapper<List<Aggregation>, List<HistoryUiModel
                     val date = SimpleDateFormat(
                         UI_DATE_PATTERN,
                         Locale.getDefault()
-                    ).format(serverDateFormat.parse(eventItem.operation?.created ?: ""))
+                    ).format(serverDateFormat.parse(toMillisPrecision(eventItem.operation?.created ?: "")))
                     val amount = eventItem.operation?.amount ?: 0
                     val description = aggregation.sequence.description ?: ""
                     uiModels.add(
