@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -36,6 +37,8 @@ class BonusHistoryFragment : Fragment(R.layout.fragment_bonus_history) {
      * reattached in initAdapter.
      */
     internal val historyAdapter = BonusHistoryAdapter()
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +80,7 @@ class BonusHistoryFragment : Fragment(R.layout.fragment_bonus_history) {
             }
         }
 
-        historyAdapter.addLoadStateListener { combinedLoadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
 
             when (combinedLoadStates.source.refresh) {
                 is LoadState.Error -> {
@@ -91,6 +94,14 @@ class BonusHistoryFragment : Fragment(R.layout.fragment_bonus_history) {
                 }
             }
         }
+        loadStateListener = listener
+        historyAdapter.addLoadStateListener(listener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { historyAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun setToolbar() {
