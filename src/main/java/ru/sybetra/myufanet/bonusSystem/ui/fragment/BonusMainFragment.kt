@@ -99,6 +99,11 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
         setObservers()
     }
 
+    override fun onDestroyView() {
+        binding.stories.rvStories.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         setToolbar()
         setBalance()
@@ -286,12 +291,13 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
                             }
 
                             // With no referral link both the link block and the QR button are
-                            // hidden; showing the link again does not restore the QR button here.
+                            // hidden; showing the link again restores both.
                             if (updatedState.referralUrl.isEmpty()) {
                                 binding.clReferral.gone()
                                 binding.ivQr.gone()
                             } else {
                                 binding.clReferral.show()
+                                binding.ivQr.show()
                                 setReferral(updatedState.referralUrl)
                             }
 
@@ -398,12 +404,14 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
                         }
                         is ResultUi.Success -> {
                             // Views switch only after the list is handed to the adapter; on error
-                            // the shimmer and list keep their last visibility.
+                            // the shimmer is hidden and the list is shown.
                             storiesAdapter.submitList(uiState.data)
                             binding.stories.storiesShimmer.gone()
                             binding.stories.rvStories.show()
                         }
                         is ResultUi.Error -> {
+                            binding.stories.storiesShimmer.gone()
+                            binding.stories.rvStories.show()
                             errorAction(
                                 message = getString(LocalizationR.string.request_error_try_later),
                             )
