@@ -30,6 +30,7 @@ class MyInvitesFragment :
      * The adapter is created with the fragment, not the view, so it survives view recreation.
      */
     private val invitesAdapter: MyInvitesAdapter = MyInvitesAdapter(::onInviteClick)
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +77,8 @@ class MyInvitesFragment :
             )
             // Only an error on the source refresh switches to the empty state; append errors stay
             // in the list and are shown by the footer.
-            invitesAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+            loadStateListener?.let { invitesAdapter.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { loadState: CombinedLoadStates ->
                 if (loadState.source.refresh is LoadState.Error) {
                     binding.clEmptyInvites.show()
                     binding.rvInvites.gone()
@@ -87,6 +89,8 @@ class MyInvitesFragment :
                     binding.btnMyInvites.text = getString(ru.sybetra.localization.R.string.invite_more)
                 }
             }
+            loadStateListener = listener
+            invitesAdapter.addLoadStateListener(listener)
 
             // Подписка на поток пэйджингдаты
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
