@@ -158,7 +158,7 @@ class TopupFragment : Hilt_TopupFragment() {
     private fun inputIsCorrect(input: String): Boolean {
         return input.isNotEmpty()
                 && TextUtils.isDigitsOnly(input)
-                && input.toInt() > 0
+                && (input.toIntOrNull() ?: 0) > 0
                 && input.toInt() <= bonusMainViewModel.balanceSnapshot
     }
 
@@ -168,7 +168,7 @@ class TopupFragment : Hilt_TopupFragment() {
 
     private fun topupContracts() {
         viewModel.topUpContract(
-            contract = getSelectedContractOrWarn()!!,
+            contract = getSelectedContractOrWarn() ?: return,
             amount = getAmount()
         ).onEach {
             if (it.status == Status.LOADING) {
@@ -181,20 +181,20 @@ class TopupFragment : Hilt_TopupFragment() {
 
     /**
      * The order matters: the result fragment reads getAmount() and selectedContract before
-     * clearInput() empties the field and dismiss() closes the dialog.
+     * clearInput() empties the field. The dialog is closed once the points refresh finishes.
      */
     private fun processTopupResponse(it: Event<String>) {
         updatePoints()
         updateBalance()
         openResultFragment(it)
         clearInput()
-        dismiss()
     }
 
     private fun updatePoints() {
         // The points refresh is collected on the view lifecycle. When it reports SUCCESS, the wait
-        // indicator is hidden, the points are redrawn and TOPUP_RESULT is posted to the parent.
-        // When it reports ERROR, only the wait indicator is hidden.
+        // indicator is hidden, the points are redrawn, TOPUP_RESULT is posted to the parent and
+        // the dialog is dismissed. When it reports ERROR, the wait indicator is hidden and the
+        // dialog is dismissed.
         bonusMainViewModel.fetchRemoteBalance()
             .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
                 when (it.status) {
@@ -202,9 +202,11 @@ class TopupFragment : Hilt_TopupFragment() {
                         showWait(false)
                         setPoints()
                         postResult(it.status)
+                        dismiss()
                     }
                     Status.ERROR -> {
                         showWait(false)
+                        dismiss()
                     }
                     else -> {}
                 }
