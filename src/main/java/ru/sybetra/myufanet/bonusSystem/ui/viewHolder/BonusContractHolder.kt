@@ -14,11 +14,14 @@ class BonusContractHolder(val binding: ItemBonusContractBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(contract: BonusUiContract) {
-        // The shimmer is hidden only once the balance is fetched; otherwise the text is set while
-        // tvBalance stays in its current visibility.
+        // The shimmer is hidden only once the balance is fetched; otherwise the shimmer is shown
+        // and tvBalance is hidden.
         if (contract.balanceFetched) {
             binding.shimmerBalance.gone()
             binding.tvBalance.show()
+        } else {
+            binding.shimmerBalance.show()
+            binding.tvBalance.gone()
         }
         binding.tvBalance.text = binding.root.context.getString(
             R.string.sum_with_symbol_rub_fractional,
