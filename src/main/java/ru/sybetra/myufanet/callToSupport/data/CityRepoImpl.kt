@@ -32,7 +32,7 @@ class CityRepoImpl @Inject constructor(
                 response.body()?.data?.let {
                     saveCitiesToDB(it)
                 } ?: emit(Event.error(response.body()?.error))
-            } else emit(Event.error(response.body()?.error))
+            } else emit(Event.error(response.message()))
             emit(Event.success(fetchCitiesFromLocal()))
         }.catch { e ->
             emit(Event.error("Ошибка при загрузке списка городов."))
