@@ -46,11 +46,18 @@ class SubscriptionActionRepoImpl @Inject constructor(
                 // lands in the generic message below.
                 val objError = JSONObject(result.errorBody()!!.string()).getString("status_id")
                 // This is a substring match, so any status_id containing "500" gets the
-                // overlapping-channels message; any other status_id emits nothing after loading.
+                // overlapping-channels message; any other status_id gets the generic message.
                 if (objError.contains("500")) {
                     emit(
                         Event.error(
                             "Произошла ошибка при подключении пакета. Данные каналы уже содержатся в другом пакете."
+                        )
+                    )
+                } else {
+                    emit(
+                        Event.error(
+                            "Произошла ошибка при подключении пакета. Возможно стоит попробовать еще раз." +
+                                    " Если проблема сохраняется - обратитесь в поддержку."
                         )
                     )
                 }
