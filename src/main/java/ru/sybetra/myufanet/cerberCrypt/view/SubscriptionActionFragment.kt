@@ -208,9 +208,9 @@ class SubscriptionActionFragment : Hilt_SubscriptionActionFragment() {
                         endConnectionDate = it.timeInMillis
                     }
                 },
-                Calendar.YEAR,
-                Calendar.MONTH,
-                Calendar.DAY_OF_MONTH
+                today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH)
             ).also { datePicker -> datePicker.datePicker.minDate = today.timeInMillis }.show()
         }
 
@@ -304,9 +304,9 @@ class SubscriptionActionFragment : Hilt_SubscriptionActionFragment() {
                         startDeactivationDate = it.timeInMillis
                     }
                 },
-                Calendar.YEAR,
-                Calendar.MONTH,
-                Calendar.DAY_OF_MONTH
+                Calendar.getInstance().get(Calendar.YEAR),
+                Calendar.getInstance().get(Calendar.MONTH),
+                Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
             ).also { datePicker -> datePicker.datePicker.minDate = Calendar.getInstance().timeInMillis }.show()
         }
 
