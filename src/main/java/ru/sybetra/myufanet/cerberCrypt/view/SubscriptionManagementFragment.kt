@@ -159,9 +159,9 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
                     binding.pbActiveSubscriptions.gone()
                     val data = it.data?.cardPacketList
                     if (!data.isNullOrEmpty()) {
-                        // The adapter is built once and later results only replace its data, so
-                        // the listener and item decoration are not added again.
-                        if (activeSubscriptionAdapter == null) {
+                        // The adapter is built once per view and later results only replace its
+                        // data, so the listener and item decoration are not added again.
+                        if (activeSubscriptionAdapter == null || binding.rvActiveSubscription.adapter !== activeSubscriptionAdapter) {
                             initActiveSubscriptionsAdapter(data)
                         } else {
                             updateActiveAdapter(data)
@@ -240,11 +240,12 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment() {
                     binding.pbAvailableSubscriptions.gone()
                     val data = it.data?.packets
                     if (!data.isNullOrEmpty()) {
-                        if (availableSubscriptionAdapter == null) {
+                        if (availableSubscriptionAdapter == null || binding.rvAvailableSubscription.adapter !== availableSubscriptionAdapter) {
                             initAvailableSubscriptionsAdapter(data)
                         } else {
                             updateAvailableSubscriptionsAdapter(data)
                         }
+                        binding.llAvailableSubscriptions.show()
                         binding.rvAvailableSubscription.show()
                     } else {
                         // An empty available list hides the whole section instead of showing an
