@@ -49,10 +49,10 @@ class SubscriptionManagementVM @Inject constructor(
                         }
                     }
                 } else {
-                    // On a non-success status the body is read as well; a missing error becomes
+                    // On a non-success status the error body is read; a missing error body becomes
                     // the text "null" before it is passed to the handler.
                     getAvailableSubscription().postValue(
-                        Event.error(errorHandlerRepository.handleErrorMessage(response.body()?.error.toString()))
+                        Event.error(errorHandlerRepository.handleErrorMessage(response.errorBody()?.string().toString()))
                     )
                 }
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ class SubscriptionManagementVM @Inject constructor(
                     }
                 } else {
                     getActiveSubscription().postValue(
-                        Event.error(errorHandlerRepository.handleErrorMessage(response.body()?.error.toString()))
+                        Event.error(errorHandlerRepository.handleErrorMessage(response.errorBody()?.string().toString()))
                     )
                 }
             } catch (e: Exception) {
