@@ -1,6 +1,6 @@
 package ru.sybetra.myufanet.changePass.data
 
-import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -91,7 +91,7 @@ class ChangePassRepositoryImpl @Inject constructor(
             // New session: store the issued tokens and re-register the push token
             TokenRepository.saveTokens(it.access, it.refresh)
             val token = updateFcmToken()
-            // The fresh installation token is written onto the stored user record before
+            // The current messaging token is written onto the stored user record before
             // registration, so registration reads the updated value.
             userRepository.getUser().also { model ->
                 model.pushToken = token
@@ -104,10 +104,10 @@ class ChangePassRepositoryImpl @Inject constructor(
 
     private suspend fun updateFcmToken() =
         suspendCoroutine<String> { cont ->
-            FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 // Resumes exactly once per token task; a successful task with a null result
                 // throws, and a failed task with no exception throws instead of resuming.
-                if (it.isSuccessful) cont.resume(it.result?.token!!)
+                if (it.isSuccessful) cont.resume(it.result!!)
                 else cont.resumeWithException(it.exception!!)
             }
         }
