@@ -122,6 +122,10 @@ class ChangePassVM @AssistedInject constructor(
                     )
                 )
             }
+
+            result.onFailure {
+                updateState(ChangePassViewState.Error(it))
+            }
         }
     }
 
@@ -193,7 +197,7 @@ class ChangePassVM @AssistedInject constructor(
                 val response = result.getOrThrow()
                 updateState(
                     lastContentState.copy(
-                        passwordPolicy = response
+                        passwordPolicyUi = response
                     )
                 )
                 // Setting the regex after the content update makes passwordCompare recheck the
@@ -225,7 +229,7 @@ class ChangePassVM @AssistedInject constructor(
             if (result.isSuccess) {
                 updateState(
                     lastContentState.copy(
-                        noSmsRequestState = UiState.Success(Unit)
+                        passChangeNoSms = UiState.Success(Unit)
                     )
                 )
             }
