@@ -23,7 +23,9 @@ class ConvergentTariffFlowFragment : Fragment(R.layout.fragment_convergent_tarif
         // The bottom navigation is hidden for the life of this flow. If the activity does not
         // implement BottomNavigationHandler, nothing happens.
         hideBottomNav()
-        openConvergentTariffFragment()
+        if (childFragmentManager.findFragmentById(R.id.fcvConvergentTariff) == null) {
+            openConvergentTariffFragment()
+        }
     }
 
     private fun hideBottomNav() {
