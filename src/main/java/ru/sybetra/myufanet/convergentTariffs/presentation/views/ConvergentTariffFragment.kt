@@ -258,7 +258,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
         // normal handling still runs.
         binding.llServices.setOnTouchListener { v, _ ->
             val index = binding.llServices.indexOfChild(v)
-            viewModel.getServiceFromPosition(v.id)?.let { service ->
+            viewModel.getServiceFromPosition(index)?.let { service ->
                 openServiceDetailFragment(service)
             }
             false
