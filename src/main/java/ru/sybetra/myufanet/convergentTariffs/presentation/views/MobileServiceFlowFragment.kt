@@ -22,7 +22,9 @@ class MobileServiceFlowFragment : Fragment(R.layout.fragment_mobile_service_flow
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideBottomNav()
-        openMobileServiceFragment()
+        if (childFragmentManager.findFragmentById(R.id.fcvMobileService) == null) {
+            openMobileServiceFragment()
+        }
     }
 
     override fun openAdditionalMobileOptions(
@@ -66,6 +68,7 @@ class MobileServiceFlowFragment : Fragment(R.layout.fragment_mobile_service_flow
      * back stack.
      */
     override fun onBackPressed() {
+        showBottomNav()
         parentFragmentManager.popBackStack()
     }
 
