@@ -202,7 +202,11 @@ fun Activity.getScreenInsets(root: View): ScreenInsets {
                 systemBarInsets.bottom
             },
             topIgnoringVisibility = windowInsets.getInsetsIgnoringVisibility(type).top,
-            bottomIgnoringVisibility = windowInsets.getInsetsIgnoringVisibility(type).bottom,
+            bottomIgnoringVisibility = if (keyboardBottom != 0) {
+                keyboardBottom
+            } else {
+                windowInsets.getInsetsIgnoringVisibility(type).bottom
+            },
             keyboardBottomInset = keyboardBottom,
         )
     }
