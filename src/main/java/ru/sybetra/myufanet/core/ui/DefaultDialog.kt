@@ -53,7 +53,6 @@ class DefaultDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press and outside taps cannot close it, so the user must pick a button.
         isCancelable = false
-        makeFragmentBackgroundTransparent()
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -62,6 +61,7 @@ class DefaultDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        makeFragmentBackgroundTransparent()
         binding = FragmentDialogDefaultBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -74,7 +74,7 @@ class DefaultDialog : BaseDialogFragment() {
     }
 
     private fun makeFragmentBackgroundTransparent() {
-        // Must run before the dialog window shows content, which is why onCreateDialog calls it.
+        // Must run before the dialog window shows content, which is why onCreateView calls it.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
     }
 
@@ -98,7 +98,7 @@ class DefaultDialog : BaseDialogFragment() {
     private fun configurePositiveBtn() {
         binding.btnPositive.setOnClickListener {
             // The callback runs before dismiss, so it sees the dialog still attached.
-            positiveBtnCallback.onBtnClicked()
+            if (this::positiveBtnCallback.isInitialized) positiveBtnCallback.onBtnClicked()
             dismiss()
         }
     }
