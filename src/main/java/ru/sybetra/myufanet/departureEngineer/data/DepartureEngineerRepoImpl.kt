@@ -119,9 +119,13 @@ class DepartureEngineerRepoImpl @Inject constructor(
             emit(Event.error(errorHandlerRepository.handleErrorMessage(e.message)))
             return@flow
         }
-        // The HTTP status is not checked: an unsuccessful response, or one without a body, is
-        // emitted as success with null data.
-        emit(Event.success(response.body()?.detail))
+        // An unsuccessful response, or one without a body, is emitted as an error.
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            emit(Event.success(body.detail))
+        } else {
+            emit(Event.error(errorHandlerRepository.handleErrorMessage(response.message())))
+        }
     }
 
 

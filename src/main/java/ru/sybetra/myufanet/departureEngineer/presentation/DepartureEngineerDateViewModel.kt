@@ -196,7 +196,7 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
                         _availableTimeSlots.postValue(event)
                     }
                 }
-                else -> {}
+                Status.ERROR -> _availableTimeSlots.postValue(event)
             }
 
         }.launchIn(viewModelScope)
