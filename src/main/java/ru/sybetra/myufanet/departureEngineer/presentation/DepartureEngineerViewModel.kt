@@ -32,8 +32,8 @@ class DepartureEngineerViewModel @AssistedInject constructor(
     fun getDepartureEngineerInfo() {
         viewModelScope.launch {
             // Suspends until the repository answers. Its result replaces the loading state.
+            _departureEngineer.value = Event.loading()
             val processUser = departureEngineerRepo.getProcessUser()
-            _departureEngineer.postValue(Event.loading())
             _departureEngineer.postValue(processUser)
         }
     }
