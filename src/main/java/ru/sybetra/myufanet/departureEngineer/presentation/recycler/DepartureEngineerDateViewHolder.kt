@@ -9,6 +9,9 @@ import ru.sybetra.utils.extensions.getDrawableCompat
 
 class DepartureEngineerDateViewHolder(val binding: ItemDatePickerBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private val defaultDateTextColors = binding.tvDate.textColors
+    private val defaultDayTextColors = binding.tvDay.textColors
+
     fun bind(day: AvailableDate, onSelect: (AvailableDate) -> Unit) {
         // The listener is replaced on every bind, so a recycled holder reports its current day.
         binding.root.setOnClickListener {
@@ -22,6 +25,8 @@ class DepartureEngineerDateViewHolder(val binding: ItemDatePickerBinding) :
         // Set the bordered background first. A recycled view may still carry the selected oval.
         binding.tvDate.background =
             getDrawableCompat(context, R.drawable.decoration_border_orange_2dp_radius_16dp)
+        binding.tvDate.setTextColor(defaultDateTextColors)
+        binding.tvDay.setTextColor(defaultDayTextColors)
         if (day.isSelected) {
             binding.tvDate.background =
                 getDrawableCompat(context, R.drawable.decore_oval_orange_16dp)
