@@ -25,6 +25,7 @@ class DepartureEngineerInfoViewHolder(
     fun bind(informationAboutDeparture: Detail) {
         val context = binding.root.context
         binding.clDepartureEngineer.setBackgroundResource(R.drawable.decoration_primary_rounded_8dp_filled)
+        Glide.with(binding.root.context).clear(binding.ivDepartureEngineer)
         binding.ivDepartureEngineer.setImageResource(R.drawable.ic_departure_engineer)
         binding.tvDetails.text = informationAboutDeparture.typeWork
         val date = informationAboutDeparture.date
