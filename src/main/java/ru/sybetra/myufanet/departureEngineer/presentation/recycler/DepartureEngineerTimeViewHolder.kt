@@ -45,13 +45,15 @@ class DepartureEngineerTimeViewHolder(
             )
         }
         // Every branch must reset background and colour, since recycled views keep the previous
-        // slot's style; a current-date, unselected slot keeps its earlier text colour.
+        // slot's style; a current-date, unselected slot keeps its border and gets the default text colour.
         if (time.isSelected) {
             binding.tvTime.background = binding.root.context.getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decore_oval_orange_16dp)
             binding.tvTime.setTextColor(binding.root.context.getColorCompat(org.linphone.R.color.white_color))
         } else if (!time.isCurrentDate) {
             binding.tvTime.background = binding.root.context
                 .getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decorations_conditions_rounded_radius_16_dp)
+            binding.tvTime.setTextColor(binding.root.context.getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30))
+        } else {
             binding.tvTime.setTextColor(binding.root.context.getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30))
         }
     }
