@@ -2,6 +2,7 @@ package ru.sybetra.myufanet.domain
 
 import android.util.Log
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.sybetra.database.models.UserModel
 import ru.sybetra.myufanet.data.api.ICommonApi
 import ru.sybetra.myufanet.data.db.DbUtils
@@ -45,8 +46,10 @@ class UserRepositoryImpl @Inject constructor(
                 this.avrPprPush?.let { user.avrPush = it }
                 RealmUtils.getInstance().insertOrUpdate(user)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Log.d("UserRepo", "updateUserInfo: ${e.stackTrace})")
+            Log.d("UserRepo", "updateUserInfo", e)
         }
     }
 
