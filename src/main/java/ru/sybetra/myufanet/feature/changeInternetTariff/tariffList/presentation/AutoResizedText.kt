@@ -56,7 +56,7 @@ fun AutoResizedText(
                 if (result.didOverflowWidth) {
                     // An unspecified size cannot be multiplied, so the fallback size is put in
                     // place before shrinking.
-                    if (style.fontSize.isUnspecified) {
+                    if (resizedTextStyle.value.fontSize.isUnspecified) {
                         resizedTextStyle.value =
                             resizedTextStyle.value.copy(fontSize = defaultFontSize)
                     }
