@@ -280,6 +280,7 @@ class InternetTariffListViewModel @Inject constructor(
                 )
                 emitEvent(EventTariffList.NavigateToFinalInfoChangeTariff(navigationModel))
             }
+            updateState { it.copy(isChangeTariffProcessing = false) }
         }
     }
 
@@ -309,8 +310,8 @@ class InternetTariffListViewModel @Inject constructor(
     }
 
     private fun anywayChangeTariff() {
-        // Marks processing before navigating, which locks paging. This flag is not cleared in this
-        // path.
+        // Marks processing before navigating, which locks paging. The flag is cleared once the
+        // navigation step has finished.
         updateState { it.copy(isChangeTariffProcessing = true) }
         calculateNewTariff()
     }
