@@ -188,10 +188,9 @@ open class ContractInfoViewModel @Inject constructor(
                     }
             }
             val getCashBack = async {
-                // Automatic-invoice contracts get no cashback event. This reads the contract from
-                // the previous state, not the one just loaded, so on the first load it falls to
-                // the else branch.
-                if (lastContentState.contract?.isAutomaticInvoice == true) null
+                // Automatic-invoice contracts get no cashback event. This reads the contract just
+                // loaded.
+                if (contract.isAutomaticInvoice == true) null
                 else {
                     additionalInfoInteractor.loadCashBack(contract)
                 }
