@@ -65,10 +65,17 @@ internal class ContractListDiffUtil : DiffUtil.ItemCallback<ItemContractList>() 
         oldItem: ItemContractList.Contract,
         newItem: ItemContractList.Contract
     ): Boolean {
-        return oldItem.isShimmering != newItem.isShimmering ||
+        return (oldItem.isShimmering != newItem.isShimmering ||
                 oldItem.isSelected != newItem.isSelected ||
                 oldItem.comment != newItem.comment ||
                 oldItem.additionalAction != newItem.additionalAction ||
-                oldItem.serviceList != newItem.serviceList
+                oldItem.serviceList != newItem.serviceList) &&
+                newItem.copy(
+                    isShimmering = oldItem.isShimmering,
+                    isSelected = oldItem.isSelected,
+                    comment = oldItem.comment,
+                    additionalAction = oldItem.additionalAction,
+                    serviceList = oldItem.serviceList
+                ) == oldItem
     }
 }
