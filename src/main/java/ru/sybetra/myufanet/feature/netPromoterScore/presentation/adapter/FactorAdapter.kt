@@ -37,7 +37,7 @@ class FactorAdapter(
 
         fun bind(position: Int) {
             this.position = position
-            // Only the title is bound; the checkbox is not set from isSelected here.
+            // The title and the checkbox are bound; the checkbox is set from isSelected.
             data = qualityControlFactorList[position]
             configureViews()
             initListeners()
@@ -45,6 +45,7 @@ class FactorAdapter(
 
         private fun configureViews() {
             configureItemTitle()
+            binding.cbItemSelectChecked.isChecked = data.isSelected
         }
 
         private fun initListeners() {
