@@ -22,7 +22,9 @@ class NetPromoterScoreFlowFragment :
         super.onViewCreated(view, savedInstanceState)
         // Replaces rather than adds, so a recreated view never stacks a second review screen in
         // the container.
-        openNetPromoterScoreFragment()
+        if (childFragmentManager.findFragmentById(R.id.fcvNetPromoterScore) == null) {
+            openNetPromoterScoreFragment()
+        }
     }
 
     /** Открыть фрагмент отзыва */
