@@ -125,8 +125,9 @@ class NetPromoterScoreFragment : Fragment(R.layout.rainbow_fragment_net_promoter
     }
 
     private fun setNetPromoterScoreObserver() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.netPromoterScoreData.collect { state ->
                     when (state) {
                         is NetPromotionScoreState.Expectation -> {
