@@ -49,6 +49,7 @@ class FactorAdapter(
 
         private fun configureViews() {
             configureItemTitle()
+            binding.cbItemSelectChecked.isChecked = data.isSelected
         }
 
         private fun initListeners() {
