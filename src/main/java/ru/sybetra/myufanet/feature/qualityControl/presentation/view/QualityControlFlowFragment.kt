@@ -28,7 +28,9 @@ class QualityControlFlowFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        openQualityControlFragment()
+        if (childFragmentManager.findFragmentById(R.id.fcvQualityControl) == null) {
+            openQualityControlFragment()
+        }
     }
 
     private fun openQualityControlFragment() {
