@@ -83,9 +83,12 @@ class QualityControlViewModel @Inject constructor(
             )
             val result = sendQualityControl.invoke(request)
 
-            // Success is emitted whatever sendQualityControl returns, because the result is never
-            // inspected, so observers see success even when sending fails.
-            _sendQualityControlStatus.emit(RequestStatus.Success(Unit))
+            // An error from sendQualityControl is passed on to observers; otherwise success is emitted.
+            if (result is RepositoryResult.Error) {
+                _sendQualityControlStatus.emit(RequestStatus.Error(result.exception))
+            } else {
+                _sendQualityControlStatus.emit(RequestStatus.Success(Unit))
+            }
         }
     }
 
@@ -102,7 +105,7 @@ class QualityControlViewModel @Inject constructor(
             )
             val result = sendQualityControl.invoke(request)
 
-            // As in sendFeedback, success is emitted without checking the result of
+            // Unlike sendFeedback, success is emitted without checking the result of
             // sendQualityControl.
             _sendQualityControlStatus.emit(RequestStatus.Success(Unit))
         }
