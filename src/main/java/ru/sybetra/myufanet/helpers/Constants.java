@@ -38,7 +38,7 @@ public class Constants {
     public static Integer MAX_LENGTH_DESCRIPTION_FOR_CONTRACT = 30;
 
     //URL вэбсокет сервера
-    public static final String CHAT_URL = "http://chat.provider.example/";
+    public static final String CHAT_URL = "https://chat.provider.example/";
 
     //URL сервера дла загрузки файлов в чате
     public static final String CHAT_UPLOAD_URL = "https://api.provider.example/chat_upload";
