@@ -69,9 +69,14 @@ class DisplayMessageWithImageFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared in onDestroy rather than onDestroyView, so the binding outlives the view while
+        // Cleared in onDestroyView as well, so the binding does not outlive the view while
         // the fragment stays on the back stack.
         _binding = null
     }
