@@ -25,12 +25,11 @@ class NotificationHelper @Inject constructor(
 ) {
 
     fun sendAlertNotification(messageTitle: String?, messageBody: String?, intent: Intent) {
-        // Request code is fixed and FLAG_UPDATE_CURRENT is set, so every call reuses one
-        // PendingIntent and replaces its extras; tapping an older notification opens the newest
-        // intent.
+        // Request code differs per call, so each notification keeps its own PendingIntent and
+        // extras.
         val pendingIntent = PendingIntent.getActivity(
                 context,
-                23222,
+                System.currentTimeMillis().toInt(),
                 intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -71,10 +70,12 @@ class NotificationHelper @Inject constructor(
         if (checkNightTimeNotif()) {
             channelId = "night_notification_channel"
             channelName = "Ночные уведомления"
-            // Deleting first makes the new settings apply, since an existing channel keeps its
-            // importance and sound once created; the description is rebuilt from this message's
+            // An existing channel keeps its importance and sound once created, so it is deleted
+            // only when its importance differs; the description is rebuilt from this message's
             // body each time.
-            notificationManager.deleteNotificationChannel(channelId)
+            if (notificationManager.getNotificationChannel(channelId)?.importance != NotificationManager.IMPORTANCE_DEFAULT) {
+                notificationManager.deleteNotificationChannel(channelId)
+            }
             val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
             notificationChannel.description = body
             notificationChannel.enableLights(true)
@@ -107,7 +108,9 @@ class NotificationHelper @Inject constructor(
             // and vibration.
             channelId = "normal_notification_channel"
             channelName = "Обычные уведомления"
-            notificationManager.deleteNotificationChannel(channelId)
+            if (notificationManager.getNotificationChannel(channelId)?.importance != NotificationManager.IMPORTANCE_HIGH) {
+                notificationManager.deleteNotificationChannel(channelId)
+            }
             val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.description = body
             notificationChannel.enableLights(true)
@@ -145,7 +148,9 @@ class NotificationHelper @Inject constructor(
         if (checkNightTimeNotif()) {
             channelId = "night_notification_channel"
             channelName = "Ночные уведомления"
-            notificationManager.deleteNotificationChannel(channelId)
+            if (notificationManager.getNotificationChannel(channelId)?.importance != NotificationManager.IMPORTANCE_DEFAULT) {
+                notificationManager.deleteNotificationChannel(channelId)
+            }
             val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
             notificationChannel.description = body
             notificationChannel.enableLights(true)
@@ -174,7 +179,9 @@ class NotificationHelper @Inject constructor(
         } else {
             channelId = "normal_notification_channel"
             channelName = "Обычные уведомления"
-            notificationManager.deleteNotificationChannel(channelId)
+            if (notificationManager.getNotificationChannel(channelId)?.importance != NotificationManager.IMPORTANCE_HIGH) {
+                notificationManager.deleteNotificationChannel(channelId)
+            }
             val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.description = body
             notificationChannel.enableLights(true)
