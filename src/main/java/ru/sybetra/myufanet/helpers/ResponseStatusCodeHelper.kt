@@ -48,10 +48,10 @@ class ResponseStatusCodeHelper(responseStatusCode: String?) {
         // This entry has no space before the code, which is fine for substring matching.
         responseStatusCodeDescriptionList.add("only individual:539")
         for (i in responseStatusCodeDescriptionList.indices) {
-            // A null code throws here. The match is a plain substring test over the whole entry,
+            // A null code matches no entry. The match is a plain substring test over the whole entry,
             // so a short code such as "5" or "40" hits the first entry containing those digits,
             // even inside the description.
-            if (responseStatusCodeDescriptionList[i].contains(responseStatusCode!!)) {
+            if (responseStatusCode != null && responseStatusCodeDescriptionList[i].contains(responseStatusCode)) {
                 // Stripping every character except letters, digits and spaces leaves the code in
                 // the result; for example "Token is not valid : 512" becomes "Token is not valid
                 // 512".
