@@ -79,16 +79,16 @@ class FitEndHeightTransformation(private val choosePressingSide: ChoosePressingS
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // Only the fixed ID goes into the key, so both sides share one cache entry.
-        messageDigest.update(ID.toByteArray(charset))
+        // The fixed ID and the chosen side go into the key, so each side has its own cache entry.
+        messageDigest.update("$ID$choosePressingSide".toByteArray(charset))
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is FitEndHeightTransformation
+        return other is FitEndHeightTransformation && other.choosePressingSide == choosePressingSide
     }
 
     override fun hashCode(): Int {
-        return 1525380158
+        return 31 * 1525380158 + choosePressingSide.hashCode()
     }
 
 }
