@@ -24,9 +24,12 @@ fun <REMOTE, MAPPED : Any> networkRequest(
             return@flow
         }
 
-    // An unsuccessful response or an empty body ends the flow with Loading as the only emitted
-    // state; no Error follows.
-    if (!response.isSuccessful || response.body() == null) return@flow
+    // An unsuccessful response or an empty body ends the flow with an Error carrying the HTTP
+    // status message.
+    if (!response.isSuccessful || response.body() == null) {
+        emit(UiState.Error(response.message()))
+        return@flow
+    }
 
     val mappedUser = runCatching { mapper.transform(response.body()!!) }.getOrElse {
         // The mapper's exception message is preferred; the HTTP status message is used only when
@@ -58,9 +61,12 @@ fun <REMOTE, MAPPED : Any> wrappedRequest(
             return@flow
         }
 
-    if (!response.isSuccessful || response.body() == null) return@flow
+    if (!response.isSuccessful || response.body() == null) {
+        emit(UiState.Error(response.message()))
+        return@flow
+    }
 
-    // A wrapper whose data is null ends the flow here as well, before the mapper runs and without
+    // A wrapper whose data is null ends the flow here, before the mapper runs and without
     // an Error.
     val mappedUser = runCatching { mapper.transform(response.body()?.data ?: return@flow) }.getOrElse {
         emit(UiState.Error((it.message ?: response.message())!!))
