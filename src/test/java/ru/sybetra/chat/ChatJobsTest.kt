@@ -265,4 +265,19 @@ class ChatJobsTest {
         assertTrue("Мастер приедет завтра" in shownMessages(main))
         assertFalse(tabs.getBadge(ru.sybetra.myufanet.R.id.nav_graph_chat)!!.isVisible)
     }
+
+    @Test
+    fun aMessageArrivingWhileTheChatIsOpenLeavesTheTabUnmarked() {
+        val main = openChat()
+        val tabs = main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain)
+        assertEquals(1, ChatArea.supportWrites(backend, "ivanov", "Мастер приедет завтра"))
+        val push = Bundle().apply {
+            putString("from", "push-sender")
+            putString("cmd", "chat"); putString("title", "Поддержка"); putString("body", "Мастер приедет завтра")
+        }
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        waitFor { "Мастер приедет завтра" in shownMessages(main) }
+        assertTrue("Мастер приедет завтра" in shownMessages(main))
+        assertFalse(tabs.getBadge(ru.sybetra.myufanet.R.id.nav_graph_chat)?.isVisible ?: false)
+    }
 }

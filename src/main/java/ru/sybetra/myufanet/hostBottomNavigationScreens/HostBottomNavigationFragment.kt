@@ -315,9 +315,9 @@ class HostBottomNavigationFragment :
     }
 
     override fun showUnreadMessages() {
-        // This only inspects the direct children of this fragment's manager, not fragments inside
-        // the nav host, so the check only matches a Chat placed at that level.
-        val isOpenedChatFragment: Boolean = childFragmentManager.fragments.lastOrNull() is Chat
+        // This inspects the current destination inside the nav host, so the badge is skipped
+        // while a Chat is the screen on top.
+        val isOpenedChatFragment: Boolean = getFragmentManagerHostBottomNavigationFragment()?.fragments?.lastOrNull() is Chat
         if (!isOpenedChatFragment) {
             val bottomBarItem: BadgeDrawable = binding.bnvMain.getOrCreateBadge(R.id.nav_graph_chat)
             val colorBadge = requireContext().getColorCompat(ru.sybetra.ui_kit.R.color.colorAccent)
