@@ -150,9 +150,14 @@ class ImagesViewerFragment :
     }
 
     /**
-     * The binding is cleared only in onDestroy, so between onDestroyView and onDestroy it still
-     * holds the old view.
+     * The binding is cleared in onDestroyView, so it does not hold the old view after the view
+     * is destroyed.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
