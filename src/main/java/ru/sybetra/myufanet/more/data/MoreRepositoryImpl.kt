@@ -80,10 +80,9 @@ internal class MoreRepositoryImpl @Inject constructor(
                     }
 
                 } else {
-                    // The status text comes from the success flag turned into a string, not from
-                    // the HTTP code. The !! throws if the helper has no description, and the outer
-                    // catch swallows that.
-                    Log.e("STATUS ${apiResponse.isSuccessful}", ResponseStatusCodeHelper(apiResponse.isSuccessful.toString()).responseStatusCodeDescription!!)
+                    // The status text comes from the HTTP code. A missing description is logged
+                    // as an empty message.
+                    Log.e("STATUS ${apiResponse.code()}", ResponseStatusCodeHelper(apiResponse.code().toString()).responseStatusCodeDescription.orEmpty())
                 }
             }
             catch (e: Exception) {
