@@ -1,6 +1,7 @@
 package ru.sybetra.myufanet.more.data
 
 import androidx.lifecycle.MutableLiveData
+import java.io.IOException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -52,15 +53,14 @@ class PhoneRepositoryImpl @Inject constructor(
             }
             catch (e: HttpException) {
                 // A missing body becomes the text "null" here, which has no key, so indexOf
-                // returns -1 and the substring covers characters 10 to 13 of that four-character
-                // string.
+                // returns -1 and no status is read.
                 val error = e.response()?.errorBody()?.string().toString()
                 val statusIdSubString = error.indexOf("status_id\":")
                 // The status is read as the three characters right after the key: for a body
                 // containing "status_id":519, the key starts at some index i and the digits sit at
                 // i+11 until i+14. A space after the colon or a status of another length changes
                 // what is compared.
-                val statusId = error.substring(statusIdSubString + 11, statusIdSubString + 14)
+                val statusId = if (statusIdSubString >= 0) error.drop(statusIdSubString + 11).take(3) else ""
                 when (statusId) {
                     "519" -> checkCodeResponse.postValue(Event.error("Неверный код"))
                     "525" -> checkCodeResponse.postValue(Event.error("Данный номер телефона привязан к другой учетной записи"))
@@ -68,6 +68,8 @@ class PhoneRepositoryImpl @Inject constructor(
                 }
             } catch (e: UnknownHostException) {
                 checkCodeResponse.postValue(Event.error("Отсутствует подключение к интернету. Попробуйте повторить позже"))
+            } catch (e: IOException) {
+                checkCodeResponse.postValue(Event.error("Что-то пошло не так"))
             }
         }
     }
@@ -102,7 +104,7 @@ class PhoneRepositoryImpl @Inject constructor(
                         // posted.
                         if (error != null) {
                             val statusIdSubString = error.indexOf("status_id\":")
-                            val statusId = error.substring(statusIdSubString + 11, statusIdSubString + 14)
+                            val statusId = if (statusIdSubString >= 0) error.drop(statusIdSubString + 11).take(3) else ""
                             if (statusId == "505") {
                                 changePhoneResponse.postValue(Event.error("Неверно введён номер телефона"))
                             } else {
@@ -114,6 +116,8 @@ class PhoneRepositoryImpl @Inject constructor(
                         }
                     } catch (e: UnknownHostException) {
                         changePhoneResponse.postValue(Event.error("Отсутствует подключение к интернету. Попробуйте повторить позже"))
+                    } catch (e: IOException) {
+                        changePhoneResponse.postValue(Event.error("Что-то пошло не так"))
                     }
                 }
             }
