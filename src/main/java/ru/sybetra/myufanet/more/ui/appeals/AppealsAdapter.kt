@@ -47,6 +47,8 @@ class AppealsAdapter(
             ivCat = itemView.findViewById(R.ViewIds.ivCat)
             tvCommentary = itemView.findViewById(R.ViewIds.tvCommentary)
         }
+
+        val statusDefaultColors = tvStatus.textColors
     }
 
     /**
@@ -67,8 +69,8 @@ class AppealsAdapter(
     override fun onBindViewHolder(holder: AppealsViewHolder, position: Int) {
         holder.tvAppealType.text = appeals[position].type.title
 
-        // Statuses outside these three ids keep whatever colour the recycled view last had, since
-        // no default branch resets it.
+        // Statuses outside these three ids get the layout's original status colour back, since
+        // the view may be recycled.
         when (appeals[position].status.id) {
             STATUS_IN_PROCESSED_ID -> {
                 holder.tvStatus.setTextColor(
@@ -91,6 +93,7 @@ class AppealsAdapter(
                     ContextCompat.getColor(holder.tvStatus.context, ru.sybetra.ui_kit.R.color.green)
                 )
             }
+            else -> holder.tvStatus.setTextColor(holder.statusDefaultColors)
         }
         holder.tvStatus.text = appeals[position].status.title
         // Prefixed with the number sign; the date text starts with a space so the two read as one
