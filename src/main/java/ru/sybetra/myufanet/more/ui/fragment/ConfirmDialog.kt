@@ -25,7 +25,7 @@ class ConfirmDialog: BaseDialogFragment() {
 
     /**
      * Not saved in the arguments bundle, so after the fragment is recreated these stay unset and a
-     * button click throws UninitializedPropertyAccessException.
+     * button click only dismisses the dialog.
      */
     private lateinit var negativeBtnCallback: () -> Unit
     private lateinit var positiveBtnCallback: () -> Unit
@@ -105,7 +105,7 @@ class ConfirmDialog: BaseDialogFragment() {
         with(binding) {
             btnNegative.setOnClickListener {
                 // The callback runs before dismiss(), so it still sees the dialog attached.
-                negativeBtnCallback.invoke();
+                if (this@ConfirmDialog::negativeBtnCallback.isInitialized) negativeBtnCallback.invoke();
                 dismiss()
             }
         }
@@ -113,7 +113,7 @@ class ConfirmDialog: BaseDialogFragment() {
     private fun configurePositiveBtn() =
         with(binding) {
             btnPositive.setOnClickListener {
-                positiveBtnCallback.invoke();
+                if (this@ConfirmDialog::positiveBtnCallback.isInitialized) positiveBtnCallback.invoke();
                 dismiss()
             }
         }
