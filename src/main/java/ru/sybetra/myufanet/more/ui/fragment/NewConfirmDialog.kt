@@ -40,8 +40,9 @@ class NewConfirmDialog : DialogFragment(R.layout.confirm_dialog) {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        return super.onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        return dialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
