@@ -90,7 +90,7 @@ class UserProfileViewModel @Inject constructor(
                 _userName.emit(UiState.Success(customerInfo.customerTitle.orEmpty()))
                 val phoneNumber = customerInfo.phones.firstOrNull()
                 _userPhoneNumber.emit(UiState.Success(phoneNumber.orEmpty()))
-                _tempUserPhoneNumber.value = phoneNumber.toString()
+                _tempUserPhoneNumber.value = phoneNumber.orEmpty()
             }
             // A Result is either success or failure, so exactly one of these two branches runs.
             if (response.exceptionOrNull() != null) {
