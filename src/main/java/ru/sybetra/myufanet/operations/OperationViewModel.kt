@@ -62,8 +62,8 @@ class OperationViewModel @Inject constructor(
                 availableOperations.value = it
                 // The success event carries whether either list is still loading, so observers
                 // should treat it as finished only when both loads have settled.
-                val stillLoading = availableOperations.value!! == UiState.Loading ||
-                        activeOperations.value!!.status == Status.LOADING
+                val stillLoading = (availableOperations.value ?: UiState.Loading) == UiState.Loading ||
+                        (activeOperations.value?.status ?: Status.LOADING) == Status.LOADING
                 operationsLoadedFlag.value = Event.success(stillLoading)
             }
             .catch { errorHandlerRepository.handleError(it, availableOperations as MutableLiveData<Event<Any>>) }
@@ -79,8 +79,8 @@ class OperationViewModel @Inject constructor(
                 activeOperations.value = it
                 // This reads the other list's latest value, so the combined check holds no matter
                 // which load finishes last.
-                val stillLoading = availableOperations.value!! == UiState.Loading ||
-                        activeOperations.value!!.status == Status.LOADING
+                val stillLoading = (availableOperations.value ?: UiState.Loading) == UiState.Loading ||
+                        (activeOperations.value?.status ?: Status.LOADING) == Status.LOADING
                 operationsLoadedFlag.value = Event.success(stillLoading)
             }
             .catch { errorHandlerRepository.handleError(it, activeOperations as MutableLiveData<Event<Any>>) }
