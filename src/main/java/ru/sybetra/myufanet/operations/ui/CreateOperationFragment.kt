@@ -99,6 +99,7 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                     (textInputLayout.editText as AutoCompleteTextView).setAdapter(adapter)
                     (textInputLayout.editText as AutoCompleteTextView).setOnItemClickListener { _, _, _, id ->
                         chooseItem = id.toInt() + 1
+                        autoCompleteTextView.tag = chooseItem
                     }
                 }
                 "phone" -> {
@@ -123,10 +124,11 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                     }
                     when (parameter.type) {
                         "address" -> {
-                            // Validation matches inputType values exactly. This value and
-                            // TYPE_DATETIME_VARIATION_DATE (121) are set without a class bit, so
-                            // changing either one moves the field to a different check.
-                            etParameter.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            // Validation matches inputType values exactly.
+                            // TYPE_DATETIME_VARIATION_DATE (121) is set without a class bit, so
+                            // changing it moves the field to a different check.
+                            etParameter.inputType =
+                                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                         }
                         "date" -> {
                             etParameter.inputType = InputType.TYPE_DATETIME_VARIATION_DATE
@@ -285,8 +287,8 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                                     if (textLayout.editText?.text.toString()
                                             .isEmpty()
                                     ) {
-                                        (textLayout.editText as? TextInputEditText)?.error =
-                                            "Введите текст"
+                                        textLayout.editText?.error =
+                                            if (textLayout.editText is AutoCompleteTextView) "Выберите элемент из выпадающего списка" else "Введите текст"
                                         isShowError = true
                                     }
                                 }
@@ -300,7 +302,7 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                 // Values are chosen by editor type: the picked list position, the prefixed phone
                 // digits, or the plain text.
                 val value: String = when (textLayout.editText) {
-                    is AutoCompleteTextView -> chooseItem.toString()
+                    is AutoCompleteTextView -> textLayout.editText?.tag.toString()
                     is MaskEditText -> "7${(textLayout.editText as MaskEditText).rawText}"
                     else -> textLayout.editText?.text.toString()
                 }
@@ -333,6 +335,7 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                     }
 
                     errorAction(message = it.error)
+                    binding.btnSubmitRequest.isEnabled = true
                     // LiveData replays its last value to new observers. Resetting it to null stops
                     // a later view from showing this result again, and the when above has no
                     // branch for null.
