@@ -56,9 +56,10 @@ class DatePickerRecycleDialog : BaseDialogFragment() {
             cal.set(Calendar.MONTH, m)
             cal.set(Calendar.DAY_OF_MONTH, d)
         }
-        // Past days cannot be picked, but a stored end date that is earlier than now is still put
-        // into cal first.
+        // Past days cannot be picked, and a stored end date that is earlier than now is moved up
+        // to now in cal as well.
         binding.dpEnd.minDate = Date().time
+        if (cal.timeInMillis < binding.dpEnd.minDate) cal.timeInMillis = binding.dpEnd.minDate
     }
 
     private fun initListeners() {
