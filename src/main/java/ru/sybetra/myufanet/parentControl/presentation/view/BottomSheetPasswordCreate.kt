@@ -71,17 +71,16 @@ class BottomSheetPasswordCreate :
             object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s?.let {
-                        // Whitespace-only input skips validation entirely, so the error and button
-                        // state keep their previous values; clearing the field also leaves them
-                        // unchanged.
+                        // Whitespace-only input skips the error text update, so the error keeps its
+                        // previous value; the button state is re-checked on every change.
                         if (s.trim().isNotEmpty()) {
                             if (!isPasswordValid()) {
                                 binding.tilPassword.error = "Пароль должен содержать 4-10 символов"
                             } else {
                                 binding.tilPassword.error = ""
                             }
-                            enableBtnIfFieldsValid()
                         }
+                        enableBtnIfFieldsValid()
                     }
                 }
 
@@ -112,8 +111,8 @@ class BottomSheetPasswordCreate :
                             // Editing the confirm field re-checks both rules, but editing the
                             // password does not re-check the confirm error text, so a stale
                             // "passwords differ" message can remain while the button is enabled.
-                            enableBtnIfFieldsValid()
                         }
+                        enableBtnIfFieldsValid()
                     }
                 }
 
@@ -177,10 +176,8 @@ class BottomSheetPasswordCreate :
                         event.error ?: getString(ru.sybetra.localization.R.string.error_creating_password)
                     )
                     showWait(false)
-                    // Only clickability is restored here, not isEnabled, so after LOADING disabled
-                    // the button it stays disabled until a text change re-runs
-                    // enableBtnIfFieldsValid.
-                    binding.btnAccept.isClickable = true
+                    // The button state is re-checked against the current field values.
+                    enableBtnIfFieldsValid()
                     binding.tilPassword.editText?.isEnabled = true
                 }
 
