@@ -330,10 +330,10 @@ class FragmentParentControl :
                             binding.tvDescription.gone()
                             binding.rvRestrictions.show()
                             binding.clRestrictionsList.show()
-                            // The adapter is built once on the first non-empty result and updated
-                            // in place afterwards, so the folding click listener and layout
-                            // manager are set only once.
-                            if (restrictionAdapter != null)
+                            // The adapter is built on the first non-empty result for each view
+                            // and updated in place afterwards, so the folding click listener and
+                            // layout manager are set once per view.
+                            if (restrictionAdapter != null && binding.rvRestrictions.adapter != null)
                                 restrictionAdapter?.updateRestrictions(event.data!!.restrictions)
                             else
                                 initRestrictionRecycler(event.data!!.restrictions)
