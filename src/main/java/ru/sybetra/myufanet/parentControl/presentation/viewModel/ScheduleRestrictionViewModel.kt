@@ -226,7 +226,7 @@ class ScheduleRestrictionViewModel @Inject constructor(
             }
             // With no repeat type chosen, no request is built or sent.
             RepeatType.NotChosen -> {
-                return
+                null
             }
             else -> null
         }
