@@ -17,7 +17,10 @@ internal class AllPartnersPagingDataSource(
         AllPreviewPartnerPromotionDtoToPreviewPartnerPromotionMapper(),
 ) : PagingSource<Int, OfferFromPartners>() {
     override fun getRefreshKey(state: PagingState<Int, OfferFromPartners>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OfferFromPartners> {
