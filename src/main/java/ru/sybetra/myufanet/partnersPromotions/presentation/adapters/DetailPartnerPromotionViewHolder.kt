@@ -306,6 +306,7 @@ class DetailPartnerPromotionViewHolder(
     private fun ItemDetailPartnerPromotionBinding.setTypeStock(typeStock: TypeStock) {
         when (typeStock) {
             is CommonPromotionData -> {
+                setVisibilityInformationSuccessSendRequest(false)
                 setPromoCode(typeStock.code)
                 setPhoneNumber(typeStock.phoneNumber)
             }
@@ -314,6 +315,7 @@ class DetailPartnerPromotionViewHolder(
                 informationPartnerPromotion?.let { info ->
                     setVisibilityInformationSuccessSendRequest(info.isVisibleRequestStock)
                 }
+                setVisibilityPromoCode(false)
                 setPhoneNumber(null)
             }
 
@@ -324,6 +326,7 @@ class DetailPartnerPromotionViewHolder(
                 // The code text is filled in even while hidden, so showPromoCode only has to
                 // animate it in.
                 tvPromoCode.text = typeStock.code
+                setVisibilityInformationSuccessSendRequest(false)
                 setPhoneNumber(null)
             }
         }
