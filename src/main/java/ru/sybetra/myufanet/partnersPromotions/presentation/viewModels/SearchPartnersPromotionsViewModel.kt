@@ -3,6 +3,7 @@ package ru.sybetra.myufanet.partnersPromotions.presentation.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +40,7 @@ internal class SearchPartnersPromotionsViewModel @Inject constructor(
     fun setInitState() {
         // Clearing the query makes lastQueryIsNullOrEmpty true, and isLastQuery(null) also matches
         // afterwards.
+        jobSearch?.cancel()
         lastQuery = null
         _searchedData.value = SearchPartnersScreenState.Init
     }
@@ -65,6 +67,8 @@ internal class SearchPartnersPromotionsViewModel @Inject constructor(
                         }
                 }
             }.onFailure {
+                // A search cancelled by a newer query or by clearing it leaves the state alone.
+                if (it is CancellationException) return@onFailure
                 _searchedData.value = SearchPartnersScreenState.Error
             }
         }
