@@ -152,11 +152,15 @@ class BottomChoosePhotoFragment : Hilt_BottomChoosePhotoFragment(R.layout.bottom
                 // Document ids have the form "type:rowId", e.g. "image:42" gives parts ["image",
                 // "42"], and "42" is matched against the MediaStore _id.
                 val parts = id.split(":").toTypedArray()
-                getDataColumn(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    "_id=?",
-                    arrayOf(parts[1]),
-                )
+                if (parts.size < 2) {
+                    null
+                } else {
+                    getDataColumn(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        "_id=?",
+                        arrayOf(parts[1]),
+                    )
+                }
             }
 
             "content".equals(uri.scheme, ignoreCase = true) -> {
@@ -226,6 +230,10 @@ class BottomChoosePhotoFragment : Hilt_BottomChoosePhotoFragment(R.layout.bottom
     }
 
     private fun setResultFromGallery(resultUri: String?) {
+        if (resultUri == null) {
+            neutralAction(message = getString(LocalizationR.string.upload_image_again))
+            return
+        }
         // The result reaches the screen below through its saved state under this key; with no
         // previous back stack entry nothing is stored.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
