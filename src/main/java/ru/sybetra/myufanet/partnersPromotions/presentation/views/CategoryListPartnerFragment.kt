@@ -155,12 +155,14 @@ class CategoryListPartnerFragment :
 
                         UiState.Loading -> {
                             binding.incErrorView.root.gone(false)
+                            binding.incHasNoPartnersErrorView.root.gone(false)
                             binding.sflShimmerContent.show(false)
                             binding.rvCategory.gone(false)
                         }
 
                         is UiState.Success<*> -> {
                             binding.incErrorView.root.gone(false)
+                            binding.incHasNoPartnersErrorView.root.gone(false)
                             binding.sflShimmerContent.gone(false)
                             // Unchecked cast: Success carries data of type Any, and this flow is
                             // expected to hold a List<CategoryUi>.
@@ -214,6 +216,15 @@ class CategoryListPartnerFragment :
         setBackBtnFromErrorViewClick()
         setOnClickSearchListener()
         setOnChangeOffsetAppBarListener()
+        setRetryBtnClick()
+    }
+
+    private fun setRetryBtnClick() {
+        binding.incErrorView.mbtnUpdate.setOnClickListener {
+            categoryPartnerPromotionViewModel.loadCategoriesAndNewPartner(
+                cityId = categoryPartnerPromotionViewModel.city.id
+            )
+        }
     }
 
     private fun setBackBtnClick() {
@@ -374,7 +385,7 @@ class CategoryListPartnerFragment :
             // The name from the result is shown as is, without the prefix stripping setCity does.
             setCityName(cityName)
             // Reloads categories for the new city and rebinds the retry button to that city id.
-            // Retry is wired only after a city result, never on first show.
+            // On first show, retry uses the city currently stored in the view model.
             loadCity(cityId)
         }
     }
@@ -446,6 +457,11 @@ class CategoryListPartnerFragment :
         )
     }
 
+
+    override fun onDestroyView() {
+        binding.rvCategory.adapter = null
+        super.onDestroyView()
+    }
 
     /**
      * Runs when the fragment is destroyed, not on view destruction, so the new-partners flag is
