@@ -191,15 +191,20 @@ class DetailPartnerPromotionFragment :
         // Results come through this entry's SavedStateHandle, so the photo sheet must write the
         // path under the same key on the previous back stack entry. The second argument tells the
         // view model whether the image came from the camera.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<String?>(
             REQUEST_PHOTO_FROM_GALLERY
         )?.observe(viewLifecycleOwner) { path ->
+            if (path == null) return@observe
+            savedStateHandle?.set<String?>(REQUEST_PHOTO_FROM_GALLERY, null)
             viewModel.sendImage(path, false)
         }
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
+        savedStateHandle?.getLiveData<String?>(
             REQUEST_PHOTO_FROM_CAMERA
         )?.observe(viewLifecycleOwner) { path ->
+            if (path == null) return@observe
+            savedStateHandle?.set<String?>(REQUEST_PHOTO_FROM_CAMERA, null)
             viewModel.sendImage(path, true)
         }
     }
