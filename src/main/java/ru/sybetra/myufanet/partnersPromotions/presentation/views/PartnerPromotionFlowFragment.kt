@@ -100,12 +100,12 @@ class PartnerPromotionFlowFragment : Hilt_PartnerPromotionFlowFragment(R.layout.
         requireActivity().onBackPressedDispatcher.addCallback(
             this
         ) { onBackPressed() }
+        initListeners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureViews()
-        initListeners()
     }
 
     private fun initListeners(){
@@ -126,15 +126,16 @@ class PartnerPromotionFlowFragment : Hilt_PartnerPromotionFlowFragment(R.layout.
     }
 
     private fun openPartnerPromotionListFragment() {
-        // Called from onViewCreated, so each new view replaces the child and pushes another
-        // back-stack entry.
-        val fragment = if (isNeedCheckAvailablePartners)
-            CategoryListPartnerFragment.newInstanceWithCheckAvailable()
-        else CategoryListPartnerFragment.newInstance(isNeedShowNewPartners, dateNewPartners, countNewPartners)
-        childFragmentManager.beginTransaction()
-            .replace(R.id.fcvPartnerPromotion, fragment)
-            .addToBackStack(CategoryListPartnerFragment::class.java.name)
-            .commit()
+        // Called from onViewCreated; the list is only pushed when the container has no child yet.
+        if (childFragmentManager.findFragmentById(R.id.fcvPartnerPromotion) == null) {
+            val fragment = if (isNeedCheckAvailablePartners)
+                CategoryListPartnerFragment.newInstanceWithCheckAvailable()
+            else CategoryListPartnerFragment.newInstance(isNeedShowNewPartners, dateNewPartners, countNewPartners)
+            childFragmentManager.beginTransaction()
+                .replace(R.id.fcvPartnerPromotion, fragment)
+                .addToBackStack(CategoryListPartnerFragment::class.java.name)
+                .commit()
+        }
         (activity as BottomNavigationHandler).hideBottomNav()
     }
 
