@@ -104,14 +104,15 @@ class PartnersPromotionsFullScreenBannerFragment :
     }
 
     private fun setImage() {
-        // The spinner is hidden only by the Glide callbacks. On the fallback drawable path nothing
-        // hides it here.
+        // The spinner is hidden by the Glide callbacks, or right away on the fallback drawable
+        // path.
         binding.pbLoading.show()
 
         val imageUrl = paymentStatusViewModel.detailBanner?.imageUrl
 
         // With no banner or no image URL, the bundled asset is shown instead of a remote image.
         if (imageUrl == null) {
+            binding.pbLoading.gone()
             binding.ivBannerDrawable.show()
             binding.ivBannerUri.gone()
 
@@ -273,6 +274,12 @@ class PartnersPromotionsFullScreenBannerFragment :
             findNavController().popBackStack()
             setFragmentResult("RequestPayment", bundleOf())
         }
+    }
+
+    override fun onDestroyView() {
+        Glide.with(requireContext()).clear(binding.ivBannerUri)
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDetach() {
