@@ -70,6 +70,11 @@ class PreviewListPartnerFragment :
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        binding.rvCommonPreviewPartnerPromotion.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Requires setPromotionLayoutManager() to have run first: the !! throws if the layout manager
      * is still null. The value is the last visible item, not the first, and is
