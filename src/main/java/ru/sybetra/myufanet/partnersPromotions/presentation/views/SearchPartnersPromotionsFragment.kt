@@ -75,6 +75,10 @@ class SearchPartnersPromotionsFragment :
         }
 
         override fun afterTextChanged(s: Editable?) {}
+
+        fun cancelPendingSearch() {
+            debounceJob?.cancel()
+        }
     }
 
     companion object {
@@ -150,12 +154,12 @@ class SearchPartnersPromotionsFragment :
     }
 
     private fun setSearchEditTextKeyboardKeyListener() {
-        // Handles every key event whose code is Enter, down and up alike, so a single press can
-        // call search twice; other keys return false and keep their default handling.
+        // Handles only the key-down event of Enter, so a single press calls search once; other
+        // events return false and keep their default handling.
         binding.tiedSearch.setOnKeyListener { _, _, keyEvent ->
-            if (keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
-                // Searches at once, skipping the debounce, and does not cancel a pending debounced
-                // job.
+            if (keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
+                // Searches at once, skipping the debounce, and cancels a pending debounced job.
+                textWatcher.cancelPendingSearch()
                 viewModel.search(query = binding.tiedSearch.text.toString())
                 binding.tiedSearch.clearFocus()
                 hideKeyboard()
