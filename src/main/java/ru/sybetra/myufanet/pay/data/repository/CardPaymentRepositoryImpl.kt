@@ -110,16 +110,15 @@ class CardPaymentRepositoryImpl @Inject constructor(
                     emit(NetworkEvent.Error(it.message ?: response.message()))
                 }
             } else {
-                // An HTTP error or an empty body completes the flow without emitting any event.
-                return@flow
+                // An HTTP error or an empty body emits an Error event.
+                emit(NetworkEvent.Error(response.message()))
             }
         }
     }
 
     /**
      * Must complete with Success before terminalKey and terminalPublicKey hold anything but empty
-     * strings. An unsuccessful response or a null body emits nothing, so the collector just sees
-     * the flow complete.
+     * strings. An unsuccessful response or a null body emits an Error event.
      */
     override fun getCardPaymentProperties(): Flow<NetworkEvent<Unit>> = flow {
         runCatching {
@@ -140,7 +139,7 @@ class CardPaymentRepositoryImpl @Inject constructor(
                 }
                 emit(NetworkEvent.Success(Unit))
             } else {
-                return@flow
+                emit(NetworkEvent.Error(response.message()))
             }
         }
     }
