@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +45,7 @@ class SbpRepositoryImpl @Inject constructor(
     override suspend fun fetchAvailableBanks() {
         // Network failures are swallowed, leaving the previous list in the stream.
         val response = runCatching { remoteDataSource.getAvailableBanks() }
+        response.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if(response.isSuccess){
             val result = response.getOrThrow()
             // A non-2xx or empty body also keeps the old value rather than clearing it.
