@@ -55,6 +55,13 @@ class BanksFragment : Hilt_BanksFragment(R.layout.fragment_banks) {
         viewModel.requestPaymentStatus().onEach { state ->
             if (state is UiState.Success) {
                 openStatusFragment(state.data)
+            } else if (state is UiState.Error) {
+                with(binding) {
+                    shimmerBanks.stopShimmer()
+                    shimmerBanks.gone()
+                    rvBanks.show()
+                }
+                errorAction(binding.root, state.error)
             }
         }.onStart {
             shimmerBanks()
