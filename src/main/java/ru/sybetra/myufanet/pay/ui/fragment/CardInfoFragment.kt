@@ -191,7 +191,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(ru.sybetra.myufanet.R.layout.frag
                 handleInputNotFull()
             else if (it.paymentAllowed)
                 handlePaymentAllowed()
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handlePaymentAllowed() {
