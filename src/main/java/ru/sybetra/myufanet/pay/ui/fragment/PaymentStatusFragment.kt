@@ -90,9 +90,9 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment(R.layout.fragment_payme
     }
 
     private fun setSystemBackPressListener() {
-        // The callback is bound to this fragment's lifecycle, so system back is intercepted only
-        // while it is started and does not leak past its destruction.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is bound to this fragment's view lifecycle, so system back is intercepted
+        // only while the view is started and the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             sendCloseAnalyticsEventWhenSuccessStatus()
             onBackPressed()
         }
