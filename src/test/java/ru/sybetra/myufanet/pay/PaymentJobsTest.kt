@@ -174,6 +174,17 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun paysTheWholeBonusBalanceWithBonuses() {
+        // Ivanov holds 350 points: a sum of exactly 350 is paid with bonuses, not refused.
+        val main = openPayWithSum("350")
+        chooseType(main) { it is PaymentType.Bonus }
+        click(main, "MainPayFragment", R.id.btnPay, 3000)
+        assertEquals(200, backend.lastCall("POST", "bonus/public/api/v0/products/contract_payment")?.responseCode ?: throw AssertionError(calls()))
+        assertEquals(app.getString(L.string.payment_done),
+            view<TextView>(main, "PaymentStatusFragment", R.id.tvPaymentStatus).text.toString())
+    }
+
+    @Test
     fun paysThroughSbpInAChosenBank() {
         // A bank app that opens SBP links is installed (the data's "Банк Один").
         val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")

@@ -353,9 +353,9 @@ class MainPayViewModel @AssistedInject constructor(
     fun isBonusRequirementsWithCorrectSum() = isBonusRequirements() && sumSnapshot > 0.0
 
     fun isBonusBalanceSufficient(): Boolean {
-        // The comparison is strict, so a sum equal to the balance counts as insufficient. For
-        // example, with a balance of 500, a sum of 500.0 returns false.
-        return sumSnapshot < bonusCommonRepo.getLocalBonusContract().balance
+        // The comparison is inclusive, so a sum equal to the balance counts as sufficient. For
+        // example, with a balance of 500, a sum of 500.0 returns true.
+        return sumSnapshot <= bonusCommonRepo.getLocalBonusContract().balance
     }
 
     fun payWithSber(newSum: String) {
