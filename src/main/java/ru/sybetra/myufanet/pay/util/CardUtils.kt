@@ -50,16 +50,16 @@ fun encode(cardNumber: String, cardDate: String, cardCvv: String, publicKey: Pub
     return CryptoUtils.encodeBase64(encrypted)
 }
 
-// Throws IllegalStateException carrying the first value that fails validation
+// Throws IllegalStateException if any value fails validation
 fun validate(cardNumber: String, cardDate: String, cardCvv: String) {
 
     (cardNumber.takeIf { !CardValidator.validateCardNumber(it) }
         ?: cardDate.takeIf { !CardValidator.validateExpireDate(it) }
         ?: cardCvv.takeIf { !CardValidator.validateSecurityCode(it) })
         ?.let {
-            // check(false) always throws, and its message is the failing value itself.
+            // check(false) always throws, with a generic message that omits the value.
             check(false) {
-                it.toString()
+                "Card data failed validation"
             }
         }
 }
