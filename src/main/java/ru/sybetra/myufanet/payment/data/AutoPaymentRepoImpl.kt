@@ -1,6 +1,7 @@
 package ru.sybetra.myufanet.payment.data
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.sybetra.database.models.PaymentProviderModel
 import ru.sybetra.myufanet.data.db.DbUtils
@@ -36,8 +37,10 @@ class AutoPaymentRepoImpl @Inject constructor(
                 }
                 else -> Event.error("Ошибка подключения автоплатежа.")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable, including cancellation, is turned into an error event by
+            // Every other Throwable is turned into an error event by
             // handleError instead of being rethrown.
             handleError(e)
         }
@@ -59,6 +62,8 @@ class AutoPaymentRepoImpl @Inject constructor(
                 }
                 else -> Event.error("Ошибка отключения автоплатежа.")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleError(e)
         }
