@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +59,20 @@ class PaymentHistoryAndTrustTest {
         val call = backend.lastCall("GET", "api/v0/service_management/get_balance_detail/")!!
         assertEquals("300101", call.query["contract_id"]?.single())
         assertEquals(200, call.responseCode)
+    }
+
+    @Test
+    fun showsTheChargesOfTheMonthBetweenTwoPages() {
+        // A charge seven months back lies between the first six-month page and the next one.
+        val at = Calendar.getInstance().apply { add(Calendar.MONTH, -7); set(Calendar.DAY_OF_MONTH, 15) }
+        SignIn.freshData(backend) {
+            backend.data.contract(300101)!!.getAsJsonArray("balance_history").add(JsonParser.parseString(
+                """{"date": ${at.timeInMillis / 1000}, "sum": 120, "type": "charge", "type_id": 1, "title": "Разовая услуга"}"""))
+        }
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        Screens.tapText(main, "Payment history")
+        // The customer scrolls down the list to the older months.
+        assertTrue(Screens.settleUntil { runCatching { view<RecyclerView>(main, "PaymentHistoryFragment", R.id.rvPaymentHistory).let { it.scrollToPosition(it.adapter!!.itemCount - 1); texts(it) }.any { "Разовая услуга" in it } }.getOrDefault(false) })
     }
 
     @Test

@@ -61,9 +61,8 @@ class PaymentHistoryPagingSource(
 
                 result.data?.balanceDetail?.let { balance ->
                     if (balance.isNotEmpty()) {
-                        // The next key lands on the last month's day 1 before this window's start,
-                        // e.g. window from 1 Mar gives key 1 Feb.
-                        previousMonthDate.add(Calendar.MONTH, -1) // go to prev month
+                        // The next key is this window's start, so the next window ends where this one
+                        // begins, e.g. window from 1 Mar gives key 1 Mar.
                         previousKey = previousMonthDate.timeInMillis
                     }
 
@@ -72,7 +71,7 @@ class PaymentHistoryPagingSource(
 
                 // Only windows older than startDate get a prevKey, so the newest page never offers
                 // a newer one.
-                val loadDataDate = if (calPrevYear.time > startDate) {
+                val loadDataDate = if (calPrevYear.time < startDate) {
                     // The newer key is the first day of the month six months after this key, e.g.
                     // key 10 Feb gives 1 Aug.
                     nextMonthDate.add(Calendar.MONTH, 6) // go six months forward
