@@ -242,6 +242,7 @@ class BottomAutoPayment : Hilt_BottomAutoPayment(R.layout.bottom_fragment_auto_p
                     // activate observer then opens the payment screen. The wait indicator stays on
                     // until that observer clears it.
                     if (isSwitchingCard) {
+                        isSwitchingCard = false
                         autoPaymentViewModel.activateAutoPayment(
                             contractModel.contractId,
                             contractModel.billingId,
@@ -264,6 +265,7 @@ class BottomAutoPayment : Hilt_BottomAutoPayment(R.layout.bottom_fragment_auto_p
                     }
                 }
                 Status.ERROR -> {
+                    isSwitchingCard = false
                     showWait(false)
                     showAutoPaymentError(getString(LocalizationR.string.autopayment_error) + it.error)
                 }
@@ -471,7 +473,7 @@ class BottomAutoPayment : Hilt_BottomAutoPayment(R.layout.bottom_fragment_auto_p
 
     private fun editTextSpan() {
         val textEditSum: String = binding.etSumAutoPayment.text.toString()
-        val currentSum: Double = if (textEditSum == "") 0.0 else textEditSum.toDouble()
+        val currentSum: Double = if (textEditSum == "") 0.0 else textEditSum.toDoubleOrNull() ?: 0.0
         // isAmountValid also shows a snackbar on failure, so focus loss or Done on a bad sum both
         // resets it and shows a message.
         if (isAmountValid()) {
