@@ -1,6 +1,7 @@
 package ru.sybetra.myufanet.payment.presentation
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Base64
@@ -116,9 +117,10 @@ class PaySberFragment : Fragment(){
                 "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0"
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    if (!url.contains("sybetra") && !url.contains("kazgorset") && !url.contains("vltele")) {
+                    val host = Uri.parse(url).host.orEmpty()
+                    if (!host.contains("sybetra") && !host.contains("kazgorset") && !host.contains("vltele")) {
                         loadUrl(url)
-                    } else if (url.contains("sybetra") || url.contains("kazgorset") || url.contains("vltele")) {
+                    } else if (host.contains("sybetra") || host.contains("kazgorset") || host.contains("vltele")) {
                         if (lifecycle.currentState == Lifecycle.State.RESUMED)
                             successPayment()
                         else resultUrlFromSberBank = url
