@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -40,6 +41,7 @@ abstract class PaymentHistoryBaseFragment : Hilt_PaymentHistoryBaseFragment(), B
         clickOnOperationHistory(url)
     }
     abstract val paymentHistoryVM: PaymentHistoryBaseVM
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +75,7 @@ abstract class PaymentHistoryBaseFragment : Hilt_PaymentHistoryBaseFragment(), B
     }
 
     private fun loaderHistoryAdapterListener() {
-        historyAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             binding.apply {
                 // Only the source refresh state drives the full-screen loader and the error text;
                 // append failures are shown by the footer.
@@ -88,6 +90,8 @@ abstract class PaymentHistoryBaseFragment : Hilt_PaymentHistoryBaseFragment(), B
                 }
             }
         }
+        loadStateListener = listener
+        historyAdapter.addLoadStateListener(listener)
     }
 
     private fun upperBackButtonListener() {
@@ -144,6 +148,8 @@ abstract class PaymentHistoryBaseFragment : Hilt_PaymentHistoryBaseFragment(), B
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { historyAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // The bottom navigation comes back together with the view, matching the hiding done in
         // onViewCreated.
         with(activity as BottomNavigationHandler) {
