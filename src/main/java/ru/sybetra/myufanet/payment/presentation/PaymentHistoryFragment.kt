@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -35,6 +36,7 @@ class PaymentHistoryFragment :
     private lateinit var binding: FragmentPaymentHistoryBinding
     private val paymentHistoryVM by viewModels<PaymentHistoryVM>()
     private val appAnalytics: AppAnalytics by lazy { AppComponentHolder.get().appAnalytics }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val historyAdapter: PaymentHistoryAdapter =
         PaymentHistoryAdapter {
             // Each row tap is logged as CHECK before its URL is opened.
@@ -76,7 +78,7 @@ class PaymentHistoryFragment :
     }
 
     private fun loaderHistoryAdapterListener() {
-        historyAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.llLoading.isInvisible = loadState.source.refresh !is LoadState.Loading
             // A failed refresh replaces the empty-list text with the error message; any other
             // state hides it.
@@ -88,6 +90,8 @@ class PaymentHistoryFragment :
                 binding.tvNoPaymentHistory.gone()
             }
         }
+        loadStateListener = listener
+        historyAdapter.addLoadStateListener(listener)
     }
 
     private fun upperBackButtonListener() {
@@ -145,6 +149,8 @@ class PaymentHistoryFragment :
      * down.
      */
     override fun onDestroyView() {
+        loadStateListener?.let { historyAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
         (activity as BottomNavigationHandler).showBottomNav()
     }
