@@ -88,9 +88,10 @@ class PaymentHistoryAdapter(
                 // localized label, so it only matches when the server text equals that string in
                 // the current locale.
                 if (isStartMonth(curOperation.description)) {
-                    // The opening-balance row sets only date, description and sum, so a recycled
-                    // holder keeps its previous click listener and date visibility.
+                    // The opening-balance row sets date, description and sum and clears the click
+                    // listener, so a recycled holder keeps its previous date visibility.
                     setStartOperationInMonth(curOperation.sum)
+                    setRootClickListener(null)
                 } else {
                     setSum(curOperation.sum)
 
@@ -124,7 +125,7 @@ class PaymentHistoryAdapter(
         }
 
         private fun setDate(date: String) = with(binding) {
-            // An empty date leaves the previous text and visibility of a recycled view untouched.
+            // An empty date hides the view of a recycled holder.
             date.takeIf { it.isNotEmpty() }
                 ?.let {
                     // The date text is still assigned when hidden, so it stays current if later
@@ -137,6 +138,7 @@ class PaymentHistoryAdapter(
 
                     tvDate.text = it
                 }
+                ?: tvDate.gone()
         }
 
         private fun setStartOperationInMonth(sum: Double) = with(binding) {
@@ -171,9 +173,8 @@ class PaymentHistoryAdapter(
         }
 
         private fun setRootClickListener(url: String?) = with(binding) {
-            // An empty but non-null URL still gets a listener, although the check icon is hidden
-            // for it.
-            if (url != null) {
+            // An empty URL gets no listener, matching the hidden check icon.
+            if (!url.isNullOrEmpty()) {
                 root.setOnClickListener {
                     clickOnOperation(url)
                 }
@@ -213,9 +214,8 @@ class PaymentHistoryAdapter(
                 }
 
                 else -> {
-                    // Prints the Double constant, giving "0.0" plus the symbol, not the two-digit
-                    // format.
-                    tvSum.text = "${zeroSum}${getCurrencySymbol()}"
+                    // Uses the same two-digit format as the other rows.
+                    tvSum.text = "${sumFormattedStr}${getCurrencySymbol()}"
                     tvSum.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
