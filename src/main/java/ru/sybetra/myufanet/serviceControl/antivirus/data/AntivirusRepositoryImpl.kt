@@ -1,6 +1,7 @@
 package ru.sybetra.myufanet.serviceControl.antivirus.data
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.sybetra.myufanet.serviceControl.antivirus.domain.AntivirusRepository
 
 class AntivirusRepositoryImpl @Inject constructor(
@@ -11,6 +12,8 @@ class AntivirusRepositoryImpl @Inject constructor(
         val antivirusResponse = try {
             antivirusApi.getAntivirusLink(contractId, billingId)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return null
         }
