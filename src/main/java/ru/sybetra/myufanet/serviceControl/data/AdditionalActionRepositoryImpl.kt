@@ -52,12 +52,14 @@ class AdditionalActionRepositoryImpl @Inject constructor(
     override fun activateActionFlow(actionActivationRequest: ActionActivationRequest): Flow<Event<ActionDetail>> = flow {
         // Loading is emitted first so collectors can show progress before the request finishes.
         emit(Event.loading())
-        // Unlike activateAction, the status is not checked here: any response becomes success,
-        // even with null data.
+        // As in activateAction, only a 200 with data becomes success; other responses become errors.
         runCatching {
             apiRepository.activateAction(actionActivationRequest)
         }.onSuccess { response ->
-            emit(Event.success(response.data))
+            when (response.statusId) {
+                200 -> emit(response.data?.let { Event.success(it) } ?: Event.error(errorHandlerRepository.handleErrorMessage(response.error)))
+                else -> emit(Event.error(response.error))
+            }
         }.onFailure { error ->
             emit(Event.error(errorHandlerRepository.handleErrorMessage(error.message)))
         }
