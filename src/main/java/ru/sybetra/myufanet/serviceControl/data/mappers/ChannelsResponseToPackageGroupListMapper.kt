@@ -32,9 +32,9 @@ class ChannelsResponseToPackageGroupListMapper @Inject constructor() :
                         val optionId = channelPackage.optionId.toString()
                         // Takes the options of the first key under this package's option id; if
                         // that option id is absent, options is null and the channel is dropped.
-                        val options = channel.options[optionId]?.get(channel.options[optionId]?.keys?.first())
+                        val options = channel.options[optionId]?.get(channel.options[optionId]?.keys?.firstOrNull())
                         // Analogue channels are numbered by their broadcast number, the others by LCN
-                        val number = if (optionId == ChannelPackage.ANALOGUE.id) options?.number
+                        val number = if (id == ChannelPackage.ANALOGUE.id) options?.number
                         else options?.lcn
                         // Only the first parameters entry is used; a channel with no parameters is
                         // skipped.
