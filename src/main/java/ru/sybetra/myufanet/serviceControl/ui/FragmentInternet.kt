@@ -213,7 +213,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
                     else -> {}
                 }
             }
-            .launchWhenStarted(lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showDisabledParentControl() {
@@ -365,7 +365,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
             // null speedInfo sorts as 0. A non-null speedInfo without a "day" entry makes first{}
             // throw NoSuchElementException.
             val nextTariffEntry = tariffs.sortedBy { tariffEntry ->
-                tariffEntry.speedInfo?.first { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0
+                tariffEntry.speedInfo?.first { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull() ?: 0
             }.first()
             // Must stay the same condition as in handleTariffInfo, which hides the planned-change
             // warning on this path.
@@ -380,7 +380,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
                 // Second-slowest entry by day speed. With only one entry, getOrNull(1) gives null
                 // and no new tariff is passed.
                 val newTariff = tariffs.sortedBy { tariffEntry ->
-                    tariffEntry.speedInfo?.first { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0
+                    tariffEntry.speedInfo?.first { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull() ?: 0
                 }.getOrNull(1)
 
                 launchDeeplink(
@@ -390,13 +390,13 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
                         currentInternetTariff = CurrentInternetTariff(
                             id = nextTariffEntry.id,
                             cost = cost?.toFloat(),
-                            daySpeed = currentTariff?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0
+                            daySpeed = currentTariff?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull() ?: 0
                         ),
                         newInternetTariff = newTariff?.let {
                             NewInternetTariff(
                                 it.id,
                                 it.tariffPlanId,
-                                it.speedInfo?.firstOrNull { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0,
+                                it.speedInfo?.firstOrNull { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull() ?: 0,
                                 it.dateFrom
                             )
                         }
@@ -438,7 +438,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
         tariffInfo.tariffEntries?.let { tariffEntries ->
             tariffEntries
                 .sortedBy { tariffEntry ->
-                    tariffEntry.speedInfo?.first { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toInt() ?: 0
+                    tariffEntry.speedInfo?.first { it.type == "day" }?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull() ?: 0
                 }
             // Uses the first speedInfo item whatever its type, keeping only digits: "100M" shows
             // as "100" plus the localized unit.
