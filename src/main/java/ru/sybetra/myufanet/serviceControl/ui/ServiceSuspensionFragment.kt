@@ -221,7 +221,10 @@ open class ServiceSuspensionFragment(
      * Shows the cashback warning when the chosen period makes any cashback condition lost.
      */
     private fun updateCashback() {
-        if (startDate == 0L || endDate == 0L) return
+        if (startDate == 0L || endDate == 0L) {
+            binding.llCashBack.gone()
+            return
+        }
         val lost = suspensionViewModel.getCashback(daysBetween())?.filter { it.isLostCashBack }.orEmpty()
         if (lost.isEmpty()) {
             binding.llCashBack.gone()
