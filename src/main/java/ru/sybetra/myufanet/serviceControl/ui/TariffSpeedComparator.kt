@@ -10,8 +10,8 @@ internal class TariffSpeedComparator : Comparator<ChangeTariffInfo> {
      */
     override fun compare(first: ChangeTariffInfo, second: ChangeTariffInfo): Int {
         return compareValues(
-            first.speedsList.firstOrNull()?.inputSpeed?.filter { it.isDigit() }?.toInt(),
-            second.speedsList.firstOrNull()?.inputSpeed?.filter { it.isDigit() }?.toInt(),
+            first.speedsList.firstOrNull()?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull(),
+            second.speedsList.firstOrNull()?.inputSpeed?.filter { it.isDigit() }?.toIntOrNull(),
         )
     }
 }
