@@ -3,6 +3,7 @@ package ru.sybetra.myufanet.serviceControl.ui.adapters
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import androidx.recyclerview.widget.RecyclerView
@@ -125,8 +126,8 @@ class ChannelsListViewHolder(
     private fun setClickOnGroup(groupChannel: GroupTvChannel) {
 
         binding.root.setOnClickListener {
-            // The layout animation is attached only for this click and cleared at the end of the
-            // listener, so later binds do not replay it.
+            // The layout animation is attached only for this click and cleared once it has played,
+            // so later binds do not replay it.
             binding.rvTopicChannelsList.layoutAnimation = animationShowingItems
             // The branch uses the state captured at bind time; the toggle itself is left to
             // clickOnGroup, which fires only after the rotation finishes.
@@ -170,9 +171,16 @@ class ChannelsListViewHolder(
                     })
                 }
             }
-            // Runs right after the animation starts, before it ends and before clickOnGroup
-            // triggers a rebind.
-            binding.rvTopicChannelsList.layoutAnimation = null
+            // The controller is kept until the list has played it after clickOnGroup triggers a
+            // rebind, and is removed when that animation ends.
+            binding.rvTopicChannelsList.layoutAnimationListener = object : Animation.AnimationListener {
+                override fun onAnimationStart(p0: Animation?) = Unit
+                override fun onAnimationEnd(p0: Animation?) {
+                    binding.rvTopicChannelsList.layoutAnimation = null
+                }
+
+                override fun onAnimationRepeat(p0: Animation?) = Unit
+            }
 
         }
     }
