@@ -15,6 +15,7 @@ class PackageChannelSelectorViewHolder(
     private val selectPackageChannel: (ChannelPackage) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     private var packagesAdapter: ArrayAdapterDivider<String>? = null
+    private var packagesAdapterList: List<ChannelPackage>? = null
 
 
     private fun setBackgroundPackageSelectorDropDownMenu() {
@@ -24,9 +25,10 @@ class PackageChannelSelectorViewHolder(
     }
 
     private fun setVariablePackages(availableChannelPackageList: List<ChannelPackage>) {
-        // The adapter is built only on the first bind, so its entries come from the list passed
-        // then; later binds reattach the same adapter.
-        if (packagesAdapter == null) {
+        // The adapter is built on the first bind and whenever the package list changes; later
+        // binds with the same list reattach the same adapter.
+        if (packagesAdapter == null || packagesAdapterList != availableChannelPackageList) {
+            packagesAdapterList = availableChannelPackageList
             packagesAdapter = ArrayAdapterDivider(
                 binding.root.context,
                 ru.sybetra.myufanet.R.layout.dropdown_item_package_channel,
