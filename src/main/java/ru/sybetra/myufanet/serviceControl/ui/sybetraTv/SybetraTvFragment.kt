@@ -67,7 +67,7 @@ class SybetraTvFragment : Hilt_SybetraTvFragment(R.layout.fragment_sybetra_tv), 
         // The request is started in onCreate rather than onViewCreated, so it is not reissued each
         // time the view is recreated from the back stack.
         utvViewModel.getUtvSubscribes(serviceInfoViewModel.contractModel)
-        OpenScreenServiceEvent(titleName)
+        appAnalytics.logEvent(OpenScreenServiceEvent(titleName))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,16 +161,15 @@ class SybetraTvFragment : Hilt_SybetraTvFragment(R.layout.fragment_sybetra_tv), 
                     it.data?.detail?.availableSubscriptions?.let { list ->
                         if (list.isNotEmpty()) {
                             binding.llAvailableSubscriptions.show()
+                            // Public packages the user is not subscribed to yet
+                            val filteredList = list.filter { subscription ->
+                                it.data?.detail?.userSubscriptions?.none { userSub ->
+                                    userSub.packet.id == subscription.id
+                                } == true && subscription.isPublic
+                            }
                             if (binding.rvUtvAvailable.adapter == null) {
                                 binding.rvUtvAvailable.layoutManager =
                                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-
-                                // Public packages the user is not subscribed to yet
-                                val filteredList = list.filter { subscription ->
-                                    it.data?.detail?.userSubscriptions?.none { userSub ->
-                                        userSub.packet.id == subscription.id
-                                    } == true && subscription.isPublic
-                                }
 
                                 binding.rvUtvAvailable.adapter =
                                     UtvAvailableSubscriptionsAdapter(filteredList) { it: UtvBaseSubscription ->
@@ -179,7 +178,7 @@ class SybetraTvFragment : Hilt_SybetraTvFragment(R.layout.fragment_sybetra_tv), 
                             } else {
                                 (binding.rvUtvAvailable.adapter as? UtvAvailableSubscriptionsAdapter)
                                     ?.updateSubscriptions(
-                                        list
+                                        filteredList
                                     )
                             }
                         }
