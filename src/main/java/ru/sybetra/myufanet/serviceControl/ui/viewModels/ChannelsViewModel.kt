@@ -61,9 +61,11 @@ class ChannelsViewModel @Inject constructor(
     private fun loadChannels() {
         viewModelScope.launch {
             fullChannels = channelsRepository.getChannels().toResultUi()
-            // The default empty text only passes the guard below if no search ran yet; a search
-            // made while loading is otherwise skipped and the list stays Loading.
-            filterChannels()
+            // Re-applies the last search text (empty if none ran yet) once the data is loaded,
+            // clearing it first so the same-text guard does not skip this pass.
+            val searchText = lastFilterSearchText ?: ""
+            lastFilterSearchText = null
+            filterChannels(searchText)
         }
     }
 
