@@ -37,7 +37,7 @@ class UpdateNumberRepoImpl @Inject constructor(
             val response = api.updateNumber()
 
             // A non-empty payload or status 200 counts as success
-            return if (response.data!!.isNotEmpty() || response.statusId == 200) {
+            return if (!response.data.isNullOrEmpty() || response.statusId == 200) {
                 Event.success(response.data)
             } else {
                 Event.error(errorHandlerRepository.handleErrorMessage(response.data ?: ""))
