@@ -28,6 +28,7 @@ data class StatusScreenNavDeepLinkAction(
                     "/$description" +
                     "/$buttonActionText" +
                     "/$hasBackButton" +
+                    "/$hasCloseButton" +
                     "/$backDestinationIdBtnBack" +
                     "/$backDestinationIdBtnAction" +
                     "/$backDestinationIdBtnClose"
