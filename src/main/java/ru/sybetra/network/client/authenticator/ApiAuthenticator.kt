@@ -50,8 +50,8 @@ class ApiAuthenticator(
             && response.code == 401
             && isNotUrlFromIgnoreList(originalRequest.url.toString())
         ) {
-            // A refresh token that fails verification, or whose check returns a failure result,
-            // ends the session instead of attempting a refresh.
+            // A refresh token that fails verification ends the session instead of attempting a
+            // refresh; a check that returns a failure result still attempts the refresh.
             if (isValidRefreshToken()) {
                 val newTokens = getNewTokens()
                 // A failed refresh returns null without logging out, so the caller receives the
@@ -99,7 +99,7 @@ class ApiAuthenticator(
     private fun isValidRefreshToken(): Boolean {
         return runBlocking {
             val refreshToken = tokenStorage.getRefreshToken()
-            tokenRepository.verifyToken(refreshToken).getOrNull() ?: false
+            tokenRepository.verifyToken(refreshToken).getOrNull() ?: true
         }
     }
 }
