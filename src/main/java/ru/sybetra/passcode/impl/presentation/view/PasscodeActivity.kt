@@ -20,8 +20,10 @@ class PasscodeActivity: Hilt_PasscodeActivity() {
         // strings.
         viewModel.loadLanguage(this)
         setContentView(R.layout.activity_passcode)
-        // The activity always opens in verification mode.
-        replaceFragment(PasscodeVerificationFragment.newInstance(PasscodeState.VERIFICATION))
+        // The activity always opens in verification mode; a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            replaceFragment(PasscodeVerificationFragment.newInstance(PasscodeState.VERIFICATION))
+        }
     }
 
     private fun replaceFragment(fragment: Fragment) {
