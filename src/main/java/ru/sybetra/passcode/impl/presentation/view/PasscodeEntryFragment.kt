@@ -168,7 +168,7 @@ class PasscodeEntryFragment : Hilt_PasscodeEntryFragment(R.layout.rainbow_fragme
     private fun successfulCodeEntry() {
         // This runs in its own coroutine, so the confirmation collector is not blocked by the
         // delays.
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             vibrate(500L)
             hideKeyboard()
             // The delay lets the keyboard hide before the boxes turn green and the screen is
