@@ -29,7 +29,9 @@ class PasscodeFlowFragment : Hilt_PasscodeFlowFragment(R.layout.rainbow_fragment
     }
 
     private fun configureViews() {
-        openPasscodeFragment()
+        if (childFragmentManager.findFragmentById(R.id.fcvPasscode) == null) {
+            openPasscodeFragment()
+        }
     }
 
     //endregion
