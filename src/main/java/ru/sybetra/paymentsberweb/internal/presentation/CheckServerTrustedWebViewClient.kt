@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager
 
 /**
  * On an SSL error, checks the server certificate against the trust managers of [factory]: the page
- * goes on loading when one of them trusts it, and is cancelled otherwise.
+ * goes on loading when the certificate matches the host and one of them trusts it, and is cancelled otherwise.
  */
 internal class CheckServerTrustedWebViewClient(
     private val factory: TrustManagerFactory
@@ -21,7 +21,7 @@ internal class CheckServerTrustedWebViewClient(
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         val certificate = error?.certificate?.let { toX509(it) }
-        if (certificate != null && isTrusted(certificate)) {
+        if (certificate != null && !error.hasError(SslError.SSL_IDMISMATCH) && isTrusted(certificate)) {
             handler?.proceed()
         } else {
             handler?.cancel()
