@@ -51,9 +51,8 @@ class CallViewModel @Inject constructor(
                 pingsTimeout.forEachIndexed { i, _ ->
                     crashlytics.setCustomKey("ping timeout #$i", pingsTimeout[i])
                 }
-                // Records the number of entries in the list, not the number of packets actually
-                // marked lost.
-                crashlytics.setCustomKey("packages lost", pingsPackagesLost.size)
+                // Records the number of pings actually marked lost.
+                crashlytics.setCustomKey("packages lost", pingsPackagesLost.count { it })
                 crashlytics.setCustomKey("login", sipAccount.value?.login.orEmpty())
                 crashlytics.recordException(ex)
             } finally {
