@@ -433,6 +433,7 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
                     }
                     Call.State.End -> {
                         // A report is sent when each call ends, and again in onDestroy.
+                        pingTimer?.cancel()
                         viewModel.sendReport()
                         showToast("Вызов завершен")
                         dialogCallManagementFragment.dismiss()
@@ -466,8 +467,9 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
 
     fun startPingTimer() {
         // Starts a non-daemon timer that first runs at once and then every 15 s. Each run blocks
-        // its timer thread for as long as the ping takes. The timer is cancelled only in
-        // onDestroy.
+        // its timer thread for as long as the ping takes. The timer is cancelled when a call
+        // ends, before a new one starts, and in onDestroy.
+        pingTimer?.cancel()
         pingTimer = timer(initialDelay = 0L, period = 15000, daemon = false) {
             pingFiveTimesAndGetResult(viewModel.commandsToPing)
             Log.d("timerPing", "startPingTimer: ")
@@ -577,14 +579,14 @@ class CallWithoutLoginActivity : AppCompatActivity(), CallCallBack {
                 if (line?.contains("packet loss") == true) {
                     // Lines without "packet loss" are skipped; here the loss percentage is cut
                     // from text like "5 received, 0% packet loss". A value that does not parse as
-                    // a number throws, and nothing in this method catches that.
+                    // a number is skipped.
                     val lostPercents = line?.substringAfter("received,")?.substringBefore("%")
-                    lostPercents?.toDouble()?.let {
+                    lostPercents?.trim()?.toDoubleOrNull()?.let {
                         // Only a loss under 1% counts as good, so one summary line reading "0%
-                        // packet loss" gives goodPingsCount = 1.
-                        if (lostPercents.toDouble() < 1) {
+                        // packet loss" gives goodPingsCount = 1; any other loss is recorded as lost.
+                        viewModel.pingsPackagesLost.add(it >= 1)
+                        if (it < 1) {
                             goodPingsCount++
-                            viewModel.pingsPackagesLost.add(true)
                         }
                     }
                 }
