@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,6 +48,7 @@ internal class ProfileViewModel @Inject constructor(
 
     private val _loadingStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingStatus: StateFlow<Boolean> = _loadingStatus.asStateFlow()
+    private var loadingStatusJob: Job? = null
 
     /**
      * Has no replay or buffer, so a logout status emitted while nothing collects is lost, and a
@@ -114,7 +116,8 @@ internal class ProfileViewModel @Inject constructor(
 
     // Loading is finished once neither the user nor the social networks are in the Loading state
     private fun updateLoadingStatus() {
-        viewModelScope.launch {
+        if (loadingStatusJob?.isActive == true) return
+        loadingStatusJob = viewModelScope.launch {
             // emitAll keeps collecting until viewModelScope is cancelled, so the flag follows
             // every later change to either flow.
             _loadingStatus.emitAll(
