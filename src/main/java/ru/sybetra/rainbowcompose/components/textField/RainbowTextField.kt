@@ -77,9 +77,8 @@ object RainbowTextField {
                     backgroundColor = RainbowTheme.colors.rainbowFillAccent
                 )
         ) {
-            // BasicTextField itself is always given enabled = true and singleLine = true. The
-            // enabled and singleLine parameters only reach the decoration box, where they affect
-            // how the field is styled.
+            // The enabled and singleLine parameters reach both BasicTextField and the decoration
+            // box, so they affect how the field behaves as well as how it is styled.
             BasicTextField(
                 value = value,
                 onValueChange = onValueChange,
@@ -88,12 +87,12 @@ object RainbowTextField {
                         minWidth = TextFieldDefaults.MinWidth,
                         minHeight = TextFieldDefaults.MinHeight
                     ),
-                enabled = true,
+                enabled = enabled,
                 readOnly = false,
                 textStyle = mergedTextStyle,
                 keyboardOptions = KeyboardOptions.Default,
                 keyboardActions = KeyboardActions(),
-                singleLine = true,
+                singleLine = singleLine,
                 interactionSource = interactionSource,
                 cursorBrush = SolidColor(RainbowTheme.colors.rainbowFillAccent),
                 decorationBox = { innerTextField ->
