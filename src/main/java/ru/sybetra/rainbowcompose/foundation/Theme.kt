@@ -30,8 +30,8 @@ fun ProvideRainbowResources(
     typography:RainbowTypography,
     radius:RainbowRadius,
     content: @Composable () -> Unit,) {
-    // The first palette instance is kept and updated in place with the current colors
-    val rememberedColors = remember { colors }
+    // The palette instance is kept for as long as the same palette is passed and updated in place with the current colors
+    val rememberedColors = remember(colors) { colors }
         .apply { update(colors) }
     // The design system locals wrap MaterialTheme, so Material components and custom ones both
     // resolve the same colors.
