@@ -193,6 +193,7 @@ class AgentSchemeFragment : Fragment(ru.sybetra.referralprogram.R.layout.fragmen
                         }
 
                         is ResultUi.Error -> {
+                            binding.swipeRefreshLayout.isRefreshing = false
                             errorAction(message = getString(R.string.request_error_try_later))
                         }
                     }
@@ -296,6 +297,11 @@ class AgentSchemeFragment : Fragment(ru.sybetra.referralprogram.R.layout.fragmen
     private fun openStoryFragment(storyUi: StoryUi) {
         // Stories open through a deeplink keyed only by the story's uniqueName.
         launchDeeplink(StoryNavDeepLinkAction(storyUi.uniqueName))
+    }
+
+    override fun onDestroyView() {
+        binding.stories.rvStories.adapter = null
+        super.onDestroyView()
     }
 
     override fun onDetach() {
