@@ -18,7 +18,7 @@ class StoriesDatabase @Inject constructor(
 
         val storiesEntity = realm.query<StoryEntity>(
             "uniqueName == $0",
-            uniqueName.toString(),
+            uniqueName ?: "",
         ).first().find()
 
         return if (storiesEntity == null) {
