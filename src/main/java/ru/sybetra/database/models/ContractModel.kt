@@ -284,6 +284,8 @@ open class ContractModel : RealmObject, Comparable<ContractModel> {
 
     }
 
+    public override fun hashCode(): Int = 31 * contractId + billingId.hashCode()
+
 
     /**
      * Обрезает приставку SNT из названия улицы в зависимости от типа договора
