@@ -60,6 +60,11 @@ internal class AccessFragment : Fragment(ru.sybetra.devicesandaccess.R.layout.fr
         setEventDeleteAccess()
     }
 
+    override fun onDestroyView() {
+        binding.rvContractAccess.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setContractsObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
