@@ -24,14 +24,16 @@ class TvChannelFlowFragment : Fragment(R.layout.fragment_tv_channel_flow) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        openTvChannelsListFragment()
+        if (childFragmentManager.findFragmentById(R.id.fcvTvChannel) == null) {
+            openTvChannelsListFragment()
+        }
     }
 
     // Функция для открытия фрагмента со списком каналов
     private fun openTvChannelsListFragment() {
         childFragmentManager.beginTransaction().apply {
-            // Runs on every onViewCreated, so after a view recreation the list fragment is
-            // replaced again rather than restored as is.
+            // Runs only while the container is empty, so after a view recreation the restored
+            // list fragment is kept as is.
             replace(R.id.fcvTvChannel, TvChannelsListFragment.newInstance(defaultPackage))
             // The list stays on the child back stack, so back presses are handled inside this flow
             // before leaving it.
