@@ -1,5 +1,6 @@
 package ru.sybetra.paymentsberweb.internal.presentation
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -33,9 +34,9 @@ internal class PaymentSberViewModel @Inject constructor(
                     emitEvent(event = EventPaymentSber.ErrorResultPayment)
                 }
 
-                url.contains(SYBETRA) ||
-                        url.contains(KAZGORSET) ||
-                        url.contains(VLTELE) -> {
+                Uri.parse(url).host.orEmpty().let { host ->
+                    host.contains(SYBETRA) || host.contains(KAZGORSET) || host.contains(VLTELE)
+                } -> {
                     screenCommunication.publishResult(result = PaymentSberWebStatus.SUCCESS)
                     emitEvent(event = EventPaymentSber.SuccessResultPayment)
                 }
