@@ -251,12 +251,7 @@ class ChatJobsTest {
         val main = SignIn.logIn("ivanov", "Parol-2026")
         val tabs = main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain)
         assertEquals(0, ChatArea.supportWrites(backend, "ivanov", "Мастер приедет завтра"))
-        // The server's push for it, handed over by the system to the app's push service.
-        val push = Bundle().apply {
-            putString("from", "push-sender")
-            putString("cmd", "chat"); putString("title", "Поддержка"); putString("body", "Мастер приедет завтра")
-        }
-        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        supportPushes("Мастер приедет завтра")
         Screens.settle(300)
         assertTrue(tabs.getBadge(ru.sybetra.myufanet.R.id.nav_graph_chat)!!.isVisible)
 
@@ -271,13 +266,18 @@ class ChatJobsTest {
         val main = openChat()
         val tabs = main.findViewById<BottomNavigationView>(ru.sybetra.myufanet.R.id.bnvMain)
         assertEquals(1, ChatArea.supportWrites(backend, "ivanov", "Мастер приедет завтра"))
-        val push = Bundle().apply {
-            putString("from", "push-sender")
-            putString("cmd", "chat"); putString("title", "Поддержка"); putString("body", "Мастер приедет завтра")
-        }
-        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        supportPushes("Мастер приедет завтра")
         waitFor { "Мастер приедет завтра" in shownMessages(main) }
         assertTrue("Мастер приедет завтра" in shownMessages(main))
         assertFalse(tabs.getBadge(ru.sybetra.myufanet.R.id.nav_graph_chat)?.isVisible ?: false)
+    }
+
+    /** The server's push for a support message, handed over by the system to the app's push service. */
+    private fun supportPushes(text: String) {
+        val push = Bundle().apply {
+            putString("from", "push-sender")
+            putString("cmd", "chat"); putString("title", "Поддержка"); putString("body", text)
+        }
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(push))
     }
 }
