@@ -10,12 +10,11 @@ import ru.sybetra.myufanet.bonusSystem.ui.model.HistoryUiModel
 import ru.sybetra.utils.common.Mapper
 
 /**
- * Six S digits are parsed by SimpleDateFormat as a plain millisecond count, not a fraction, so
- * e.g. ".123456" adds about two minutes to the parsed time.
+ * SimpleDateFormat reads S digits as a plain millisecond count, not a fraction, so the server's
+ * six-digit fractions are cut to three by [toMillisPrecision] before they are parsed.
  */
-const val SERVER_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
+const val SERVER_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 const val UI_DATE_PATTERN = "dd.MM.yyyy"
-internal const val SERVER_DATE_MILLIS_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
 internal fun toMillisPrecision(created: String): String =
     created.replace(Regex("(\\.\\d{3})\\d+"), "$1")
@@ -27,7 +26,7 @@ object AggregationResponseMapper : Mapper<List<Aggregation>, List<HistoryUiModel
      */
     @Throws(ParseException::class)
     override fun transform(src: List<Aggregation>): List<HistoryUiModel> {
-        val serverDateFormat = SimpleDateFormat(SERVER_DATE_MILLIS_PATTERN, Locale.getDefault())
+        val serverDateFormat = SimpleDateFormat(SERVER_DATE_PATTERN, Locale.getDefault())
         val uiModels = mutableListOf<HistoryUiModel>()
         // Events without an operation are dropped, so an aggregation may contribute no rows.
         src.forEach { aggregation ->

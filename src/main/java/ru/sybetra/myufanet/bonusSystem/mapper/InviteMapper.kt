@@ -14,7 +14,7 @@ object InviteMapper : Mapper<InviteRemoteModel, BonusInvite> {
      * Shared SimpleDateFormat on a singleton is not thread-safe; concurrent transform calls can
      * corrupt parsing.
      */
-    val time = SimpleDateFormat(SERVER_DATE_MILLIS_PATTERN, Locale.getDefault())
+    val time = SimpleDateFormat(SERVER_DATE_PATTERN, Locale.getDefault())
 
     /**
      * valueOf throws IllegalArgumentException when status does not match an InviteStatus name
