@@ -49,11 +49,9 @@ class DepartureEngineerTimeViewHolder(
         if (time.isSelected) {
             binding.tvTime.background = binding.root.context.getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decore_oval_orange_16dp)
             binding.tvTime.setTextColor(binding.root.context.getColorCompat(org.linphone.R.color.white_color))
-        } else if (!time.isCurrentDate) {
-            binding.tvTime.background = binding.root.context
-                .getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decorations_conditions_rounded_radius_16_dp)
-            binding.tvTime.setTextColor(binding.root.context.getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30))
         } else {
+            if (!time.isCurrentDate) binding.tvTime.background = binding.root.context
+                .getDrawableCompat(ru.sybetra.ui_kit.R.drawable.decorations_conditions_rounded_radius_16_dp)
             binding.tvTime.setTextColor(binding.root.context.getColorCompat(ru.sybetra.ui_kit.R.color.primaryToGrey30))
         }
     }
