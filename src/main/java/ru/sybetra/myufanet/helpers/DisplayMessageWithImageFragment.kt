@@ -71,13 +71,8 @@ class DisplayMessageWithImageFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared in onDestroyView as well, so the binding does not outlive the view while
-        // the fragment stays on the back stack.
+        // Cleared in onDestroyView, so the binding does not outlive the view while the fragment
+        // stays on the back stack.
         _binding = null
     }
 

@@ -158,11 +158,6 @@ class ImagesViewerFragment :
         _binding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        _binding = null
-    }
-
     override fun onBackPressed() {
         findNavController().popBackStack()
     }
