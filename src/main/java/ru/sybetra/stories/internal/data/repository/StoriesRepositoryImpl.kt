@@ -56,8 +56,8 @@ internal class StoriesRepositoryImpl @Inject constructor(
                         // stays marked after every refetch.
                         storyMapper.transform(storyDto, isNewsViewed) }
                     .filter { storyModel ->
-                        storyModel.flUser == !config.isBusinessApp() ||
-                                storyModel.ulUser == config.isBusinessApp()
+                        if (config.isBusinessApp()) storyModel.ulUser == true
+                        else storyModel.flUser == true
                     }.sortedByDescending { storyModel ->
                         storyModel.priority
                     }.sortedBy { storyModel ->
