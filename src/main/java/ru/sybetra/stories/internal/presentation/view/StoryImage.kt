@@ -17,6 +17,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composable
@@ -76,11 +77,12 @@ internal fun StoryImage(
 
         val context = LocalContext.current
         val loadingState = remember { mutableStateOf(ImageLoadingState.LOADING) }
+        val retryCount = remember { mutableStateOf(0) }
 
         // Size.ORIGINAL loads the full-resolution bitmap, and Crop scales it when it is drawn.
         // Using the URL as the memory cache key means a page already shown reuses the cached
         // bitmap.
-        val painter = rememberAsyncImagePainter(
+        val painter = key(retryCount.value) { rememberAsyncImagePainter(
             model = ImageRequest.Builder(context)
                 .data(image)
                 .parameters(Parameters())
@@ -89,7 +91,7 @@ internal fun StoryImage(
                 .memoryCachePolicy(CachePolicy.ENABLED)
                 .build(
                 )
-        )
+        ) }
 
         val loadState = painter.state
 
@@ -120,7 +122,10 @@ internal fun StoryImage(
                 is AsyncImagePainter.State.Success -> ImageState(painter, story, btnAction)
                 is AsyncImagePainter.State.Error -> ErrorPlaceholder(
                     textTitle = stringResource(id = R.string.page_not_load_try_later),
-                    refresh = { loadingState.value = ImageLoadingState.LOADING }
+                    refresh = {
+                        loadingState.value = ImageLoadingState.LOADING
+                        retryCount.value++
+                    }
                 )
                 else -> LoadingPlaceholder()
             }
