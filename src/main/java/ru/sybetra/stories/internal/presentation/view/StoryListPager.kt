@@ -97,7 +97,7 @@ internal fun StoryListPager(
             numberOfPages = storyPageCount,
             progress = progress,
             listStory = allStory.value[mainPage],
-            modifier = modifier.pagerTransition(pageProgress.floatValue - mainPage),
+            modifier = Modifier.pagerTransition(pageProgress.floatValue - mainPage),
             focusPage = positionPageInStories.value[mainPage],
             isFocusStory = mainPage == currentStories.value,
             loadingFocusImage = { stateCurrentStories.invoke(it) },
