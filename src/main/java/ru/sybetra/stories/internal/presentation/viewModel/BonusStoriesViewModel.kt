@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.sybetra.analyticsapi.AppAnalytics
@@ -33,6 +34,8 @@ internal class BonusStoriesViewModel @AssistedInject constructor(
 ) : StoryBaseViewModel() {
 
     private val city: City = getCityCurrentUserContract.invoke()
+
+    private var storiesJob: Job? = null
 
     init {
         initStories()
@@ -79,7 +82,8 @@ internal class BonusStoriesViewModel @AssistedInject constructor(
     }
 
     override fun initStories() {
-        viewModelScope.launch {
+        storiesJob?.cancel()
+        storiesJob = viewModelScope.launch {
             getBonusStoriesUseCase()
                 // a missing result is treated as still loading
                 .map { result ->
@@ -130,7 +134,7 @@ internal class BonusStoriesViewModel @AssistedInject constructor(
     }
 
     override fun resetStories() {
-        // Starts a new collection; the earlier one from init keeps running alongside it.
+        // Starts a new collection; the earlier one is cancelled first.
         initStories()
     }
 
