@@ -116,9 +116,9 @@ internal abstract class StoryBaseViewModel : ViewModel() {
     abstract fun viwHolderScrollToPosition()
 
     private fun initTimer() {
-        // The loop has no exit and runs on its own scope, not viewModelScope, so clearing the
-        // ViewModel does not stop it.
-        CoroutineScope(Dispatchers.Default).launch {
+        // The loop has no exit and runs on viewModelScope, so it stops when the ViewModel is
+        // cleared.
+        viewModelScope.launch(Dispatchers.Default) {
             startTimeTimer = System.currentTimeMillis()
             var firstDelay = true
             while (true) {
@@ -146,6 +146,8 @@ internal abstract class StoryBaseViewModel : ViewModel() {
 //                    просмотр в ожидании (переключение)
                     StoriesViewingState.IDLE -> {
                         _progress.value = 0f
+                        startTimerPause = 0L
+                        startTimerScroll = 0L
                         pauseTime = 0
                         scrollTime = 0
                         startTimeTimer = System.currentTimeMillis()
@@ -153,7 +155,9 @@ internal abstract class StoryBaseViewModel : ViewModel() {
 //                    в Пргогрессе
                     StoriesViewingState.IN_PROGRESS ->{
                         if (stateLoadingImage.value == ImageLoadingState.SUCCESS) {
-                            if (pauseTime != 0L || scrollTime != 0L) {
+                            // Checked on the start times: a pause shorter than one pass leaves
+                            // pauseTime at 0 but its start set, which must not outlive it.
+                            if (startTimerPause != 0L || startTimerScroll != 0L) {
                                 // Time spent paused or scrolling is added to the start time, so
                                 // progress resumes where it stopped instead of jumping ahead; 1200
                                 // ms of pause moves the start 1200 ms later.
@@ -180,6 +184,8 @@ internal abstract class StoryBaseViewModel : ViewModel() {
                             // start time moves forward, so loading time never counts toward the
                             // five seconds.
                             _progress.value = 0f
+                            startTimerPause = 0L
+                            startTimerScroll = 0L
                             pauseTime = 0
                             scrollTime = 0
                             startTimeTimer = System.currentTimeMillis()
@@ -199,6 +205,7 @@ internal abstract class StoryBaseViewModel : ViewModel() {
     }
 
 
+    @Synchronized
     private fun nextPage() {
         // A story that is being scrolled is never advanced by timer or tap.
         if (_storiesViewingState.value != StoriesViewingState.SCROLLABLE) {
@@ -227,16 +234,19 @@ internal abstract class StoryBaseViewModel : ViewModel() {
         if (_storiesViewingState.value != StoriesViewingState.SCROLLABLE) {
             viewModelScope.launch {
                 _storiesViewingState.update { StoriesViewingState.IDLE }
+                var toPrevStories = false
                 _positionPageInStories.update { value ->
                     val list_ = value.toMutableList()
                     // Stepping back from the first page moves to the previous story and leaves
                     // this story's page index unchanged.
-                    if (list_[_currentStories.value] - 1 < 0) {
-                        prevStories()
-                    } else {
+                    toPrevStories = list_[_currentStories.value] - 1 < 0
+                    if (!toPrevStories) {
                         list_[_currentStories.value] = --list_[_currentStories.value]
                     }
                     list_.toList()
+                }
+                if (toPrevStories) {
+                    prevStories()
                 }
                 // IDLE is held for 150 ms so the timer has a chance to reset progress and start
                 // time before IN_PROGRESS resumes.
