@@ -94,12 +94,15 @@ internal class StoryViewModel @AssistedInject constructor(
                         emptyList()
                     }
                 }
+                if (_positionPageInStories.value.size != stories.size) {
+                    _positionPageInStories.value = List(stories.size) { 0 }
+                }
                 _listStory.emit(stories)
             }
         }
         // Runs right after the collector is launched, which has already taken the list the
-        // repository holds (the dialog builds the view model outside a coroutine). It is not
-        // recomputed when stories arrive later.
+        // repository holds (the dialog builds the view model outside a coroutine). The collector
+        // resizes it when stories of a different count arrive later.
         _positionPageInStories.value = List(listStory.value.size) { 0 }
     }
 
