@@ -67,10 +67,14 @@ fun StatusIcon(status: StatusEnum) {
         contentAlignment = Alignment.Center
     ) {
         // The 40dp icon sits centred in the 80dp box, leaving a 20dp margin on every side. Its
-        // description stays the same whatever the status is.
+        // description names the current status.
         Icon(
             painter = painterResource(id = srcIcon),
-            contentDescription = "Default status",
+            contentDescription = when (status) {
+                StatusEnum.DEFAULT -> "Default status"
+                StatusEnum.SUCCESS -> "Success status"
+                StatusEnum.ERROR -> "Error status"
+            },
             modifier = Modifier
                 .height(40.dp)
                 .width(40.dp),
