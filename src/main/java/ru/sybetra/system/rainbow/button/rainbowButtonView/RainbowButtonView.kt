@@ -102,10 +102,10 @@ class RainbowButtonView @JvmOverloads constructor(
 
     /**
      * Enabling always returns to DEFAULT and disabling to DISABLED, leaving LOADING or SHIMMER,
-     * but the state field is not updated here, only by setState.
+     * and the state field is updated through setState.
      */
     override fun setEnabled(isEnable: Boolean) {
-        if (isEnable) setDefaultState() else setDisabledState()
+        setState(if (isEnable) StateRainbowButton.DEFAULT else StateRainbowButton.DISABLED)
     }
 
     /**
