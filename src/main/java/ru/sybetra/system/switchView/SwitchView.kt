@@ -100,6 +100,7 @@ class SwitchView @JvmOverloads constructor(
         settingsViewBackground = attributes.getDrawable(
             SystemR.styleable.SwitchItemView_settingsViewBackground
         )
+        attributes.recycle()
 
         addView(binding.root)
         setAttrs()
