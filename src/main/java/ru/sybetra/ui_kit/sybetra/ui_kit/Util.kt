@@ -77,9 +77,10 @@ fun EditText.addSuffix(suffix: String) {
         private fun Editable?.paintSuffix() {
             // Throws on a null editable; texts of two characters or fewer are left unpainted.
             if (this?.length!! > 2) {
-                // Trimmed length of the last accepted text, e.g. "12 kg" gives end 5: characters 0
-                // to 5 get the primary color, then the last character (4 to 5) is repainted grey.
-                val end = text.trim().length
+                // Length of the last accepted text without trailing blanks, e.g. "12 kg" gives end
+                // 5: characters 0 to 5 get the primary color, then the formatted suffix (2 to 5) is
+                // repainted grey. The leading space is kept, so " kg" (no digits) gives 0 to 3.
+                val end = text.trimEnd().length
                 setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.primaryToWhite)),
                     0,
@@ -88,7 +89,7 @@ fun EditText.addSuffix(suffix: String) {
                 )
                 setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey60ToGrey100)),
-                    end - 1,
+                    end - formattedSuffix.length,
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -164,10 +165,10 @@ fun EditText.enforceCursorPosition(setCursorPosition: () -> Unit, suffix: String
             val minPos = (this@enforceCursorPosition.text.toString().length - suffix.length)
                 .coerceAtLeast(0)
 
-            // Selection changes are observed through accessibility events; any selection end at or
+            // Selection changes are observed through accessibility events; any selection end
             // past the suffix start snaps the cursor back.
             if (eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED &&
-                this@enforceCursorPosition.selectionEnd >= minPos
+                this@enforceCursorPosition.selectionEnd > minPos
             ) setCursorPosition()
         }
     }
