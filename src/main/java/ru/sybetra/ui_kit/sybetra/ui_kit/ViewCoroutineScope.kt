@@ -30,5 +30,6 @@ internal class ViewCoroutineScope : CoroutineScope,
     override fun onViewDetachedFromWindow(view: View) {
         coroutineContext.cancel()
         view.setTag(R.string.view_coroutine_scope, null)
+        view.removeOnAttachStateChangeListener(this)
     }
 }
