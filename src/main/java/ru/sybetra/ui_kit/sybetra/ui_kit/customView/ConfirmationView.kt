@@ -223,6 +223,7 @@ class ConfirmationView(
                             // replaces its digit rather than appending. This holds only while the
                             // cell had one character before the keystroke.
                             editText.setText(editable[1].toString())
+                            return
                         }
                         // One character means this cell is complete, so focus moves on. At the
                         // last cell, indexExists fails and focus stays put.
@@ -230,8 +231,8 @@ class ConfirmationView(
                             setFocus(index + 1, false)
                         }
 
-                        // Runs after every edit, including the setText above. A code is submitted
-                        // only when all four cells are non-empty.
+                        // Runs after every edit; for the setText above, the nested call runs it. A
+                        // code is submitted only when all four cells are non-empty.
                         checkCode()
                     }
                 }
