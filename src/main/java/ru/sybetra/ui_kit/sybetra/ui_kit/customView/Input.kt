@@ -77,6 +77,7 @@ class Input(context: Context, val attrs: AttributeSet) : TextInputLayout(context
         endIconDelete = attributes.getInteger(R.styleable.Input_end_icon_delete, -1)
         inputType = attributes.getInteger(R.styleable.Input_inputType, -1)
         showIcons = attributes.getBoolean(R.styleable.Input_show_icons, true)
+        attributes.recycle()
     }
 
     private fun configureViews() = with(binding) {
@@ -87,7 +88,7 @@ class Input(context: Context, val attrs: AttributeSet) : TextInputLayout(context
         // value give plain text.
         etInput.inputType = when(inputType){
             0 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            1 -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            1 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             3 -> InputType.TYPE_CLASS_NUMBER
             else -> InputType.TYPE_CLASS_TEXT
         }
