@@ -89,9 +89,9 @@ class SelectItemView @JvmOverloads constructor(
                     goneIcon()
                 }
 
-                // Chevron defaults to visible; siv_chevron is read but only its color is applied
-                // here.
+                // Chevron defaults to visible; siv_chevron replaces the default chevron when set.
                 isVisibleChevron = hasChevron
+                icChevron?.let { setIconChevron(it) }
 
                 // The headline shows only when both the text and siv_has_headline are set; either
                 // alone hides it.
