@@ -44,6 +44,7 @@ class SettingsView(context: Context, val attrs: AttributeSet?) : FrameLayout(con
         subtitle = attributes.getString(R.styleable.SettingsItemView_subtitle).orEmpty()
         settingsViewBackground =
             attributes.getDrawable(R.styleable.SettingsItemView_settingsViewBackground)
+        attributes.recycle()
 
         addView(binding.root)
 
