@@ -83,10 +83,11 @@ class SpoilerView(context: Context, val attrs: AttributeSet?) : FrameLayout(cont
 
         this.icon = attributes.getDrawable(R.styleable.SpoilerView_icon)
         this.withRipple = attributes.getBoolean(R.styleable.SpoilerView_withRipple, false)
-        this.title = attributes.getString(R.styleable.SpoilerView_title).toString()
-        this.text = attributes.getString(R.styleable.SpoilerView_text).toString()
-        this.text = attributes.getString(R.styleable.SpoilerView_text).toString()
+        this.title = attributes.getString(R.styleable.SpoilerView_title).orEmpty()
+        this.text = attributes.getString(R.styleable.SpoilerView_text).orEmpty()
+        this.text = attributes.getString(R.styleable.SpoilerView_text).orEmpty()
         this.spoilerBackground = attributes.getDrawable(R.styleable.SpoilerView_background)
+        attributes.recycle()
 
         // The root must be attached before bindView and setListeners work on the binding.
         addView(binding.root)
