@@ -123,7 +123,7 @@ class AlertView @JvmOverloads constructor(
      * shape rather than replacing it.
      */
     private fun setRoundedBackground() {
-        val drawable = context.getDrawableCompat(R.drawable.decoration_primary_rounded_16dp_filled)
+        val drawable = context.getDrawableCompat(R.drawable.decoration_primary_rounded_16dp_filled)?.mutate()
         binding.root.background = drawable
     }
 
@@ -283,7 +283,7 @@ class AlertView @JvmOverloads constructor(
     }
 
     /**
-     * Tints the shared rounded drawable in place; a null background here would throw.
+     * Tints this view's own rounded drawable in place; a null background here would throw.
      */
     private fun setBackground(@ColorInt colorInt: Int) {
         binding.root.background.setTint(colorInt)
