@@ -14,13 +14,15 @@ open class MaskEditText : TextInputEditText {
         set(value) {
             field = value
 
-            // A null or empty mask detaches the current watcher, but the maskTextWatcher property
-            // keeps pointing at it, so rawText and the counters still use the old mask.
+            // A null or empty mask detaches the current watcher and clears the maskTextWatcher
+            // property, so rawText and the counters no longer use the old mask.
             if (value.isNullOrEmpty()) {
                 removeTextChangedListener(maskTextWatcher)
+                maskTextWatcher = null
             } else {
-                // Setting a new mask adds another watcher without removing the previous one, so
-                // setting the mask twice leaves both watchers attached.
+                // Setting a new mask removes the previous watcher before adding the new one, so
+                // only one watcher is attached at a time.
+                removeTextChangedListener(this.maskTextWatcher)
                 val maskTextWatcher = MaskTextWatcher(this, mask!!)
                 this.maskTextWatcher = maskTextWatcher
                 addTextChangedListener(maskTextWatcher)
