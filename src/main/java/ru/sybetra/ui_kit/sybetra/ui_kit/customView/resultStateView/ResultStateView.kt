@@ -32,6 +32,7 @@ class ResultStateView @JvmOverloads constructor(
     private var actionBtnTitleError = ""
     private var iconSuccess: Drawable? = null
     private var iconError: Drawable? = null
+    private val defaultIcon: Drawable? = binding.ivIcon.drawable
 
     private var onActionClick: ((TypeResultStateView) -> Unit)? = null
     private var onBackClick: ((TypeResultStateView) -> Unit)? = null
@@ -104,7 +105,7 @@ class ResultStateView @JvmOverloads constructor(
     }
 
     /**
-     * An empty subtitle or button title hides that view; a missing icon keeps the layout's image.
+     * An empty subtitle or button title hides that view; a missing icon shows the layout's own image.
      */
     private fun updateViews() {
         val isSuccess = type == TypeResultStateView.SUCCESS
@@ -118,6 +119,6 @@ class ResultStateView @JvmOverloads constructor(
         binding.tvSubtitle.isVisible = subtitle.isNotEmpty()
         binding.mbtnAction.setText(actionTitle)
         binding.mbtnAction.isVisible = actionTitle.isNotEmpty()
-        icon?.let { binding.ivIcon.setImageDrawable(it) }
+        binding.ivIcon.setImageDrawable(icon ?: defaultIcon)
     }
 }
