@@ -13,7 +13,7 @@ fun <T : Serializable> Bundle.getSerializableCompat(
     clazz: Class<T>
 ): T? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-        getSerializable(key, clazz)!!
+        getSerializable(key, clazz)
     else
         @Suppress("DEPRECATION") getSerializable(key) as T?
 }
