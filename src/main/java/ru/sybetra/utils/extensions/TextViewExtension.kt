@@ -54,7 +54,7 @@ fun formBulletList(strings: List<String>): SpannableStringBuilder {
         // Items are only added on API 28 and newer, so older versions return an empty builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val bulletItem = SpannableString(item)
-            bulletItem.setSpan(BulletSpan(15), 1, bulletItem.length, 0)
+            bulletItem.setSpan(BulletSpan(15), minOf(1, bulletItem.length), bulletItem.length, 0)
             allBullets.append(bulletItem)
         }
     }
