@@ -27,11 +27,11 @@ object PhoneNumberUtils {
         if (phoneNumber.isNullOrBlank()) return ""
 
         val clearNumber = phoneNumber.replace("\\D".toRegex(), "")
+        if (clearNumber.isEmpty()) return ""
 
         val transformedNumber = when (code) {
             CountryTelephoneCode.RU -> {
-                // A non-blank input with no digits leaves clearNumber empty, and substring then
-                // throws StringIndexOutOfBoundsException.
+                // clearNumber holds at least one digit here.
                 val prefixFromNumber = clearNumber.substring(0, 1)
                 if (prefixFromNumber == CountryTelephoneCode.RU.prefix
                     || prefixFromNumber == RU_ANOTHER_PHONE_NUMBER_PREFIX
@@ -40,8 +40,8 @@ object PhoneNumberUtils {
                     // switch to 7.
                     clearNumber.replace(CountryTelephoneCode.RU.regExp, CountryTelephoneCode.RU.replacement)
                 else
-                    CountryTelephoneCode.RU.prefix + CountryTelephoneCode.RU.regExp.replace(
-                        clearNumber,
+                    CountryTelephoneCode.RU.regExp.replace(
+                        CountryTelephoneCode.RU.prefix + clearNumber,
                         CountryTelephoneCode.RU.replacement
                     )
             }
@@ -53,8 +53,8 @@ object PhoneNumberUtils {
                     // digits come back ungrouped.
                     clearNumber.replace(CountryTelephoneCode.AM.regExp, CountryTelephoneCode.AM.replacement)
                 else
-                    CountryTelephoneCode.AM.prefix + CountryTelephoneCode.AM.regExp.replace(
-                        clearNumber,
+                    CountryTelephoneCode.AM.regExp.replace(
+                        CountryTelephoneCode.AM.prefix + clearNumber,
                         CountryTelephoneCode.AM.replacement
                     )
             }
@@ -64,7 +64,7 @@ object PhoneNumberUtils {
     }
 
     /**
-     * Вернет цифры телефонного номера [phoneNumber]; у 11-значного номера отбрасывается первая цифра.
+     * Вернет цифры телефонного номера [phoneNumber]; у 11-значного номера отбрасывается префикс страны [code].
      *
      * @param phoneNumber телефонный номер.
      */
@@ -74,10 +74,10 @@ object PhoneNumberUtils {
 
         val numberWithoutPrefix = phoneNumber.replace("[^0-9]".toRegex(), "")
 
-        // Only an exact length of 11 drops the first digit, whatever the code; "89991234567" gives
+        // Only an exact length of 11 drops the country prefix of the given code; "89991234567" gives
         // "9991234567", while a 10-digit number passes through unchanged.
         return if (numberWithoutPrefix.isNotEmpty() && numberWithoutPrefix.length == 11) {
-            numberWithoutPrefix.drop(1)
+            numberWithoutPrefix.drop(code.prefix.length)
         } else
             numberWithoutPrefix
     }
