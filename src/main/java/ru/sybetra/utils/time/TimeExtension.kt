@@ -35,16 +35,18 @@ fun Long.formatTo(pattern: DatePattern, timeUnit: TimeUnit = TimeUnit.MILLISECON
  */
 fun Date.formatTo(pattern: DatePattern, calendar: Calendar): String {
 
-    // The receiver Date is ignored; the output comes only from the calendar's time and zone.
-    return DateFormat.format(pattern.pattern, calendar).toString()
+    // The receiver Date is formatted in the calendar's time zone; the calendar itself is not changed.
+    val dateCalendar = (calendar.clone() as Calendar).apply { time = this@formatTo }
+    return DateFormat.format(pattern.pattern, dateCalendar).toString()
 }
 
 /**
- * The receiver Long is ignored here too; only the calendar is formatted.
+ * The receiver Long (milliseconds) is formatted in the calendar's time zone.
  */
 fun Long.formatTo(pattern: DatePattern, calendar: Calendar): String {
 
-    return DateFormat.format(pattern.pattern, calendar).toString()
+    val timeCalendar = (calendar.clone() as Calendar).apply { timeInMillis = this@formatTo }
+    return DateFormat.format(pattern.pattern, timeCalendar).toString()
 }
 
 fun Long.addDays(amountOfDays: Int): Long {
