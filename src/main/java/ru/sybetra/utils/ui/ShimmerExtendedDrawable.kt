@@ -86,7 +86,7 @@ class ShimmerExtendedDrawable(
         valueAnimator.repeatCount = repeatCount
         valueAnimator.duration = animationDuration + repeatDelay
         valueAnimator.addUpdateListener(updateListener)
-        valueAnimator.start()
+        maybeStartShimmer()
     }
 
     override fun draw(canvas: Canvas) {
@@ -124,6 +124,12 @@ class ShimmerExtendedDrawable(
         if (!valueAnimator.isStarted && callback != null) {
             valueAnimator.start()
         }
+    }
+
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (visible) maybeStartShimmer() else valueAnimator.cancel()
+        return changed
     }
 
     private fun updateShader() {
