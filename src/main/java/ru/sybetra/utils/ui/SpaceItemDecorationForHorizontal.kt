@@ -30,15 +30,16 @@ class SpaceItemDecorationForHorizontal(
                     rect.right = 0
                     rect.bottom = 0
                 }
-                // The first item gets the left margin and the gap after it.
+                // The first item gets the left margin and the gap after it, or marginRight when
+                // it is also the last item.
                 0 -> {
                     rect.top = marginTopDp
                     rect.left = marginLeftDp
-                    rect.right = spacingBetweenDp
+                    rect.right = if (listCountPosition == 0) marginRightDp else spacingBetweenDp
                     rect.bottom = marginBottomDp
                 }
-                // In a list with one item, the item matches 0 first, so it gets spacing on the
-                // right instead of marginRight.
+                // In a list with one item, the item matches 0 first, which applies marginRight
+                // itself.
                 listCountPosition -> {
                     rect.top = marginTopDp
                     rect.left = 0
