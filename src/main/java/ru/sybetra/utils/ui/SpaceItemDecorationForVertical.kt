@@ -50,10 +50,9 @@ class SpaceItemDecorationForVertical(
                     rect.top = marginTopDp
                     rect.left = marginLeftDp
                     rect.right = marginRightDp
-                    rect.bottom = spacingBetweenDp
+                    rect.bottom = if (listCountPosition == 0) marginBottomDp else spacingBetweenDp
                 }
-                // A single item matches 0 first, so it ends with the gap instead of the bottom
-                // margin.
+                // A single item matches 0 first, and that branch gives it the bottom margin.
                 listCountPosition -> {
                     rect.top = 0
                     rect.left = marginLeftDp
