@@ -7,6 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 
@@ -55,8 +56,12 @@ internal class StoryViewModel @AssistedInject constructor(
         }
     }
 
+    private var storiesJob: Job? = null
+
     override fun initStories() {
-        viewModelScope.launch {
+        // A reset replaces the earlier collector instead of adding one beside it.
+        storiesJob?.cancel()
+        storiesJob = viewModelScope.launch {
             getStoriesUseCase().map { result ->
                 // A missing result is treated as still loading
                 result?.toResultUi { stories -> stories } ?: ResultUi.Loading
