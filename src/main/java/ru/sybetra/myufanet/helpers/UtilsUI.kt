@@ -16,8 +16,8 @@ fun formBulletList(strings: List<String>): SpannableStringBuilder {
             val span = SpannableString(s)
             // The span starts at index 1, so the first character is left outside the bullet. Items
             // are appended with no separator, so each string must carry its own line break. A
-            // one-character string gives an empty span, and an empty string throws.
-            span.setSpan(BulletSpan(15), 1, s.length, 0)
+            // one-character or empty string gives an empty span.
+            span.setSpan(BulletSpan(15), minOf(1, s.length), s.length, 0)
             spannableStringBuilder.append(span)
         }
     }
