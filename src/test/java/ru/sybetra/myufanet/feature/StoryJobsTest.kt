@@ -187,6 +187,24 @@ class StoryDeepLinkJobsTest : StoryJobs() {
     }
 }
 
+/** SR1: a page whose picture did not load shows it after Update. */
+@RunWith(RobolectricTestRunner::class)
+class StoryPictureRetryJobsTest : StoryJobs() {
+    @Test
+    fun sr1_aPageWhosePictureFailedShowsItAfterUpdate() {
+        val page = backend.withLock { pages(backend.data.list("stories").objects().single { it.str("unique_name") == "speed-500" }, "pages")[0] }
+        val url = backend.baseUrl + "media/stories/speed-500.bmp"
+        // The app asks for "$url?v=2", which the stand-in has only once a page's image is the plain url.
+        backend.withLock { page.addProperty("image", "$url?v=2") }
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        val story = tapStory(main, "Скорость до 500 Мбит/с")
+        val update = node(story, clickable("Update"))
+        backend.withLock { page.addProperty("image", url) }
+        click(update)
+        node(story) { text(it) == "Тариф «Домашний 500» уже доступен" }
+    }
+}
+
 /** SR2: a bonus story. */
 @RunWith(RobolectricTestRunner::class)
 class BonusStoryJobsTest : StoryJobs() {
