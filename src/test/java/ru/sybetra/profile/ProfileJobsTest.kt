@@ -93,6 +93,18 @@ class ProfileJobsTest {
         }
     }
 
+    @Test
+    fun pr1_aNumberWithoutTheCountryDigitIsShownGrouped() {
+        backend.withLock { backend.data.userByLogin("ivanov")!!.add("phones", com.google.gson.JsonArray().apply { add("9170000001") }) }
+        try {
+            val main = openProfile()
+            Screens.settleUntil { main.text(R.id.tvSubtitlePhoneNumber).isNotEmpty() }
+            assertEquals("+7 917 000 0001", main.text(R.id.tvSubtitlePhoneNumber))
+        } finally {
+            backend.withLock { backend.data.userByLogin("ivanov")!!.add("phones", com.google.gson.JsonArray().apply { add("79170000001") }) }
+        }
+    }
+
     private fun pushDevices(): List<JsonObject> = backend.withLock { backend.data.list("fcm_devices").objects().toList() }
 
     @Test
