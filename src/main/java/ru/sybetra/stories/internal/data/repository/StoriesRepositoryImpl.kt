@@ -56,8 +56,7 @@ internal class StoriesRepositoryImpl @Inject constructor(
                         // stays marked after every refetch.
                         storyMapper.transform(storyDto, isNewsViewed) }
                     .filter { storyModel ->
-                        if (config.isBusinessApp()) storyModel.ulUser == true
-                        else storyModel.flUser == true
+                        if (config.isBusinessApp()) storyModel.ulUser else storyModel.flUser
                     }.sortedByDescending { storyModel ->
                         storyModel.priority
                     }.sortedBy { storyModel ->
