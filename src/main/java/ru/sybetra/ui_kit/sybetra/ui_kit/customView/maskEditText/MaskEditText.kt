@@ -14,15 +14,13 @@ open class MaskEditText : TextInputEditText {
         set(value) {
             field = value
 
-            // A null or empty mask detaches the current watcher and clears the maskTextWatcher
-            // property, so rawText and the counters no longer use the old mask.
+            // The current watcher is detached first, so at most one is attached at a time. A null
+            // or empty mask also clears the maskTextWatcher property, so rawText and the counters
+            // no longer use the old mask.
+            removeTextChangedListener(maskTextWatcher)
             if (value.isNullOrEmpty()) {
-                removeTextChangedListener(maskTextWatcher)
                 maskTextWatcher = null
             } else {
-                // Setting a new mask removes the previous watcher before adding the new one, so
-                // only one watcher is attached at a time.
-                removeTextChangedListener(this.maskTextWatcher)
                 val maskTextWatcher = MaskTextWatcher(this, mask!!)
                 this.maskTextWatcher = maskTextWatcher
                 addTextChangedListener(maskTextWatcher)
