@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.sybetra.domain.model.status.StoriesFindViewHolderPosition
 import ru.sybetra.domain.model.status.StoriesScrollToPosition
-import ru.sybetra.myufanet.databinding.FragmentContractBinding
 
 /** Коллектор [StoriesScrollToPosition]: скроллит rv_stories и публикует позицию holder'а через ScreenCommunication. */
 internal class StoriesScrollPositionCollector(
@@ -14,12 +13,12 @@ internal class StoriesScrollPositionCollector(
      * Scrolling must come first so the holder at that position can be laid out and found.
      */
     override suspend fun emit(value: StoriesScrollToPosition) {
-        (fragment.binding as FragmentContractBinding).stories.rvStories.scrollToPosition(value.position)
+        fragment.binding.stories.rvStories.scrollToPosition(value.position)
         // The published left edge is null when no holder is bound at that position yet, for
         // example before the next layout pass.
         fragment.viewModel.screenCommunication.publishResult(
             StoriesFindViewHolderPosition(
-                (fragment.binding as FragmentContractBinding).stories.rvStories
+                fragment.binding.stories.rvStories
                     .findViewHolderForLayoutPosition(value.position)?.itemView?.left,
             ),
         )
