@@ -329,7 +329,7 @@ class MainActivity : Hilt_MainActivity(),
         mainWindowViewModel.checkNumber.observe(this) { event -> onNumberChecked(event.data) }
         mainWindowViewModel.getValidityNumber()
 
-        if (mainActivityViewModel.getGetStoryFullScreenOrNull() != null) {
+        if (mainActivityViewModel.getStoryFullScreenOrNull() != null) {
             launchDeeplink(FullScreenStoriesDeepLinkAction().uri)
         }
     }

@@ -79,7 +79,7 @@ class MainActivityViewModel @Inject constructor(
      * Returns null when the stories use case has no full-screen story; otherwise the story is
      * mapped to its UI model.
      */
-    fun getGetStoryFullScreenOrNull(): StoryUi? {
+    fun getStoryFullScreenOrNull(): StoryUi? {
         return StoriesComponentHolder.get().getFullScreenStoryUseCase
             .invoke()
             ?.let { storyUiMapper.transform(it) }
