@@ -100,11 +100,11 @@ class MainWindowViewModel @Inject constructor(
         _navigationBarMargin.value = false
     }
 
-    fun enableDisableFullScreen() {
+    fun enableFullScreen() {
         _isEnableFullScreen.value = true
     }
 
-    fun disableDisableFullScreen() {
+    fun disableFullScreen() {
         _isEnableFullScreen.value = false
     }
 
