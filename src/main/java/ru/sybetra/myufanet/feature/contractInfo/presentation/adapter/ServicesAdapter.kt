@@ -105,15 +105,13 @@ class ServicesAdapter(
         private fun remainderDataService(currentValue: Double?, maximumValue: Double?):String {
             val currentValueInt = currentValue?.toInt()
             val maximumValueInt = maximumValue?.toInt()
-            val remainderDataString = "Осталось $currentValueInt из $maximumValueInt"
-            return remainderDataString
+            return "Осталось $currentValueInt из $maximumValueInt"
         }
 
         private fun remainderInternetDataService(currentValue: Double?, maximumValue: Double?):String {
             // Values are divided by 1024 and shown with two decimals, e.g. 5120 → "5.00". The
             // default locale may print a decimal comma. A null value is formatted as "null".
-            val remainderDataString = "Осталось ${"%.2f".format(currentValue?.div(1024))} из ${"%.2f".format(maximumValue?.div(1024))} Гб"
-            return remainderDataString
+            return "Осталось ${"%.2f".format(currentValue?.div(1024))} из ${"%.2f".format(maximumValue?.div(1024))} Гб"
         }
 
         private fun limitedService() = with(binding) {
