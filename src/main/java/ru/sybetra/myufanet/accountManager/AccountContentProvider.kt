@@ -62,13 +62,12 @@ class AccountContentProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String? {
         Log.d("AccountContentProvider", "getType() called with: uri = $uri")
-        val type = when(uriMatcher.match(uri)){
+        return when(uriMatcher.match(uri)){
             URI_ACCOUNTS_ID -> { ACCOUNT_CONTENT_ITEM_TYPE }
             URI_ACCOUNTS -> ACCOUNT_CONTENT_TYPE
             else ->
                 throw java.lang.IllegalArgumentException("Wrong URI: $uri")
         }
-        return type
     }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
