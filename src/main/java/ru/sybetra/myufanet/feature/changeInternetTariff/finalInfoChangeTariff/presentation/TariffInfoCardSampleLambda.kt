@@ -8,7 +8,7 @@ import ru.sybetra.assets.R as AssetsR
  * Preview-only sample content with fixed values; the expiry date is an epoch timestamp in
  * milliseconds, and the progress bar is forced on.
  */
-internal val finalInfoChangeTariffContentLambda1: @Composable () -> Unit = {
+internal val tariffInfoCardSampleLambda: @Composable () -> Unit = {
     TariffInfoCard(
         speed = 500,
         cost = 100f,
