@@ -6,6 +6,6 @@ internal object DocumentDependenciesProvider : () -> DocumentFeatureDependencies
 
 	override fun invoke(): DocumentFeatureDependencies {
 		// A new holder is created for every call.
-		return DocumentComponentHolderHolder(DocumentDependenciesFactory).dependencies
+		return DocumentComponentDependencyHolder(DocumentDependenciesFactory).dependencies
 	}
 }

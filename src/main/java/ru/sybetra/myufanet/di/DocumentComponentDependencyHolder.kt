@@ -8,7 +8,7 @@ import ru.sybetra.document.api.di.DocumentFeatureDependencies
 /**
  * Resolves the app component at construction; the cast fails if it is not a BaseFeatureAPI.
  */
-class DocumentComponentHolderHolder(
+class DocumentComponentDependencyHolder(
 	override val block: (
 		BaseDependencyHolder<DocumentFeatureDependencies>,
 		AppFeatureApi
