@@ -275,7 +275,7 @@ open class ContractInfoViewModel @Inject constructor(
         mainInfoInteractor.getAllServices(parentId)
             .map { ContractServiceAdapterMapper().transform(it) }
             .filter {
-            (it as ServiceAdapterModel.ContractServiceAdapterModel).serviceGroupId != 57
+            it.serviceGroupId != 57
         }
 
     fun fetchStories() {
