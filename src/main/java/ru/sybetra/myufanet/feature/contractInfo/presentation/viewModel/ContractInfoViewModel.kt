@@ -40,6 +40,7 @@ import ru.sybetra.myufanet.feature.contractInfo.domain.analytics.OpenApplication
 import ru.sybetra.myufanet.feature.contractInfo.presentation.mapper.ContractServiceAdapterMapper
 import ru.sybetra.myufanet.feature.contractInfo.presentation.model.ServiceAdapterModel
 import ru.sybetra.myufanet.feature.contractInfo.presentation.view.ContractViewState
+import ru.sybetra.myufanet.helpers.Constants
 import ru.sybetra.myufanet.helpers.Event
 import ru.sybetra.myufanet.helpers.GlobalVars
 import ru.sybetra.myufanet.helpers.Utils
@@ -275,7 +276,7 @@ open class ContractInfoViewModel @Inject constructor(
         mainInfoInteractor.getAllServices(parentId)
             .map { ContractServiceAdapterMapper().transform(it) }
             .filter {
-            it.serviceGroupId != 57
+            it.serviceGroupId != Constants.SERVICE_TYPE_CHANNELS
         }
 
     fun fetchStories() {
