@@ -11,6 +11,7 @@ import ru.sybetra.database.models.ContractModel
 import ru.sybetra.database.models.ServiceModel
 import ru.sybetra.database.models.UserModel
 import ru.sybetra.myufanet.BaseApp
+import ru.sybetra.myufanet.helpers.Constants
 import ru.sybetra.myufanet.helpers.GlobalVars
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -306,7 +307,7 @@ class DbUtils @Inject constructor(private val realm: Realm) {
             // action type 1 is the trust payment
             var trust =
                 serviceModel.serviceActions.find { model ->
-                    model.typeId == 1
+                    model.typeId == Constants.ACTION_TRUST_PAYMENT
                 }
 
             if (trust != null) {
