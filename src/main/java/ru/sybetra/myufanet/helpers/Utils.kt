@@ -94,7 +94,7 @@ object Utils {
      * Same output as secondsToDateString; its one caller passes seconds (a millisecond value
      * divided by 1000).
      */
-    fun getLocalDateFromMillis(seconds: Long, withYear: Boolean): String =
+    fun getLocalDateFromSeconds(seconds: Long, withYear: Boolean): String =
         secondsToDateString(seconds, withYear)
 
     /**

@@ -26,7 +26,7 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.NewInternetTariff
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.helpers.Utils
-import ru.sybetra.myufanet.helpers.Utils.getLocalDateFromMillis
+import ru.sybetra.myufanet.helpers.Utils.getLocalDateFromSeconds
 import ru.sybetra.myufanet.helpers.Utils.isWhiteLabel
 import ru.sybetra.myufanet.parentControl.presentation.view.FragmentParentControl
 import ru.sybetra.myufanet.serviceControl.domain.analytics.ActionClickServiceEvent
@@ -515,7 +515,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
                         binding.tvNewTariffDateFrom.text =
                             getString(
                                 R.string.tariff_will_change_since,
-                                getLocalDateFromMillis(tariffEntries[1].dateFrom / 1000, true)
+                                getLocalDateFromSeconds(tariffEntries[1].dateFrom / 1000, true)
                             )
                         binding.tvNewTariffSpeed.text =
                             getString(R.string.to_speed, tariffName)
