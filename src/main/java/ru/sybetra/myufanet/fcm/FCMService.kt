@@ -75,20 +75,20 @@ class FCMService : Hilt_FCMService() {
                     if (remoteMessage.data["operator_name"] != null && remoteMessage.data["operator_name"] != "") {
                         intent.putExtra(
                             "userName",
-                            remoteMessage.data["operator_name"] as String?
+                            remoteMessage.data["operator_name"]
                         )
                     }
                     if (remoteMessage.data["operator_photo"] != null && remoteMessage.data["operator_photo"] != "") {
                         intent.putExtra(
                             "avatar",
-                            remoteMessage.data["operator_photo"] as String?
+                            remoteMessage.data["operator_photo"]
                         )
                     }
                     if (remoteMessage.data["media"] != null && remoteMessage.data["media"] != "") {
                         // Throws if "media" is not a JSON array of strings. Only the last element
                         // is kept, so for ["a","b"] the extra is "b"; an empty array adds no
                         // extra.
-                        val array = JsonParser.parseString(remoteMessage.data["media"] as String?).asJsonArray
+                        val array = JsonParser.parseString(remoteMessage.data["media"]).asJsonArray
                         var url: String? = null
                         for (n in array) {
                             url = n.asString
