@@ -357,7 +357,7 @@ class ContractInfoFragment :
             onFlingListener = null
             PagerSnapHelper().attachToRecyclerView(this)
             // When the data is null, the adapter is set to null and the list is emptied.
-            adapter = (it.data as? List<Detail>)?.let { detail ->
+            adapter = it.data?.let { detail ->
                 DepartureEngineerInfoAdapter(detail) {
                     appAnalytics.logEvent(ActionClickContractInfoEvent(ClickActionContractInfo.DEPARTURE_ENGINEER))
                     parentFragmentManager.beginTransaction()
