@@ -235,7 +235,7 @@ class BackendStandIn(root: JsonObject, areas: List<BackendArea> = BackendAreas.a
             408 to "Request Timeout", 409 to "Conflict", 429 to "Too Many Requests", 500 to "Internal Server Error",
         )
 
-        /** System properties with the app's base URLs (see the proposed mends in NetworkModule). */
+        /** System properties with the app's base URLs (read by NetworkModule and ChatModuleConfigImpl). */
         const val PROP_API_URL = "api.url"
         const val PROP_TEST_API_URL = "api.test.url"
         const val PROP_CHAT_URL = "chat.url"
