@@ -145,12 +145,12 @@ object PaymentArea : BackendArea {
         routes.post("tinkoff/acs/{id}") { ex ->
             val p = payment(ex.data, ex.pathParams["id"]) ?: return@post Reply.text("Unknown payment", 404)
             if (p.str("status") == STATUS_CONFIRMATION) p.addProperty("status", STATUS_CHECKING)
-            val ret = "${ex.backend.baseUrl}tinkoff/acs/${p.str("id")}/return"
+            val returnUrl = "${ex.backend.baseUrl}tinkoff/acs/${p.str("id")}/return"
             Reply.text(
                 "<html><body><h3>3-D Secure</h3><p>Платёж ${p.str("id")} на ${p.get("amount")} ₽</p>" +
-                    "<form method=\"post\" action=\"$ret\"><input type=\"hidden\" name=\"MD\" value=\"${p.str("id")}\"/>" +
+                    "<form method=\"post\" action=\"$returnUrl\"><input type=\"hidden\" name=\"MD\" value=\"${p.str("id")}\"/>" +
                     "<button type=\"submit\">Продолжить</button></form>" +
-                    "<a href=\"$ret?cancel=true\">Отмена</a></body></html>",
+                    "<a href=\"$returnUrl?cancel=true\">Отмена</a></body></html>",
                 contentType = "text/html; charset=utf-8",
             )
         }
