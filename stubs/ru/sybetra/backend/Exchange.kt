@@ -123,9 +123,8 @@ class Exchange internal constructor(
     ): JsonObject {
         val user = requireUser()
         if (contractId == null) throw ReplyException(Reply.badRequest("Field 'contract_id' is required"))
-        val c = data.contractOfUser(user, contractId, billingId)
+        return data.contractOfUser(user, contractId, billingId)
             ?: throw ReplyException(Reply.fail(404, "Contract $contractId not found", http = 404))
-        return c
     }
 
     companion object {
