@@ -38,14 +38,14 @@ class AppealsAdapter(
         val tvCommentary: TextView
 
         init {
-            tvAppealType = itemView.findViewById(R.ViewIds.tvAppealType)
-            ivAction = itemView.findViewById(R.ViewIds.ivAction)
-            tvNumber = itemView.findViewById(R.ViewIds.tvNumber)
-            tvDate = itemView.findViewById(R.ViewIds.tvDate)
-            tvStatus = itemView.findViewById(R.ViewIds.tvStatus)
-            clRoot = itemView.findViewById(R.ViewIds.clRoot)
-            ivCat = itemView.findViewById(R.ViewIds.ivCat)
-            tvCommentary = itemView.findViewById(R.ViewIds.tvCommentary)
+            tvAppealType = itemView.findViewById(R.id.tvAppealType)
+            ivAction = itemView.findViewById(R.id.ivAction)
+            tvNumber = itemView.findViewById(R.id.tvNumber)
+            tvDate = itemView.findViewById(R.id.tvDate)
+            tvStatus = itemView.findViewById(R.id.tvStatus)
+            clRoot = itemView.findViewById(R.id.clRoot)
+            ivCat = itemView.findViewById(R.id.ivCat)
+            tvCommentary = itemView.findViewById(R.id.tvCommentary)
         }
 
         val statusDefaultColors = tvStatus.textColors
@@ -110,7 +110,7 @@ class AppealsAdapter(
             fragmentManager
                 .beginTransaction()
                 .replace(
-                    R.ViewIds.clTitle, FragmentAppealInside.createInstance(appeals[position])
+                    R.id.clTitle, FragmentAppealInside.createInstance(appeals[position])
                 )
                 .addToBackStack(null)
                 .commit()
