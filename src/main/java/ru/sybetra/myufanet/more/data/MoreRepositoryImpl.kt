@@ -129,8 +129,7 @@ internal class MoreRepositoryImpl @Inject constructor(
                             // Returns the raw first phone from the response, which may differ from
                             // the stored value built with toString(). A null phone list returns
                             // null, while the stored phone is "" in that case.
-                            val userPhone = apiResponse.body()?.data?.phones?.firstOrNull()
-                            return userPhone
+                            return apiResponse.body()?.data?.phones?.firstOrNull()
                         } else {
                             // On any missing body or data, non-success status or exception, the
                             // phone falls back to the locally stored user, so callers get the last
