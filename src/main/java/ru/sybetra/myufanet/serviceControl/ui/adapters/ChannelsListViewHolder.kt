@@ -90,7 +90,7 @@ class ChannelsListViewHolder(
             binding.root.context.getString(R.string.no_category)
         }
         val channel = binding.root.context.getString(R.string.channel)
-        val wordApple = Utils.configureWordEndingByCase(
+        val channelWord = Utils.configureWordEndingByCase(
             main = channel,
             number = countChannels
         )
@@ -98,7 +98,7 @@ class ChannelsListViewHolder(
             R.string.channel_name_count,
             name,
             countChannels,
-            wordApple
+            channelWord
         )
     }
 
