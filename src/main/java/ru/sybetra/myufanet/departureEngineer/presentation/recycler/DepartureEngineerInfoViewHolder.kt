@@ -48,8 +48,8 @@ class DepartureEngineerInfoViewHolder(
         val currentCalendar = Calendar.getInstance(TimeZone.getTimeZone(UFA_TIMEZONE))
         val sf = SimpleDateFormat("dd.MM")
         sf.timeZone = TimeZone.getTimeZone(UFA_TIMEZONE)
-        val sf2 = SimpleDateFormat("HH:mm")
-        sf2.timeZone = TimeZone.getTimeZone(UFA_TIMEZONE)
+        val timeFormat = SimpleDateFormat("HH:mm")
+        timeFormat.timeZone = TimeZone.getTimeZone(UFA_TIMEZONE)
         // Midnight stands for a visit without an exact time
         if (
             currentCalendar.get(Calendar.DAY_OF_MONTH) == calendarFromTemporal.get(Calendar.DAY_OF_MONTH) &&
@@ -59,7 +59,7 @@ class DepartureEngineerInfoViewHolder(
                 binding.tvDetails.setText(
                     context.getString(
                         ru.sybetra.localization.R.string.text_today_at,
-                        sf2.format(Date(calendarFromTemporal.timeInMillis))
+                        timeFormat.format(Date(calendarFromTemporal.timeInMillis))
                     )
                 )
             } else {
@@ -76,7 +76,7 @@ class DepartureEngineerInfoViewHolder(
                     binding.tvDetails.setText(
                         context.getString(
                             ru.sybetra.localization.R.string.text_tomorrow_at,
-                            sf2.format(Date(calendarFromTemporal.timeInMillis))
+                            timeFormat.format(Date(calendarFromTemporal.timeInMillis))
                         )
                     )
                 } else {
@@ -88,7 +88,7 @@ class DepartureEngineerInfoViewHolder(
                         context.getString(
                             ru.sybetra.localization.R.string.text_another_day_at,
                             sf.format(Date(calendarFromTemporal.timeInMillis)),
-                            sf2.format(Date(calendarFromTemporal.timeInMillis))
+                            timeFormat.format(Date(calendarFromTemporal.timeInMillis))
                         )
                     )
                 } else {
