@@ -148,8 +148,8 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                                         myCalendar.set(Calendar.YEAR, year)
                                         myCalendar.set(Calendar.MONTH, month)
                                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                                        val dateFormat1 = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-                                        etParameter.setText(dateFormat1.format(myCalendar.time))
+                                        val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+                                        etParameter.setText(dateFormat.format(myCalendar.time))
                                     },
                                     myCalendar.get(Calendar.YEAR),
                                     myCalendar.get(Calendar.MONTH),
@@ -189,9 +189,9 @@ class CreateOperationFragment : Hilt_CreateOperationFragment() {
                                                 // Seconds are not reset, so they keep the value from
                                                 // when the calendar was created. ZZZ adds an RFC 822
                                                 // offset, for example "05:03:2021 14:30:07 +0300".
-                                                val dateFormat1 =
+                                                val dateTimeFormat =
                                                     SimpleDateFormat("dd:MM:yyyy HH:mm:ss ZZZ", Locale.getDefault())
-                                                etParameter.setText(dateFormat1.format(myCalendar.time))
+                                                etParameter.setText(dateTimeFormat.format(myCalendar.time))
                                             },
                                             myCalendar.get(Calendar.HOUR_OF_DAY),
                                             myCalendar.get(Calendar.MINUTE),
