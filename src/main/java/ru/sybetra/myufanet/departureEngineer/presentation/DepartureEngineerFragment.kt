@@ -375,13 +375,13 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 
 			// An hour of exactly 0 is read as "no specific time", so midnight shows the
 			// during-the-day wording instead of a clock time.
-			val isAny = ufaCal[Calendar.HOUR_OF_DAY] != 0
+			val hasExactTime = ufaCal[Calendar.HOUR_OF_DAY] != 0
 
 			// Today is matched by day of month and month only, ignoring the year.
 			if (nowUfaCal[Calendar.DAY_OF_MONTH] == ufaCal[Calendar.DAY_OF_MONTH]
 				&& nowUfaCal[Calendar.MONTH] == ufaCal[Calendar.MONTH]
 			) {
-				if (isAny) {
+				if (hasExactTime) {
 					binding.tvTimeAndDate.text = getString(
 						ru.sybetra.localization.R.string.text_today_at,
 						timeFormat.format(Date(ufaCal.timeInMillis))
@@ -392,7 +392,7 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 			} else if (nowUfaCal[Calendar.DAY_OF_MONTH] + 1 == ufaCal[Calendar.DAY_OF_MONTH]
 				&& nowUfaCal[Calendar.MONTH] == ufaCal[Calendar.MONTH]
 			) {
-				if (isAny) {
+				if (hasExactTime) {
 					binding.tvTimeAndDate.text = getString(
 						ru.sybetra.localization.R.string.text_tomorrow_at,
 						timeFormat.format(Date(ufaCal.timeInMillis))
@@ -401,7 +401,7 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 					binding.tvTimeAndDate.text = getString(ru.sybetra.localization.R.string.text_tomorrow_during_day)
 				}
 			} else {
-				if (isAny) {
+				if (hasExactTime) {
 					binding.tvTimeAndDate.text = getString(
 						ru.sybetra.localization.R.string.text_another_day_at,
 						dateFormat.format(Date(ufaCal.timeInMillis)),
