@@ -139,7 +139,7 @@ class DepartureEngineerRepoImpl @Inject constructor(
         }
         val datesList = mutableListOf<Calendar>()
         while (datesList.size < DATES_SIZE) {
-            val calendarFalseDay = Calendar
+            val calendarDay = Calendar
                 .getInstance(Locale.getDefault())
                 .apply {
                     // Day i is today plus i days, so 30 consecutive days starting today; time of
@@ -147,7 +147,7 @@ class DepartureEngineerRepoImpl @Inject constructor(
                     add(Calendar.DAY_OF_MONTH, datesList.size)
                 }
 
-            datesList.add(calendarFalseDay)
+            datesList.add(calendarDay)
         }
         return datesList.map {
             AvailableDate(
