@@ -17,6 +17,8 @@ import ru.sybetra.myufanet.serviceControl.domain.SuspensionRepository
 import ru.sybetra.myufanet.serviceControl.domain.models.cancelStop.ResumeContractResponse
 import ru.sybetra.myufanet.serviceControl.domain.models.stopContract.ContractStopResponse
 import ru.sybetra.myufanet.serviceControl.domain.models.suspensionStatus.SuspensionStatusResponse
+import ru.sybetra.myufanet.serviceControl.helpers.FRIENDSHIP_CASHBACK_ID
+import ru.sybetra.myufanet.serviceControl.helpers.SUPERFRIENDSHIP_CASHBACK_ID
 
 /**
  * ViewModel для отслеживания статуса приостановки подключения
@@ -142,7 +144,7 @@ internal class SuspensionViewModel @Inject constructor(
                     // Keeps only payment types 1087 and 1136 that have at least one condition, so
                     // the first condition below is always present.
                     val validCashBackConditions =
-                        response.data.filter { it.paymentTypeId == 1087 || it.paymentTypeId == 1136 }
+                        response.data.filter { it.paymentTypeId == FRIENDSHIP_CASHBACK_ID || it.paymentTypeId == SUPERFRIENDSHIP_CASHBACK_ID }
                             .filter { !it.conditions.isNullOrEmpty() }
                     cashbackListLiveData.postValue(
                         validCashBackConditions.map {
