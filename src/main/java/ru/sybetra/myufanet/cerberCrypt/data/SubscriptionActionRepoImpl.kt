@@ -44,10 +44,10 @@ class SubscriptionActionRepoImpl @Inject constructor(
             try {
                 // A missing "status_id" key or an error body that is not JSON throws here and
                 // lands in the generic message below.
-                val objError = JSONObject(result.errorBody()!!.string()).getString("status_id")
+                val statusId = JSONObject(result.errorBody()!!.string()).getString("status_id")
                 // This is a substring match, so any status_id containing "500" gets the
                 // overlapping-channels message; any other status_id gets the generic message.
-                if (objError.contains("500")) {
+                if (statusId.contains("500")) {
                     emit(
                         Event.error(
                             "Произошла ошибка при подключении пакета. Данные каналы уже содержатся в другом пакете."
