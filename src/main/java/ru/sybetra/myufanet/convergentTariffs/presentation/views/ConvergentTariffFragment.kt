@@ -23,6 +23,7 @@ import ru.sybetra.myufanet.convergentTariffs.domain.models.ServiceIncludedInConv
 import ru.sybetra.myufanet.convergentTariffs.domain.models.StateConvergentTariff
 import ru.sybetra.myufanet.convergentTariffs.domain.models.SybetraTvServiceIncludedInConvergentTariff
 import ru.sybetra.myufanet.convergentTariffs.domain.models.UnknownServiceIncludedInConvergentTariff
+import ru.sybetra.myufanet.convergentTariffs.presentation.models.EMPTY_DATE_UPDATE_TARIFF
 import ru.sybetra.myufanet.convergentTariffs.presentation.viewModels.ConvergentTariffViewModel
 import ru.sybetra.myufanet.databinding.FragmentConvergentTariffBinding
 import ru.sybetra.myufanet.helpers.ResourceUtils
@@ -53,7 +54,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
      */
     private val billingId by lazy { requireArguments().getString(ARGS_BILLING_ID, "") }
 
-    var dateUpdateTariff = 0L
+    var dateUpdateTariff = EMPTY_DATE_UPDATE_TARIFF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +77,7 @@ class ConvergentTariffFragment : Hilt_ConvergentTariffFragment(R.layout.fragment
                         is UiState.Error -> {}
                         is UiState.Loading -> {}
                         is UiState.Success -> state.data.let { info ->
-                            dateUpdateTariff = info.dateTo ?: 0
+                            dateUpdateTariff = info.dateTo ?: EMPTY_DATE_UPDATE_TARIFF
                             setCardInfo(
                                 name = info.name,
                                 cost = info.cost,
