@@ -12,6 +12,9 @@ import ru.sybetra.myufanet.convergentTariffs.domain.ConvergentTariffRepository
 import ru.sybetra.myufanet.convergentTariffs.domain.models.ConvergentTariffInfo
 import ru.sybetra.myufanet.convergentTariffs.domain.models.ServiceIncludedInConvergentTariff
 import ru.sybetra.myufanet.convergentTariffs.presentation.models.ConvergentTariffInfoUi
+import ru.sybetra.myufanet.convergentTariffs.presentation.models.EMPTY_PROGRESS_AVAILABLE_TARIFF
+import ru.sybetra.myufanet.convergentTariffs.presentation.models.FULL_PROGRESS_AVAILABLE_TARIFF
+import ru.sybetra.myufanet.convergentTariffs.presentation.models.PERCENT_VALUE
 import ru.sybetra.myufanet.helpers.util.UiState
 import ru.sybetra.ui_kit.sybetra.ui_kit.toStringWithoutLastZeroAndWithCommon
 
@@ -68,21 +71,21 @@ class ConvergentTariffViewModel @Inject constructor(
     private fun getProgressAvailableTariff(dateFrom: Long?, dateTo: Long?): Int {
         // A missing start date counts as an exhausted period, and a missing end date as a fully
         // remaining one.
-        if (dateFrom == null) return 0
-        if (dateTo == null) return 100
+        if (dateFrom == null) return EMPTY_PROGRESS_AVAILABLE_TARIFF
+        if (dateTo == null) return FULL_PROGRESS_AVAILABLE_TARIFF
 
         val valueNow = Calendar.getInstance().timeInMillis
 
         // Bounds are checked before dividing, so the result stays within 0..100.
-        if (valueNow >= dateTo) return 0
-        if (valueNow <= dateFrom) return 100
+        if (valueNow >= dateTo) return EMPTY_PROGRESS_AVAILABLE_TARIFF
+        if (valueNow <= dateFrom) return FULL_PROGRESS_AVAILABLE_TARIFF
 
         // Integer math gives the elapsed share in whole percent. For example, dateFrom=0,
         // dateTo=10000 and now=2500 give a step of 100 and a value of 25, so 75 is returned.
-        val value = (valueNow - dateFrom) / ((dateTo - dateFrom) / 100)
+        val value = (valueNow - dateFrom) / ((dateTo - dateFrom) / PERCENT_VALUE)
 
         return value.toInt().let {
-            if (it >= 0) 100 - it else 0
+            if (it >= 0) FULL_PROGRESS_AVAILABLE_TARIFF - it else EMPTY_PROGRESS_AVAILABLE_TARIFF
         }
     }
 
