@@ -110,7 +110,7 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
                 Status.SUCCESS -> {
                     // A missing contract id is mapped to -1, which isAdded reports as "not found
                     // or already added" rather than success.
-                    isAdded(result.data?.contractId ?: -1)
+                    isAdded(result.data?.contractId ?: AddContractActivity.NOT_ADDED_CONTRACT)
                     showMainViewElements()
                     hideLoadingProgress()
                 }
@@ -259,7 +259,7 @@ class AddContractLoginFragment : Hilt_AddContractLoginFragment() {
      * activity as its result code, and the activity is closed.
      */
     fun isAdded(result: Int) {
-        if (result == -1) {
+        if (result == AddContractActivity.NOT_ADDED_CONTRACT) {
             if (addType == AddType.SimContract) errorAction(message = getString(R.string.phone_number_not_found_or_already_added)) else errorAction(
                 message = getString(R.string.agreement_not_found_or_already_added)
             )
