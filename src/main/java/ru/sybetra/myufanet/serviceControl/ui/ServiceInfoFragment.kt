@@ -35,6 +35,7 @@ import ru.sybetra.myufanet.serviceControl.domain.analytics.OpenScreenServiceEven
 import ru.sybetra.myufanet.serviceControl.domain.models.ClickActionService
 import ru.sybetra.myufanet.serviceControl.domain.models.television.ChannelPackage
 import ru.sybetra.myufanet.serviceControl.helpers.ServiceName
+import ru.sybetra.myufanet.serviceControl.helpers.SubscriptionsConstants
 import ru.sybetra.myufanet.serviceControl.ui.viewModels.AdditionalActionViewModel
 import ru.sybetra.myufanet.serviceControl.ui.viewModels.CustomerCardsViewModel
 import ru.sybetra.myufanet.serviceControl.ui.viewModels.ServiceInfoViewModel
@@ -576,16 +577,16 @@ open class ServiceInfoFragment(
                     // Progress is days divided by 0.3, so three days give 10 and thirty days give
                     // 100; past about thirty days the value exceeds 100 and the bar simply shows
                     // full.
-                    binding.pbServiceActiveUntil.progress = (daysBeforeActiveUntil / 0.3).toInt()
+                    binding.pbServiceActiveUntil.progress = (daysBeforeActiveUntil / SubscriptionsConstants.PERCENTAGE_FOR_ONE_DAY).toInt()
                     binding.pbServiceActiveUntil.progressDrawable = getDrawable(requireContext(), uiKitR.drawable.red_progress)
                 }
                 daysBeforeActiveUntil in 4..9 -> {
-                    binding.pbServiceActiveUntil.progress = (daysBeforeActiveUntil / 0.3).toInt()
+                    binding.pbServiceActiveUntil.progress = (daysBeforeActiveUntil / SubscriptionsConstants.PERCENTAGE_FOR_ONE_DAY).toInt()
                     binding.pbServiceActiveUntil.progressDrawable =
                         getDrawable(requireContext(), uiKitR.drawable.yellow_progress)
                 }
                 else -> {
-                    binding.pbServiceActiveUntil.progress = (daysBeforeActiveUntil / 0.3).toInt()
+                    binding.pbServiceActiveUntil.progress = (daysBeforeActiveUntil / SubscriptionsConstants.PERCENTAGE_FOR_ONE_DAY).toInt()
                     binding.pbServiceActiveUntil.progressDrawable = getDrawable(requireContext(), uiKitR.drawable.green_progress)
                 }
             }
