@@ -17,6 +17,7 @@ import ru.sybetra.localization.R
 import ru.sybetra.myufanet.databinding.FragmentSybetraTvDescriptionBinding
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.more.ui.fragment.ConfirmDialog
+import ru.sybetra.myufanet.serviceControl.helpers.SubscriptionsConstants
 import ru.sybetra.myufanet.serviceControl.ui.viewModels.ServiceInfoViewModel
 import ru.sybetra.myufanet.serviceControl.ui.viewModels.UtvViewModel
 import ru.sybetra.system.snackBar.errorAction
@@ -266,6 +267,6 @@ class SybetraTvDescriptionFragment: Hilt_SybetraTvDescriptionFragment() {
      * Maps days left onto the progress bar as days / 0.3, so 3 days gives 10 and 30 days gives
      * 100; a negative day count gives a negative value.
      */
-    private fun progressSubscriptionAvailability(daysCount: Int): Int = (daysCount / 0.3).toInt()
+    private fun progressSubscriptionAvailability(daysCount: Int): Int = (daysCount / SubscriptionsConstants.PERCENTAGE_FOR_ONE_DAY).toInt()
 
 }
