@@ -11,6 +11,7 @@ import org.joda.time.Days
 
 import ru.sybetra.myufanet.databinding.ItemSybetraTvActiveSubscriptionBinding
 import ru.sybetra.myufanet.serviceControl.domain.models.sybetraTv.contractData.UserSubscription
+import ru.sybetra.myufanet.serviceControl.helpers.SubscriptionsConstants
 import ru.sybetra.ui_kit.R
 import ru.sybetra.utils.extensions.getDrawableCompat
 
@@ -100,7 +101,7 @@ class UtvActiveSubscribesAdapter(
          * 1 day gives 3.
          */
         private fun progressSubscriptionAvailability(daysCount: Int):Int{
-            return  (daysCount /0.3).toInt()
+            return  (daysCount /SubscriptionsConstants.PERCENTAGE_FOR_ONE_DAY).toInt()
             }
     }
 
