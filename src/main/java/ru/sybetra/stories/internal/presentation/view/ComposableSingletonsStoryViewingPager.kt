@@ -13,7 +13,7 @@ import ru.sybetra.assets.R
  * Close icon, 24 dp, tinted white; contentDescription is null, so accessibility services announce
  * no label for it.
  */
-internal val lambda1: @Composable() () -> Unit = {
+internal val closeIcon: @Composable() () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_m_outline_close),
             contentDescription = null,

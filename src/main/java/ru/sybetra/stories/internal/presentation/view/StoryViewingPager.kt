@@ -95,7 +95,7 @@ internal fun StoryViewingPager(
         IconButton(
           onClick = closeStories,
           modifier = Modifier.padding(top = 24.dp, end = 12.dp),
-          content = lambda1,
+          content = closeIcon,
         )
       }
     }
