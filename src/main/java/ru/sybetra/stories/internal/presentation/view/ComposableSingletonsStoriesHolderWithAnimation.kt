@@ -10,7 +10,7 @@ object ComposableSingletonsStoriesHolderWithAnimationKt {
     /**
      * Empty 110 dp box, reused as a fixed-size placeholder.
      */
-    internal val lambda1: @Composable() () -> Unit = {
+    internal val placeholderBox: @Composable() () -> Unit = {
         Box(Modifier.size(110.dp))
     }
 }

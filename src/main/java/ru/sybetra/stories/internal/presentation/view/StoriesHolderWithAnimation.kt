@@ -264,7 +264,7 @@ internal fun StartPlace(
                 shape = RoundedCornerShape(26),
                 transitionSpec = FADE_OUT_TRANSITION_SPEC_OUT
             ) {
-                ComposableSingletonsStoriesHolderWithAnimationKt.lambda1()
+                ComposableSingletonsStoriesHolderWithAnimationKt.placeholderBox()
             }
         },
         measurePolicy = object : MeasurePolicy {
