@@ -33,11 +33,11 @@ internal class ChangePasswordRepositoryImpl @Inject constructor(
     override suspend fun getPasswordPolicy(billingId: String?): Result<PasswordPolicy> {
         // A blank billingId counts as absent, so the policy is fetched for the current local
         // contract instead.
-        val b = billingId.takeIf { !billingId.isNullOrBlank() }
+        val policyBillingId = billingId.takeIf { !billingId.isNullOrBlank() }
             ?: contractRepository.getCurrentLocalContract().billingId
         return networkRequestWrapper(
             request = {
-                api.getPasswordPolicy(b)
+                api.getPasswordPolicy(policyBillingId)
             },
             mapper = {
                 PasswordPolicy(
