@@ -33,13 +33,13 @@ fun TextView.removeLinksUnderline() {
     val urls = spanned.getSpans(0, spanned.length, URLSpan::class.java)
     for (span in urls) {
         val url = span.url
-        val n = object : URLSpan(url) {
+        val noUnderlineSpan = object : URLSpan(url) {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
         }
-        spanned.setSpan(n, spanned.getSpanStart(span), spanned.getSpanEnd(span), 0)
+        spanned.setSpan(noUnderlineSpan, spanned.getSpanStart(span), spanned.getSpanEnd(span), 0)
     }
     text = spanned
 }
