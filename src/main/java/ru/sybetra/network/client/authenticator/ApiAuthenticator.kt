@@ -7,6 +7,8 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import ru.sybetra.network.client.NetworkConfig
+import ru.sybetra.network.client.NetworkConstants.HTTP_CODE_UNAUTHORIZED
+import ru.sybetra.network.client.NetworkConstants.MAX_COUNT_RETRY_REFRESH_TOKEN
 import ru.sybetra.network.client.authorizationControl.AuthorizationControl
 import ru.sybetra.network.client.token.data.TokenRepository
 import ru.sybetra.network.client.token.domain.TokenStorage
@@ -46,8 +48,8 @@ class ApiAuthenticator(
         Log.d("ApiAuthenticator", "retryCount::${getRetryCount(response)}")
         // Retries stop once more than two prior responses exist, so a request is resent after a
         // 401 at most three times, then null makes OkHttp return the 401.
-        return if (getRetryCount(response) <= 2
-            && response.code == 401
+        return if (getRetryCount(response) <= MAX_COUNT_RETRY_REFRESH_TOKEN
+            && response.code == HTTP_CODE_UNAUTHORIZED
             && isNotUrlFromIgnoreList(originalRequest.url.toString())
         ) {
             // A refresh token that fails verification ends the session instead of attempting a
