@@ -150,8 +150,8 @@ class CallViewModel @Inject constructor(
         val cityList = cityListFlow.value as ResultUi.Success
 
 
-        var cit = cityList.data[index].cityId?.toInt() ?: 1
-        sp.edit().putInt(SAVED_CITY_ID, cit).apply()
+        var cityId = cityList.data[index].cityId?.toInt() ?: 1
+        sp.edit().putInt(SAVED_CITY_ID, cityId).apply()
         getChosenCityById()
 
 
