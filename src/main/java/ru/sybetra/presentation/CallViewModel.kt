@@ -127,7 +127,7 @@ class CallViewModel @Inject constructor(
 
     val arrayCharSequence: Array<CharSequence?> get() {
 
-        val arr: Array<CharSequence?> = when (cityListFlow.value){
+        return when (cityListFlow.value){
             is ResultUi.Success -> {
                 (cityListFlow.value as ResultUi.Success).data.map {
                     it.title
@@ -139,8 +139,6 @@ class CallViewModel @Inject constructor(
                 emptyArray()
             }
         }
-
-        return arr
     }
 
 
