@@ -172,9 +172,9 @@ class ConfirmationView(
 
                     // Reads the Editables at submission time, not when the delay started. Edits
                     // made during the pause change the submitted code.
-                    val nicCode = "$firstDigit$secondDigit$thirdDigit$lastDigit"
+                    val enteredCode = "$firstDigit$secondDigit$thirdDigit$lastDigit"
 
-                    checkCodeCallback!!.invoke(nicCode)
+                    checkCodeCallback!!.invoke(enteredCode)
                 }
             }
         }
