@@ -156,7 +156,7 @@ internal fun StoriesHolderWithAnimation(
             screenIsOpen = false
             delay(250L)
             stateAlpha = 0.2f
-            delay(125L)
+            delay(TRANSITION_DURATION_MILLIS_TO_ALPHA.toLong())
             closeStories.invoke()
         }
     }
@@ -325,7 +325,7 @@ internal fun closeWithAnimation(
         screenIsOpen.value = false
         delay(250L)
         stateAlpha.floatValue = 0.2f
-        delay(125L)
+        delay(TRANSITION_DURATION_MILLIS_TO_ALPHA.toLong())
         closeStories.invoke()
     }
 }
