@@ -130,7 +130,7 @@ internal fun StoriesHolderWithAnimation(
     // value. For example, an offset of 480 px on a 2400 px screen gives 1 - 0.2 = 0.8, then 0.8 *
     // cornerRadius. The minOf cap keeps the factor from going below 0 once the offset exceeds the
     // screen height.
-    val colorB = animateColorAsState(
+    val backdropColor = animateColorAsState(
         targetValue = Color.Black.copy(
             (1f - minOf(abs(offsetyAnimation) / heightPixels, 1f)) * cornerRadius
         ),
@@ -219,7 +219,7 @@ internal fun StoriesHolderWithAnimation(
                 viewModel = viewModel,
                 context = context,
                 offsetAnimation = offsetyAnimationState,
-                bgColor = colorB,
+                bgColor = backdropColor,
                 onUpTouch = onUpTouchState,
                 offsetY = offestYY,
                 closingDistance = heightDp,
