@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import ru.sybetra.chat.api.ChatModuleConfig
 import ru.sybetra.chat.internal.data.utils.compress
+import ru.sybetra.chat.internal.domain.CHAT_BOT_USER_ID
 import ru.sybetra.chat.internal.domain.ChatRepository
 import ru.sybetra.chat.internal.domain.models.ChatButton
 import ru.sybetra.chat.internal.domain.models.ChatMessage
@@ -417,7 +418,7 @@ internal class ChatViewModel @Inject constructor(
         // "9".
         return if (chatModuleConfig.visibleChatBotMessage) messages else {
             messages.filter { messageContentUi ->
-                messageContentUi.user.id.isNotEmpty() && messageContentUi.user.id != "9"
+                messageContentUi.user.id.isNotEmpty() && messageContentUi.user.id != CHAT_BOT_USER_ID
             }
         }
     }
