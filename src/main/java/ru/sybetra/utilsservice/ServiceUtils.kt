@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import ru.sybetra.assets.R as AssetsR
 import ru.sybetra.localization.R as LocalizationR
+import ru.sybetra.utils.constants.ServiceStatusId
 
 object ServiceUtils {
     @DrawableRes
@@ -43,8 +44,8 @@ object ServiceUtils {
         // Only status 0 is green and only 4 is orange; every other status, including unlisted
         // ones, shows red.
         return when (statusId) {
-            0 -> AssetsR.color.green100ToGreen60
-            4 -> AssetsR.color.orange100ToOrange60
+            ServiceStatusId.ACTIVE -> AssetsR.color.green100ToGreen60
+            ServiceStatusId.SUSPENDED -> AssetsR.color.orange100ToOrange60
             else -> AssetsR.color.red100ToRed60
         }
     }
@@ -54,14 +55,14 @@ object ServiceUtils {
         // Statuses 0 to 7 have their own text; any other value shows the generic error string, so
         // new statuses need an entry here.
         return when (statusId) {
-            0 -> LocalizationR.string.service_status_active
-            1 -> LocalizationR.string.service_status_disconnecting
-            2 -> LocalizationR.string.service_status_disconnected
-            3 -> LocalizationR.string.service_status_closed
-            4 -> LocalizationR.string.service_status_suspended
-            5 -> LocalizationR.string.service_status_connecting
-            6 -> LocalizationR.string.service_status_not_connected
-            7 -> LocalizationR.string.service_status_not_paid
+            ServiceStatusId.ACTIVE -> LocalizationR.string.service_status_active
+            ServiceStatusId.DISCONNECTING -> LocalizationR.string.service_status_disconnecting
+            ServiceStatusId.DISCONNECTED -> LocalizationR.string.service_status_disconnected
+            ServiceStatusId.CLOSED -> LocalizationR.string.service_status_closed
+            ServiceStatusId.SUSPENDED -> LocalizationR.string.service_status_suspended
+            ServiceStatusId.CONNECTING -> LocalizationR.string.service_status_connecting
+            ServiceStatusId.NOT_CONNECTED -> LocalizationR.string.service_status_not_connected
+            ServiceStatusId.NOT_PAID -> LocalizationR.string.service_status_not_paid
             else -> LocalizationR.string.error
         }
     }
