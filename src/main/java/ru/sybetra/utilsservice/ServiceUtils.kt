@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import ru.sybetra.assets.R as AssetsR
 import ru.sybetra.localization.R as LocalizationR
+import ru.sybetra.utils.constants.ServiceId
 import ru.sybetra.utils.constants.ServiceStatusId
 
 object ServiceUtils {
@@ -13,14 +14,14 @@ object ServiceUtils {
         // Types 2 and 11 share the TV icon; any id not listed, including unknown future ones,
         // falls back to the internet icon.
         return when (serviceTypeId) {
-            2, 11 -> AssetsR.drawable.ic_rainbow_tv
-            3 -> AssetsR.drawable.ic_rainbow_online_tv
-            4 -> AssetsR.drawable.ic_rainbow_telephone
-            5 -> AssetsR.drawable.ic_rainbow_ip_telephone
-            6 -> AssetsR.drawable.ic_rainbow_internet_tv
-            7 -> AssetsR.drawable.ic_rainbow_smart_house
-            8 -> AssetsR.drawable.ic_rainbow_cams
-            12 -> AssetsR.drawable.ic_rainbow_intercom
+            ServiceId.SERVICE_CTV, ServiceId.SERVICE_CERBER_CRYPT -> AssetsR.drawable.ic_rainbow_tv
+            ServiceId.SERVICE_SYBETRA_TV -> AssetsR.drawable.ic_rainbow_online_tv
+            ServiceId.SERVICE_PHONE -> AssetsR.drawable.ic_rainbow_telephone
+            ServiceId.SERVICE_VOICE_IP -> AssetsR.drawable.ic_rainbow_ip_telephone
+            ServiceId.SERVICE_PACKAGE -> AssetsR.drawable.ic_rainbow_internet_tv
+            ServiceId.SERVICE_SMART_HOUSE -> AssetsR.drawable.ic_rainbow_smart_house
+            ServiceId.SERVICE_CCTV -> AssetsR.drawable.ic_rainbow_cams
+            ServiceId.SERVICE_INTERCOM -> AssetsR.drawable.ic_rainbow_intercom
             else -> AssetsR.drawable.ic_rainbow_internet
         }
     }
@@ -30,11 +31,11 @@ object ServiceUtils {
         // This mapping covers fewer types than getIconId: 4, 5, 7 and 11 fall through to the
         // internet image here.
         return when (serviceTypeId) {
-            2 -> AssetsR.drawable.ic_rainbow_service_tv
-            3 -> AssetsR.drawable.ic_rainbow_service_tv
-            6 -> AssetsR.drawable.ic_rainbow_service_package
-            8 -> AssetsR.drawable.ic_rainbow_service_cctv
-            12 -> AssetsR.drawable.ic_rainbow_service_intercom
+            ServiceId.SERVICE_CTV -> AssetsR.drawable.ic_rainbow_service_tv
+            ServiceId.SERVICE_SYBETRA_TV -> AssetsR.drawable.ic_rainbow_service_tv
+            ServiceId.SERVICE_PACKAGE -> AssetsR.drawable.ic_rainbow_service_package
+            ServiceId.SERVICE_CCTV -> AssetsR.drawable.ic_rainbow_service_cctv
+            ServiceId.SERVICE_INTERCOM -> AssetsR.drawable.ic_rainbow_service_intercom
             else -> AssetsR.drawable.ic_rainbow_service_internet
         }
     }
