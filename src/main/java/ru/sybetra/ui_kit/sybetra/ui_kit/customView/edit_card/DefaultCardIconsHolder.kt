@@ -17,10 +17,10 @@ class DefaultCardIconsHolder(private val context: Context) : EditCardSystemIcons
         // Коды платёжных систем, возвращаемые CardPaymentSystem
         val icon =
             when (paymentSystem) {
-                1 -> R.drawable.ic_mastercard_active_logo
-                2 -> R.drawable.ic_payment_type_maestro_card
-                3 -> R.drawable.ic_payment_type_mir_card
-                4 -> R.drawable.ic_visa_active_logo
+                CardPaymentSystem.MASTER_CARD -> R.drawable.ic_mastercard_active_logo
+                CardPaymentSystem.MAESTRO -> R.drawable.ic_payment_type_maestro_card
+                CardPaymentSystem.MIR -> R.drawable.ic_payment_type_mir_card
+                CardPaymentSystem.VISA -> R.drawable.ic_visa_active_logo
                 else -> null
             } ?: return null
         // Vector resources are rasterized because this interface hands out a Bitmap rather than a
