@@ -22,7 +22,7 @@ class CallActivityContract : ActivityResultContract<Int, CallResult>() {
         // Success.
         return when (resultCode) {
             // Result code reported by the call screen on failure
-            100 -> CallResult.Failure
+            CallWithoutLoginActivity.RESULT_ERROR -> CallResult.Failure
             else -> CallResult.Success
         }
     }
