@@ -62,7 +62,7 @@ internal fun StoriesHolderWithAnimation(
     // The closing threshold used by the drag checks: CLOSING_DISTANCE divided by the screen
     // density and rounded. For example, at density 2.75 it is 600 / 2.75 = 218.18, which rounds to
     // 218.
-    val heightDp = (CLOSING_DISTANCE / context.resources.displayMetrics.density).roundToInt()
+    val closingDistance = (CLOSING_DISTANCE / context.resources.displayMetrics.density).roundToInt()
     val listStorie = viewModel.listStory.collectAsState()
     val progress = viewModel.progress
     val currentStorie = viewModel.currentStories.collectAsState()
@@ -165,7 +165,7 @@ internal fun StoriesHolderWithAnimation(
     // Below the threshold, the drag is reset so the content springs back. Above it, the
     // LaunchedEffect below sees the release and closes the screen.
     fun checkOnUpCheck() {
-        if (abs(offestYY.floatValue) > heightDp) {
+        if (abs(offestYY.floatValue) > closingDistance) {
             onUpTouch = true
         } else {
             onUpTouch = true
@@ -192,7 +192,7 @@ internal fun StoriesHolderWithAnimation(
     // changes. A drag past the threshold closes the screen only after release, never mid-gesture.
     LaunchedEffect(key1 = storiesOver.value, abs(offestYY.floatValue), onUpTouch) {
         if (
-            storiesOver.value || (abs(offestYY.floatValue) > heightDp && onUpTouch)
+            storiesOver.value || (abs(offestYY.floatValue) > closingDistance && onUpTouch)
         ) {
 
             closeWithAnimation()
@@ -222,7 +222,7 @@ internal fun StoriesHolderWithAnimation(
                 bgColor = backdropColor,
                 onUpTouch = onUpTouchState,
                 offsetY = offestYY,
-                closingDistance = heightDp,
+                closingDistance = closingDistance,
                 stateLoadingStories = stateLoading,
                 listStories = listStorie,
                 progress = progress,
