@@ -61,7 +61,7 @@ internal fun StoriesHolderBaseAnimation(
 
     // With density 2.0 this gives 600 / 2 = 300, which checkOnUpCheck compares against offsetY in
     // pixels.
-    val closeDistance = (600 / context.resources.displayMetrics.density).dp.value.roundToInt()
+    val closeDistance = (CLOSING_DISTANCE / context.resources.displayMetrics.density).dp.value.roundToInt()
 
     val listStories = viewModel.listStory.collectAsState()
     val progress = viewModel.progress
