@@ -24,6 +24,7 @@ import ru.sybetra.myufanet.core.viewModel.MainWindowViewModel
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.InternetTariffListNavDeepLinkAction
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.CurrentInternetTariff
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.models.NewInternetTariff
+import ru.sybetra.myufanet.helpers.Constants
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.helpers.Utils
 import ru.sybetra.myufanet.helpers.Utils.getLocalDateFromSeconds
@@ -260,7 +261,7 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
      * An action with typeId 128 means the low-speed (accessible internet) option is offered.
      * Without it the row is hidden.
      */
-    private fun configureLowSpeed() = with(serviceInfoViewModel.serviceModel?.serviceActions?.firstOrNull { it.typeId == 128 }) {
+    private fun configureLowSpeed() = with(serviceInfoViewModel.serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_LOW_SPEED }) {
         if (this != null) {
             binding.inetActions.clLowSpeed.show()
             binding.inetActions.clLowSpeed.setOnClickListener {
@@ -280,11 +281,11 @@ class FragmentInternet : ServiceInfoFragment(ru.sybetra.myufanet.R.id.nav_graph_
         // typeId 5 means static IP is already on and typeId 4 means it can be connected, with 5
         // checked first. With neither, the row is hidden, but the click listener is still
         // attached.
-        with(serviceInfoViewModel.serviceModel?.serviceActions?.firstOrNull { it.typeId == 5 }) {
+        with(serviceInfoViewModel.serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_STATIC_IP_DEACTIVATION }) {
             if (this != null) {
                 showEnabledStaticIp()
             } else {
-                with(serviceInfoViewModel.serviceModel?.serviceActions?.firstOrNull { it.typeId == 4 }) {
+                with(serviceInfoViewModel.serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_STATIC_IP_ACTIVATION }) {
                     if (this != null) {
                         showDisabledStaticIp()
                     } else {

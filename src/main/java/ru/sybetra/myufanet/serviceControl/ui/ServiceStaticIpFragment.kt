@@ -17,6 +17,7 @@ import ru.sybetra.localization.R as LocalizationR
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.databinding.FragmentStaticIpBinding
 import ru.sybetra.myufanet.extensions.showWait
+import ru.sybetra.myufanet.helpers.Constants
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog
 import ru.sybetra.myufanet.more.ui.fragment.NewConfirmDialog.Companion.onNewDialogPositive
@@ -75,11 +76,11 @@ class ServiceStaticIpFragment : Hilt_ServiceStaticIpFragment(R.layout.fragment_s
             if (it.serviceActions.isNotEmpty()) {
                 // Type 4 takes precedence: the disable label is used only when no type 4 action
                 // exists. With neither action, the button keeps its layout text.
-                var service = serviceModel?.serviceActions?.firstOrNull { it.typeId == 4 }
+                var service = serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_STATIC_IP_ACTIVATION }
                 service?.let {
                     binding.btnEnableStatic.text = getString(LocalizationR.string.text_static_enable)
                 } ?: run {
-                    service = serviceModel?.serviceActions?.firstOrNull { it.typeId == 5 }
+                    service = serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_STATIC_IP_DEACTIVATION }
                     service?.let { binding.btnEnableStatic.text = getString(LocalizationR.string.disable) }
                 }
             }
@@ -189,13 +190,13 @@ class ServiceStaticIpFragment : Hilt_ServiceStaticIpFragment(R.layout.fragment_s
 
     internal fun hasActionToActivateStaticIp(): Boolean {
         return if (hasServiceAction()) {
-            serviceModel?.serviceActions?.firstOrNull { it.typeId == 4 } != null
+            serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_STATIC_IP_ACTIVATION } != null
         } else false
     }
 
     internal fun hasActionToDeactivateStaticIp(): Boolean {
         return if (hasServiceAction()) {
-            serviceModel?.serviceActions?.firstOrNull { it.typeId == 5 } != null
+            serviceModel?.serviceActions?.firstOrNull { it.typeId == Constants.ACTION_STATIC_IP_DEACTIVATION } != null
         } else false
     }
 
