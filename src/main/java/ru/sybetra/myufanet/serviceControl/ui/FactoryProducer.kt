@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Chooses the ViewModel factory, preferring the owner's default factory when it offers one.
  */
 internal class FactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -20,7 +20,7 @@ internal class FactoryProducer(
                 val factory: ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
                 factory
             }
-            else -> thisViewModels.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }
