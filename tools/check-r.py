@@ -2,12 +2,11 @@
 """Check that every id in the committed R.java files resolves to the same name in the packaged resources.
 
 usage: check-r.py <app.ap_> [src dir]   (default src dir: src/main/java)
-Nested classes id_2/ViewId/ViewIds count as id; style fields match names with '.' for '_'.
+Style fields match names with '.' for '_'.
 Styleable arrays: each index field X_attr must point at attr/attr (X_android_attr at android:attr/attr).
 """
 import os, re, subprocess, sys
 
-ALIAS = {'id_2': 'id', 'ViewId': 'id', 'ViewIds': 'id'}
 
 
 def table(apk):
@@ -31,7 +30,7 @@ def main(apk, src='src/main/java'):
         fields, arrays, cls = [], {}, None
         for m in re.finditer(r'class (\w+)|int\[\]\s+(\w+)\s*=\s*\{([^}]*)\}|int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', s):
             if m.group(1):
-                cls = ALIAS.get(m.group(1), m.group(1))
+                cls = m.group(1)
             elif m.group(2):
                 arrays[m.group(2)] = [int(v, 0) for v in re.findall(r'0x[0-9a-fA-F]+|\d+', m.group(3))]
             else:

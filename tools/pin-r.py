@@ -11,7 +11,6 @@ swaps them back in the packaged output. Style fields map to dotted names (Rainbo
 import glob, os, re, sys
 
 RES = 'src/main/res'
-ALIAS = {'id_2': 'id', 'ViewId': 'id', 'ViewIds': 'id'}
 SWAP = {0x01: 0x04, 0x04: 0x01}
 A = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 HDR = '<?xml version="1.0" encoding="utf-8"?>\n'
@@ -41,7 +40,7 @@ def pins():
         cls = None
         for m in re.finditer(r'class (\w+)|int\[\]|int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', open(p, encoding='utf-8').read()):
             if m.group(1):
-                cls = ALIAS.get(m.group(1), m.group(1))
+                cls = m.group(1)
             elif m.group(2) and cls != 'styleable':
                 name = m.group(2).replace('_', '.') if cls == 'style' and m.group(2) != 'error_appearance' else m.group(2)
                 out[(cls, name)] = int(m.group(3), 0)

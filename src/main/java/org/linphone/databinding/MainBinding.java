@@ -141,91 +141,91 @@ public final class MainBinding implements ViewBinding {
     // Any view not found breaks out with id still naming that view, so the error below reports the
     // first missing one in this lookup order.
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.chat;
+      id = R.id.chat;
       RelativeLayout chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_select;
+      id = R.id.chat_select;
       View chatSelect = ViewBindings.findChildViewById(rootView, id);
       if (chatSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.contacts;
+      id = R.id.contacts;
       RelativeLayout contacts = ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.contacts_select;
+      id = R.id.contacts_select;
       View contactsSelect = ViewBindings.findChildViewById(rootView, id);
       if (contactsSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.dialer;
+      id = R.id.dialer;
       RelativeLayout dialer = ViewBindings.findChildViewById(rootView, id);
       if (dialer == null) {
         break missingId;
       }
 
-      id = R.id_2.dialer_select;
+      id = R.id.dialer_select;
       View dialerSelect = ViewBindings.findChildViewById(rootView, id);
       if (dialerSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentContainer;
+      id = R.id.fragmentContainer;
       LinearLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentContainer2;
+      id = R.id.fragmentContainer2;
       LinearLayout fragmentContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer2 == null) {
         break missingId;
       }
 
-      id = R.id_2.history;
+      id = R.id.history;
       RelativeLayout history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = R.id_2.history_select;
+      id = R.id.history_select;
       View historySelect = ViewBindings.findChildViewById(rootView, id);
       if (historySelect == null) {
         break missingId;
       }
 
-      id = R.id_2.missed_calls;
+      id = R.id.missed_calls;
       TextView missedCalls = ViewBindings.findChildViewById(rootView, id);
       if (missedCalls == null) {
         break missingId;
       }
 
-      id = R.id_2.missed_chats;
+      id = R.id.missed_chats;
       TextView missedChats = ViewBindings.findChildViewById(rootView, id);
       if (missedChats == null) {
         break missingId;
       }
 
-      id = R.id_2.side_menu;
+      id = R.id.side_menu;
       // The drawer is looked up among the children of the root, so the root itself is never the
       // DrawerLayout.
       DrawerLayout sideMenu = ViewBindings.findChildViewById(rootView, id);
@@ -233,19 +233,19 @@ public final class MainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.side_menu_content;
+      id = R.id.side_menu_content;
       RelativeLayout sideMenuContent = ViewBindings.findChildViewById(rootView, id);
       if (sideMenuContent == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar_title;
+      id = R.id.top_bar_title;
       TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;

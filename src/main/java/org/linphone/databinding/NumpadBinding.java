@@ -106,73 +106,73 @@ public final class NumpadBinding implements ViewBinding {
     // Each failed lookup exits with id set to that key, so only the first missing key is reported
     // even if several are absent.
     missingId: {
-      id = R.id_2.Digit00;
+      id = R.id.Digit00;
       Digit Digit00 = ViewBindings.findChildViewById(rootView, id);
       if (Digit00 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit1;
+      id = R.id.Digit1;
       Digit Digit1 = ViewBindings.findChildViewById(rootView, id);
       if (Digit1 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit2;
+      id = R.id.Digit2;
       Digit Digit2 = ViewBindings.findChildViewById(rootView, id);
       if (Digit2 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit3;
+      id = R.id.Digit3;
       Digit Digit3 = ViewBindings.findChildViewById(rootView, id);
       if (Digit3 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit4;
+      id = R.id.Digit4;
       Digit Digit4 = ViewBindings.findChildViewById(rootView, id);
       if (Digit4 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit5;
+      id = R.id.Digit5;
       Digit Digit5 = ViewBindings.findChildViewById(rootView, id);
       if (Digit5 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit6;
+      id = R.id.Digit6;
       Digit Digit6 = ViewBindings.findChildViewById(rootView, id);
       if (Digit6 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit7;
+      id = R.id.Digit7;
       Digit Digit7 = ViewBindings.findChildViewById(rootView, id);
       if (Digit7 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit8;
+      id = R.id.Digit8;
       Digit Digit8 = ViewBindings.findChildViewById(rootView, id);
       if (Digit8 == null) {
         break missingId;
       }
 
-      id = R.id_2.Digit9;
+      id = R.id.Digit9;
       Digit Digit9 = ViewBindings.findChildViewById(rootView, id);
       if (Digit9 == null) {
         break missingId;
       }
 
-      id = R.id_2.DigitHash;
+      id = R.id.DigitHash;
       Digit DigitHash = ViewBindings.findChildViewById(rootView, id);
       if (DigitHash == null) {
         break missingId;
       }
 
-      id = R.id_2.DigitStar;
+      id = R.id.DigitStar;
       Digit DigitStar = ViewBindings.findChildViewById(rootView, id);
       if (DigitStar == null) {
         break missingId;

@@ -153,7 +153,7 @@ public final class SettingsAccountBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent id; that id alone is named in the
     // exception below.
     missingId: {
-      id = R.id_2.pref_auth_userid;
+      id = R.id.pref_auth_userid;
       // The assignment target fixes the expected class; a view with this id but of another type
       // throws ClassCastException instead of reaching the missing-view path.
       TextSetting prefAuthUserid = ViewBindings.findChildViewById(rootView, id);
@@ -161,115 +161,115 @@ public final class SettingsAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.pref_avpf;
+      id = R.id.pref_avpf;
       SwitchSetting prefAvpf = ViewBindings.findChildViewById(rootView, id);
       if (prefAvpf == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_avpf_rr_interval;
+      id = R.id.pref_avpf_rr_interval;
       TextSetting prefAvpfRrInterval = ViewBindings.findChildViewById(rootView, id);
       if (prefAvpfRrInterval == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_change_password;
+      id = R.id.pref_change_password;
       BasicSetting prefChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (prefChangePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_default_account;
+      id = R.id.pref_default_account;
       SwitchSetting prefDefaultAccount = ViewBindings.findChildViewById(rootView, id);
       if (prefDefaultAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_delete_account;
+      id = R.id.pref_delete_account;
       BasicSetting prefDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (prefDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_disable_account;
+      id = R.id.pref_disable_account;
       SwitchSetting prefDisableAccount = ViewBindings.findChildViewById(rootView, id);
       if (prefDisableAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_display_name;
+      id = R.id.pref_display_name;
       TextSetting prefDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (prefDisplayName == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_domain;
+      id = R.id.pref_domain;
       TextSetting prefDomain = ViewBindings.findChildViewById(rootView, id);
       if (prefDomain == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_enable_outbound_proxy;
+      id = R.id.pref_enable_outbound_proxy;
       SwitchSetting prefEnableOutboundProxy = ViewBindings.findChildViewById(rootView, id);
       if (prefEnableOutboundProxy == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_escape_plus;
+      id = R.id.pref_escape_plus;
       SwitchSetting prefEscapePlus = ViewBindings.findChildViewById(rootView, id);
       if (prefEscapePlus == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_expire;
+      id = R.id.pref_expire;
       TextSetting prefExpire = ViewBindings.findChildViewById(rootView, id);
       if (prefExpire == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_ice_enable;
+      id = R.id.pref_ice_enable;
       SwitchSetting prefIceEnable = ViewBindings.findChildViewById(rootView, id);
       if (prefIceEnable == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_link_account;
+      id = R.id.pref_link_account;
       BasicSetting prefLinkAccount = ViewBindings.findChildViewById(rootView, id);
       if (prefLinkAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_passwd;
+      id = R.id.pref_passwd;
       TextSetting prefPasswd = ViewBindings.findChildViewById(rootView, id);
       if (prefPasswd == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_prefix;
+      id = R.id.pref_prefix;
       TextSetting prefPrefix = ViewBindings.findChildViewById(rootView, id);
       if (prefPrefix == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_proxy;
+      id = R.id.pref_proxy;
       TextSetting prefProxy = ViewBindings.findChildViewById(rootView, id);
       if (prefProxy == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_push_notification;
+      id = R.id.pref_push_notification;
       SwitchSetting prefPushNotification = ViewBindings.findChildViewById(rootView, id);
       if (prefPushNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_stun_server;
+      id = R.id.pref_stun_server;
       TextSetting prefStunServer = ViewBindings.findChildViewById(rootView, id);
       if (prefStunServer == null) {
         break missingId;
       }
 
-      id = R.id_2.pref_transport;
+      id = R.id.pref_transport;
       // The transport widget is the only ListSetting here, so changing its layout element to
       // another setting type requires changing this field's type too.
       ListSetting prefTransport = ViewBindings.findChildViewById(rootView, id);
@@ -277,7 +277,7 @@ public final class SettingsAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.pref_username;
+      id = R.id.pref_username;
       TextSetting prefUsername = ViewBindings.findChildViewById(rootView, id);
       if (prefUsername == null) {
         break missingId;

@@ -30,9 +30,8 @@ public final class R {
   }
 
   /** Defines resource IDs for individual items. */
-  public static final class id extends id_2 {}
-  public static class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     /** Экран о приложении */
     public static int aboutApplicationFragment = 0x7f0a0031;

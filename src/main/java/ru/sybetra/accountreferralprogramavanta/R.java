@@ -75,8 +75,7 @@ public final class R {
     }
   }
 
-  public static final class id extends ViewId {}
-  public static class ViewId {
+  public static final class id {
     public static int action_referralProgramFragment_to_DetailsFragment = 2131361954;
 
     public static int action_referralProgramFragment_to_onboardingFragment = 2131361955;
@@ -141,7 +140,7 @@ public final class R {
 
     public static int vpOnboarding = 2131364251;
 
-    private ViewId() {
+    private id() {
     }
   }
 

@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static int autoPaymentBottomSheetFragment = 2131362019;
         public static int btnActivateAutoPayment = 2131362063;
         public static int btnDeactivateAutoPayment = 2131362083;
@@ -29,7 +29,7 @@ public final class R {
         public static int tvContractId = 2131363908;
 
 
-        private id_2() {
+        private id() {
         }
     }
 

@@ -11,8 +11,7 @@ public final class R {
         }
     }
 
-    public static final class id extends id_2 {}
-    public static class id_2 {
+    public static final class id {
         public static int ablMain = 0x7f0a0030;
         public static int action_agentRequestFragment_to_agentRequestCreateFragment = 0x7f0a0060;
         public static int action_agentSchemeFragment_to_historyFragment = 0x7f0a0061;
@@ -66,7 +65,7 @@ public final class R {
         public static int tvStatusHint = 0x7f0a0926;
         public static int tvTitle = 0x7f0a0947;
 
-        private id_2() {
+        private id() {
         }
     }
 

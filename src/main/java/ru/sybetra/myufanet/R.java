@@ -126,8 +126,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds extends id {}
-    public static class id {
+    public static final class id {
         public static int ALWAYS = 2131361793;
         public static int NEVER = 2131361819;
         public static int OVER = 2131361821;

@@ -137,8 +137,7 @@ public final class R {
     public static int rainbow_square_icon_size_view_xxl = 2131166038;
   }
 
-  public static final class id_2 extends id {}
-  public static class id {
+  public static final class id {
     private id() {}
 
     public static int DEFAULT = 2131361797;

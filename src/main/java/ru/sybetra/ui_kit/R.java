@@ -850,8 +850,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 extends id {}
-  public static class id {
+  public static final class id {
     public static int ALWAYS = 2131361793;
     public static int DEFAULT = 2131361797;
     public static int DISABLED = 2131361798;

@@ -58,9 +58,9 @@ class AutoPaymentTest {
     @Test
     fun setsUpAutopaymentByBindingACardAtTheBank() {
         val main = openSheet(enabled = false)
-        view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id_2.etSumAutoPayment).setText("700")
+        view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id.etSumAutoPayment).setText("700")
         Screens.settle(300)
-        val sheet = Screens.shownTexts(view<View>(main, "AutoPaymentBottomSheetFragment", R.id_2.llMainAutoPayment))
+        val sheet = Screens.shownTexts(view<View>(main, "AutoPaymentBottomSheetFragment", R.id.llMainAutoPayment))
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Autopayment", "300101", "Autopayment sum", "700", "Turn on autopayment")))
         Screens.tapText(main, "Turn on autopayment")
         Screens.settle(3000)
@@ -79,9 +79,9 @@ class AutoPaymentTest {
     @Test
     fun anEmptySumIsNotSent() {
         val main = openSheet(enabled = false)
-        view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id_2.etSumAutoPayment).setText("")
+        view<EditText>(main, "AutoPaymentBottomSheetFragment", R.id.etSumAutoPayment).setText("")
         Screens.settle(300)
-        click(main, "AutoPaymentBottomSheetFragment", R.id_2.btnActivateAutoPayment)
+        click(main, "AutoPaymentBottomSheetFragment", R.id.btnActivateAutoPayment)
         assertTrue(backend.calls("POST", "api/v0/pay/autopayment").isEmpty())
     }
 

@@ -88,31 +88,31 @@ public final class RainbowFragmentAboutApplicationBinding implements ViewBinding
     missingId: {
       // The id variable is assigned before each lookup so that, on a break, it still holds the id
       // of the first view not found.
-      id = R.id_2.ivIconApp;
+      id = R.id.ivIconApp;
       ImageView ivIconApp = ViewBindings.findChildViewById(rootView, id);
       if (ivIconApp == null) {
         break missingId;
       }
 
-      id = R.id_2.lavIconApp;
+      id = R.id.lavIconApp;
       LottieAnimationView lavIconApp = ViewBindings.findChildViewById(rootView, id);
       if (lavIconApp == null) {
         break missingId;
       }
 
-      id = R.id_2.llJuristicInformation;
+      id = R.id.llJuristicInformation;
       LinearLayout llJuristicInformation = ViewBindings.findChildViewById(rootView, id);
       if (llJuristicInformation == null) {
         break missingId;
       }
 
-      id = R.id_2.llReportBug;
+      id = R.id.llReportBug;
       LinearLayout llReportBug = ViewBindings.findChildViewById(rootView, id);
       if (llReportBug == null) {
         break missingId;
       }
 
-      id = R.id_2.rainbowToolbar;
+      id = R.id.rainbowToolbar;
       // The toolbar is an included layout, so it is looked up as a plain View and wrapped in its
       // own binding next.
       View rainbowToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class RainbowFragmentAboutApplicationBinding implements ViewBinding
       // children.
       RainbowToolbarBinding binding_rainbowToolbar = RainbowToolbarBinding.bind(rainbowToolbar);
 
-      id = R.id_2.tvApplicationVersion;
+      id = R.id.tvApplicationVersion;
       TextView tvApplicationVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvApplicationVersion == null) {
         break missingId;

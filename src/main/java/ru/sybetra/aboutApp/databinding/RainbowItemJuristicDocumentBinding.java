@@ -54,7 +54,7 @@ public final class RainbowItemJuristicDocumentBinding implements ViewBinding {
 
   @NonNull
   public static RainbowItemJuristicDocumentBinding bind(@NonNull View rootView) {
-    int id = R.id_2.tvDocumentName;
+    int id = R.id.tvDocumentName;
     TextView tvDocumentName = ViewBindings.findChildViewById(rootView, id);
     if (tvDocumentName == null) {
       String missingId = rootView.getResources().getResourceName(id);

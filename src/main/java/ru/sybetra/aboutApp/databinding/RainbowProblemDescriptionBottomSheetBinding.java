@@ -66,13 +66,13 @@ public final class RainbowProblemDescriptionBottomSheetBinding implements ViewBi
     // Lookups run in field order, and the labelled block lets each missing view jump to a single
     // shared error path.
     missingId: {
-      id = R.id_2.buttonSend;
+      id = R.id.buttonSend;
       RainbowButtonView buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.id_2.etProblemDescription;
+      id = R.id.etProblemDescription;
       EditText etProblemDescription = ViewBindings.findChildViewById(rootView, id);
       if (etProblemDescription == null) {
         break missingId;

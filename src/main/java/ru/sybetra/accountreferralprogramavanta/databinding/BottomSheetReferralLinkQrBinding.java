@@ -60,7 +60,7 @@ public final class BottomSheetReferralLinkQrBinding implements ViewBinding {
     // Each lookup sets id first, so the error below names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewId.ivQuickResponseCode;
+      id = R.id.ivQuickResponseCode;
       ImageView ivQuickResponseCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickResponseCode == null) {
         // The break skips the constructor, leaving id at the first view that was not found. Later
@@ -68,13 +68,13 @@ public final class BottomSheetReferralLinkQrBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

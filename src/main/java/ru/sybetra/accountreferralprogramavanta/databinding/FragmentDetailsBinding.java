@@ -75,37 +75,37 @@ public final class FragmentDetailsBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, so after a change to the layout the error names the
       // first absent one.
-      id = R.ViewId.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctlAdditional;
+      id = R.id.ctlAdditional;
       CollapsingToolbarLayout ctlAdditional = ViewBindings.findChildViewById(rootView, id);
       if (ctlAdditional == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFullLegalTerms;
+      id = R.id.tvFullLegalTerms;
       TextView tvFullLegalTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvFullLegalTerms == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRules;
+      id = R.id.tvRules;
       TextView tvRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;

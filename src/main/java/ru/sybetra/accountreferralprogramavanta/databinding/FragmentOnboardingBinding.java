@@ -72,31 +72,31 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     // Each lookup sets id first, so the error below names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       RainbowButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDot1;
+      id = R.id.ivDot1;
       ImageView ivDot1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDot1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDot2;
+      id = R.id.ivDot2;
       ImageView ivDot2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDot2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDots;
+      id = R.id.llDots;
       LinearLayout llDots = ViewBindings.findChildViewById(rootView, id);
       if (llDots == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       // The toolbar id belongs to an included layout, so it is fetched as a plain View and wrapped
       // below.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
       // missing-view message below. vpOnboarding is not looked up in that case.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.ViewId.vpOnboarding;
+      id = R.id.vpOnboarding;
       ViewPager2 vpOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (vpOnboarding == null) {
         break missingId;

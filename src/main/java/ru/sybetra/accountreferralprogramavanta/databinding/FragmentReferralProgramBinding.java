@@ -100,43 +100,43 @@ public final class FragmentReferralProgramBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view, whose id the exception then
       // names.
-      id = R.ViewId.btnShare;
+      id = R.id.btnShare;
       RainbowButtonView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.clReferralLink;
+      id = R.id.clReferralLink;
       ConstraintLayout clReferralLink = ViewBindings.findChildViewById(rootView, id);
       if (clReferralLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.guidelineBegin;
+      id = R.id.guidelineBegin;
       Guideline guidelineBegin = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBegin == null) {
         break missingId;
       }
 
-      id = R.ViewId.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCopy;
+      id = R.id.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivQuickResponseCode;
+      id = R.id.ivQuickResponseCode;
       // This view is typed as AppCompatImageView, unlike the other images. The layout must declare
       // that class or a subclass of it, or the assignment fails with a ClassCastException.
       AppCompatImageView ivQuickResponseCode = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class FragmentReferralProgramBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       // The toolbar id refers to an included layout. It is fetched as a plain View and wrapped in
       // its own binding below.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -161,25 +161,25 @@ public final class FragmentReferralProgramBinding implements ViewBinding {
       // looked up in that case.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMoreDetails;
+      id = R.id.tvMoreDetails;
       TextView tvMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReferralLink;
+      id = R.id.tvReferralLink;
       TextView tvReferralLink = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class BottomFragmentAutoPaymentBinding implements ViewBinding {
      */
     public static BottomFragmentAutoPaymentBinding bind(View rootView) {
         // Holds the id being looked up, so a missing view can be named in the exception
-        int id = R.id_2.btnActivateAutoPayment;
+        int id = R.id.btnActivateAutoPayment;
         // Each lookup searches below rootView by id and is cast to the expected widget type; a
         // view found under the right id but of another type throws ClassCastException at the cast
         // instead of reporting a missing view.
         RainbowButtonView btnActivateAutoPayment = (RainbowButtonView) ViewBindings.findChildViewById(rootView, id);
         if (btnActivateAutoPayment != null) {
-            id = R.id_2.btnDeactivateAutoPayment;
+            id = R.id.btnDeactivateAutoPayment;
             RainbowButtonView btnDeactivateAutoPayment = (RainbowButtonView) ViewBindings.findChildViewById(rootView, id);
             if (btnDeactivateAutoPayment != null) {
-                id = R.id_2.btnSwitchAutoPaymentCard;
+                id = R.id.btnSwitchAutoPaymentCard;
                 RainbowButtonView btnSwitchAutoPaymentCard = (RainbowButtonView) ViewBindings.findChildViewById(rootView, id);
                 if (btnSwitchAutoPaymentCard != null) {
-                    id = R.id_2.etSumAutoPayment;
+                    id = R.id.etSumAutoPayment;
                     EditText etSumAutoPayment = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (etSumAutoPayment != null) {
-                        id = R.id_2.ivDragger;
+                        id = R.id.ivDragger;
                         ImageView ivDragger = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivDragger != null) {
-                            id = R.id_2.ivEditAutoPayment;
+                            id = R.id.ivEditAutoPayment;
                             ImageView ivEditAutoPayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivEditAutoPayment != null) {
-                                id = R.id_2.llAutoPaymentError;
+                                id = R.id.llAutoPaymentError;
                                 LinearLayout llAutoPaymentError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (llAutoPaymentError != null) {
-                                    id = R.id_2.llAutoPaymentSuccess;
+                                    id = R.id.llAutoPaymentSuccess;
                                     LinearLayout llAutoPaymentSuccess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (llAutoPaymentSuccess != null) {
-                                        id = R.id_2.llBtnActivate;
+                                        id = R.id.llBtnActivate;
                                         LinearLayout llBtnActivate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (llBtnActivate != null) {
-                                            id = R.id_2.llMainAutoPayment;
+                                            id = R.id.llMainAutoPayment;
                                             LinearLayout llMainAutoPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (llMainAutoPayment != null) {
-                                                id = R.id_2.llSumAutoPayment;
+                                                id = R.id.llSumAutoPayment;
                                                 LinearLayout llSumAutoPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (llSumAutoPayment != null) {
-                                                    id = R.id_2.llSumFrame;
+                                                    id = R.id.llSumFrame;
                                                     LinearLayout llSumFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (llSumFrame != null) {
-                                                        id = R.id_2.tvAutoPaymentDesc;
+                                                        id = R.id.tvAutoPaymentDesc;
                                                         AppCompatTextView tvAutoPaymentDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvAutoPaymentDesc != null) {
-                                                            id = R.id_2.tvAutoPaymentErrorDescription;
+                                                            id = R.id.tvAutoPaymentErrorDescription;
                                                             AppCompatTextView tvAutoPaymentErrorDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvAutoPaymentErrorDescription != null) {
-                                                                id = R.id_2.tvAutoPaymentErrorTitleMessage;
+                                                                id = R.id.tvAutoPaymentErrorTitleMessage;
                                                                 AppCompatTextView tvAutoPaymentErrorTitleMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvAutoPaymentErrorTitleMessage != null) {
-                                                                    id = R.id_2.tvAutoPaymentOn;
+                                                                    id = R.id.tvAutoPaymentOn;
                                                                     AppCompatTextView tvAutoPaymentOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvAutoPaymentOn != null) {
-                                                                        id = R.id_2.tvAutoPaymentSuccessDescription;
+                                                                        id = R.id.tvAutoPaymentSuccessDescription;
                                                                         AppCompatTextView tvAutoPaymentSuccessDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvAutoPaymentSuccessDescription != null) {
-                                                                            id = R.id_2.tvAutoPaymentSuccessTitleMessage;
+                                                                            id = R.id.tvAutoPaymentSuccessTitleMessage;
                                                                             AppCompatTextView tvAutoPaymentSuccessTitleMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvAutoPaymentSuccessTitleMessage != null) {
-                                                                                id = R.id_2.tvAutoPaymentTitle;
+                                                                                id = R.id.tvAutoPaymentTitle;
                                                                                 AppCompatTextView tvAutoPaymentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvAutoPaymentTitle != null) {
-                                                                                    id = R.id_2.tvContractId;
+                                                                                    id = R.id.tvContractId;
                                                                                     AppCompatTextView tvContractId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvContractId != null) {
                                                                                         // The cast assumes the root of the inflated layout

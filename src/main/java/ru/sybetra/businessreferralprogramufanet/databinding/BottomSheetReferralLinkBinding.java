@@ -97,19 +97,19 @@ public final class BottomSheetReferralLinkBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and the first missing view stops the search and is the one
       // reported.
-      id = R.id_2.ivQuickResponseCode;
+      id = R.id.ivQuickResponseCode;
       ImageView ivQuickResponseCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickResponseCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

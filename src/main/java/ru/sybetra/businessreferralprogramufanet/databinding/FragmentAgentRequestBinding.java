@@ -104,25 +104,25 @@ public final class FragmentAgentRequestBinding implements ViewBinding {
     missingId: {
       // Id is set before each lookup so that the exception after the block can name the first view
       // that is missing.
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonSubmitRequest;
+      id = R.id.buttonSubmitRequest;
       RainbowButtonView buttonSubmitRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMoreAboutLink;
+      id = R.id.tvMoreAboutLink;
       TextView tvMoreAboutLink = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreAboutLink == null) {
         break missingId;

@@ -131,31 +131,31 @@ public final class FragmentAgentRequestCreateBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the first one missing stops the search and is the one
       // named in the exception.
-      id = R.id_2.buttonSubmitApplication;
+      id = R.id.buttonSubmitApplication;
       RainbowButtonView buttonSubmitApplication = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitApplication == null) {
         break missingId;
       }
 
-      id = R.id_2.edCityName;
+      id = R.id.edCityName;
       TextInputEditText edCityName = ViewBindings.findChildViewById(rootView, id);
       if (edCityName == null) {
         break missingId;
       }
 
-      id = R.id_2.edContactPersonName;
+      id = R.id.edContactPersonName;
       TextInputEditText edContactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (edContactPersonName == null) {
         break missingId;
       }
 
-      id = R.id_2.edOrganizationName;
+      id = R.id.edOrganizationName;
       TextInputEditText edOrganizationName = ViewBindings.findChildViewById(rootView, id);
       if (edOrganizationName == null) {
         break missingId;
       }
 
-      id = R.id_2.edPhoneNumber;
+      id = R.id.edPhoneNumber;
       MaskEditText edPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (edPhoneNumber == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class FragmentAgentRequestCreateBinding implements ViewBinding {
 
       // The included toolbar is first found as a plain View and then bound; without this null
       // check, bind would receive null.
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class FragmentAgentRequestCreateBinding implements ViewBinding {
       // required children.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.id_2.tvPersonalDataAndOfferLink;
+      id = R.id.tvPersonalDataAndOfferLink;
       TextView tvPersonalDataAndOfferLink = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalDataAndOfferLink == null) {
         break missingId;

@@ -162,31 +162,31 @@ public final class FragmentAgentSchemeBinding implements ViewBinding {
     missingId: {
       // The order of the lookups decides which missing view is reported, because only the first
       // failure is kept in id.
-      id = R.id_2.ablMain;
+      id = R.id.ablMain;
       AppBarLayout ablMain = ViewBindings.findChildViewById(rootView, id);
       if (ablMain == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivReferralLinkQrCode;
+      id = R.id.ivReferralLinkQrCode;
       ImageView ivReferralLinkQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivReferralLinkQrCode == null) {
         break missingId;
       }
 
-      id = R.id_2.llCellEducationalMaterial;
+      id = R.id.llCellEducationalMaterial;
       LinearLayout llCellEducationalMaterial = ViewBindings.findChildViewById(rootView, id);
       if (llCellEducationalMaterial == null) {
         break missingId;
       }
 
-      id = R.id_2.llCellHistory;
+      id = R.id.llCellHistory;
       LinearLayout llCellHistory = ViewBindings.findChildViewById(rootView, id);
       if (llCellHistory == null) {
         break missingId;
@@ -194,26 +194,26 @@ public final class FragmentAgentSchemeBinding implements ViewBinding {
 
       // The snake_case resource id maps to the llCellInvitations field; renaming the id in XML
       // means changing this line.
-      id = R.id_2.ll_cell_invitations;
+      id = R.id.ll_cell_invitations;
       LinearLayout llCellInvitations = ViewBindings.findChildViewById(rootView, id);
       if (llCellInvitations == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_cell_more_details;
+      id = R.id.ll_cell_more_details;
       LinearLayout llCellMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (llCellMoreDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // The included stories layout is found as a plain View before its own binding is created.
-      id = R.id_2.stories;
+      id = R.id.stories;
       View stories = ViewBindings.findChildViewById(rootView, id);
       if (stories == null) {
         break missingId;
@@ -222,31 +222,31 @@ public final class FragmentAgentSchemeBinding implements ViewBinding {
       // children.
       RainbowStoriesBinding binding_stories = RainbowStoriesBinding.bind(stories);
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReferralLink;
+      id = R.id.tvReferralLink;
       TextView tvReferralLink = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralLink == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReferralLinkShare;
+      id = R.id.tvReferralLinkShare;
       TextView tvReferralLinkShare = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralLinkShare == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class AccountItemBinding implements ViewBinding {
     // Leaving this block with break means a required child was absent; only full success returns
     // from inside.
     missingId: {
-      id = R.ViewIds.tvContractFullName;
+      id = R.id.tvContractFullName;
       TextView tvContractFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvContractFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractTitle;
+      id = R.id.tvContractTitle;
       TextView tvContractTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTitle == null) {
         break missingId;

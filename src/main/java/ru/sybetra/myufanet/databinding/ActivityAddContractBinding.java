@@ -67,7 +67,7 @@ public final class ActivityAddContractBinding implements ViewBinding {
     int id;
     // Views are checked in order, and the first missing one ends the lookup and is reported.
     missingId: {
-      id = R.ViewIds.llAddContractBody;
+      id = R.id.llAddContractBody;
       LinearLayout llAddContractBody = ViewBindings.findChildViewById(rootView, id);
       if (llAddContractBody == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class ActivityAddContractBinding implements ViewBinding {
 
       // llAddContractRoot is the root itself, so it needs no lookup and cannot be missing.
       LinearLayout llAddContractRoot = (LinearLayout) rootView;
-      id = R.ViewIds.tlAddSelect;
+      id = R.id.tlAddSelect;
       TabLayout tlAddSelect = ViewBindings.findChildViewById(rootView, id);
       if (tlAddSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityAddContractBinding implements ViewBinding {
       // are checked as well.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.vpAddContract;
+      id = R.id.vpAddContract;
       ViewPager2 vpAddContract = ViewBindings.findChildViewById(rootView, id);
       if (vpAddContract == null) {
         break missingId;

@@ -116,61 +116,61 @@ public final class ActivityCallToSupportBinding implements ViewBinding {
     missingId: {
       // Lookups run in the field order below; any one missing stops the rest and nothing is
       // constructed.
-      id = R.ViewIds.clFullNumber;
+      id = R.id.clFullNumber;
       ConstraintLayout clFullNumber = ViewBindings.findChildViewById(rootView, id);
       if (clFullNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShortNumber;
+      id = R.id.clShortNumber;
       ConstraintLayout clShortNumber = ViewBindings.findChildViewById(rootView, id);
       if (clShortNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeader;
+      id = R.id.flHeader;
       FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageBlur;
+      id = R.id.imageBlur;
       ImageView imageBlur = ViewBindings.findChildViewById(rootView, id);
       if (imageBlur == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCity;
+      id = R.id.ivCity;
       ImageView ivCity = ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCallToSupportBody;
+      id = R.id.llCallToSupportBody;
       LinearLayout llCallToSupportBody = ViewBindings.findChildViewById(rootView, id);
       if (llCallToSupportBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCityFrame;
+      id = R.id.llCityFrame;
       LinearLayout llCityFrame = ViewBindings.findChildViewById(rootView, id);
       if (llCityFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llError;
+      id = R.id.llError;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
@@ -181,43 +181,43 @@ public final class ActivityCallToSupportBinding implements ViewBinding {
       LinearLayout llRootFrame = (LinearLayout) rootView;
       // Lookup resumes after the root alias; id is reassigned before each search so the error
       // stays accurate.
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactUsFullNumber;
+      id = R.id.tvContactUsFullNumber;
       TextView tvContactUsFullNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvContactUsFullNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactUsShortNumber;
+      id = R.id.tvContactUsShortNumber;
       TextView tvContactUsShortNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvContactUsShortNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorText;
+      id = R.id.tvErrorText;
       TextView tvErrorText = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class ActivityConfirmationBinding implements ViewBinding {
     int id;
     // Both views are required; the first one absent is the one named in the thrown error.
     missingId: {
-      id = R.ViewIds.bpPayment;
+      id = R.id.bpPayment;
       ProgressBar bpPayment = ViewBindings.findChildViewById(rootView, id);
       if (bpPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvConfirmation;
+      id = R.id.wvConfirmation;
       WebView wvConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (wvConfirmation == null) {
         break missingId;

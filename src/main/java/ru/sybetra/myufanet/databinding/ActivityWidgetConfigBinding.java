@@ -75,25 +75,25 @@ public final class ActivityWidgetConfigBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a break the message names the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.contractsWidgetList;
+      id = R.id.contractsWidgetList;
       RecyclerView contractsWidgetList = ViewBindings.findChildViewById(rootView, id);
       if (contractsWidgetList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startWidgetBtn;
+      id = R.id.startWidgetBtn;
       RainbowButtonView startWidgetBtn = ViewBindings.findChildViewById(rootView, id);
       if (startWidgetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFooterWidgetConfig;
+      id = R.id.tvFooterWidgetConfig;
       TextView tvFooterWidgetConfig = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterWidgetConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWidgetLogin;
+      id = R.id.tvWidgetLogin;
       TextView tvWidgetLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetLogin == null) {
         break missingId;

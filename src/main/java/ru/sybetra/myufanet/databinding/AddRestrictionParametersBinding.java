@@ -193,73 +193,73 @@ public final class AddRestrictionParametersBinding implements ViewBinding {
     // Checks run top to bottom and stop at the first missing view, so a layout missing several IDs
     // reports only the earliest in this order.
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       RainbowButtonView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChosenDaysArrow;
+      id = R.id.ivChosenDaysArrow;
       ImageView ivChosenDaysArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivChosenDaysArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEndArrow;
+      id = R.id.ivEndArrow;
       ImageView ivEndArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivEndArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRepeatArrow;
+      id = R.id.ivRepeatArrow;
       ImageView ivRepeatArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRepeatArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimeFromArrow;
+      id = R.id.ivTimeFromArrow;
       ImageView ivTimeFromArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeFromArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimeToArrow;
+      id = R.id.ivTimeToArrow;
       ImageView ivTimeToArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeToArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEndTitles;
+      id = R.id.llEndTitles;
       LinearLayout llEndTitles = ViewBindings.findChildViewById(rootView, id);
       if (llEndTitles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRestrictionBody;
+      id = R.id.llRestrictionBody;
       LinearLayout llRestrictionBody = ViewBindings.findChildViewById(rootView, id);
       if (llRestrictionBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlChosenDays;
+      id = R.id.rlChosenDays;
       RelativeLayout rlChosenDays = ViewBindings.findChildViewById(rootView, id);
       if (rlChosenDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEnd;
+      id = R.id.rlEnd;
       RelativeLayout rlEnd = ViewBindings.findChildViewById(rootView, id);
       if (rlEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRepeat;
+      id = R.id.rlRepeat;
       RelativeLayout rlRepeat = ViewBindings.findChildViewById(rootView, id);
       if (rlRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTimeFrom;
+      id = R.id.rlTimeFrom;
       RelativeLayout rlTimeFrom = ViewBindings.findChildViewById(rootView, id);
       if (rlTimeFrom == null) {
         break missingId;
@@ -267,97 +267,97 @@ public final class AddRestrictionParametersBinding implements ViewBinding {
 
       // Looked up as a ConstraintLayout; if the layout declares another type under this ID, the
       // generic lookup fails with ClassCastException instead of reaching the missing-ID path.
-      id = R.ViewIds.rlTimeTo;
+      id = R.id.rlTimeTo;
       ConstraintLayout rlTimeTo = ViewBindings.findChildViewById(rootView, id);
       if (rlTimeTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChosenDaysTitle;
+      id = R.id.tvChosenDaysTitle;
       TextView tvChosenDaysTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChosenDaysTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChosenDaysValue;
+      id = R.id.tvChosenDaysValue;
       TextView tvChosenDaysValue = ViewBindings.findChildViewById(rootView, id);
       if (tvChosenDaysValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndTitle;
+      id = R.id.tvEndTitle;
       TextView tvEndTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndTitleAddition;
+      id = R.id.tvEndTitleAddition;
       TextView tvEndTitleAddition = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTitleAddition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndValue;
+      id = R.id.tvEndValue;
       TextView tvEndValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEndValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextDayWarning;
+      id = R.id.tvNextDayWarning;
       TextView tvNextDayWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDayWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepeatTitle;
+      id = R.id.tvRepeatTitle;
       TextView tvRepeatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepeatValue;
+      id = R.id.tvRepeatValue;
       TextView tvRepeatValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeFromTitle;
+      id = R.id.tvTimeFromTitle;
       TextView tvTimeFromTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeFromTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeFromValue;
+      id = R.id.tvTimeFromValue;
       TextView tvTimeFromValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeFromValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeToTitle;
+      id = R.id.tvTimeToTitle;
       TextView tvTimeToTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeToTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeToValue;
+      id = R.id.tvTimeToValue;
       TextView tvTimeToValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeToValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalDescription;
+      id = R.id.tvTotalDescription;
       TextView tvTotalDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDescription == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class BottomFragmentNewPartnersBinding implements ViewBinding {
   public static BottomFragmentNewPartnersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ibClose;
+      id = R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class BottomFragmentNewPartnersBinding implements ViewBinding {
       // needs no check; the cast requires a LinearLayout root.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.rvNewPartners;
+      id = R.id.rvNewPartners;
       RecyclerView rvNewPartners = ViewBindings.findChildViewById(rootView, id);
       if (rvNewPartners == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWhatNew;
+      id = R.id.tvWhatNew;
       TextView tvWhatNew = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatNew == null) {
         break missingId;

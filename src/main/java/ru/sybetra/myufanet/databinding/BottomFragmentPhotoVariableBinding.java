@@ -78,31 +78,31 @@ public final class BottomFragmentPhotoVariableBinding implements ViewBinding {
     // The lookups run in declared order, and the first null breaks out with id still holding that
     // view's ID for the error.
     missingId: {
-      id = R.ViewIds.ivCloseBtn;
+      id = R.id.ivCloseBtn;
       ImageView ivCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDragHandle;
+      id = R.id.ivDragHandle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseFromGallery;
+      id = R.id.tvChooseFromGallery;
       TextView tvChooseFromGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseFromGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTakePhoto;
+      id = R.id.tvTakePhoto;
       TextView tvTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

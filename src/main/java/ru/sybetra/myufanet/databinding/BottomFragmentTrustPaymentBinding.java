@@ -90,43 +90,43 @@ public final class BottomFragmentTrustPaymentBinding implements ViewBinding {
     // Each lookup runs in order and breaks out at the first missing view, so only the first absent
     // id is reported even if several are missing.
     missingId: {
-      id = R.ViewIds.btnActivateTrustPayment;
+      id = R.id.btnActivateTrustPayment;
       RainbowButtonView btnActivateTrustPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateTrustPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTrustPaymentBody;
+      id = R.id.llTrustPaymentBody;
       LinearLayout llTrustPaymentBody = ViewBindings.findChildViewById(rootView, id);
       if (llTrustPaymentBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTrustPaymentSuccess;
+      id = R.id.llTrustPaymentSuccess;
       LinearLayout llTrustPaymentSuccess = ViewBindings.findChildViewById(rootView, id);
       if (llTrustPaymentSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractId;
+      id = R.id.tvContractId;
       TextView tvContractId = ViewBindings.findChildViewById(rootView, id);
       if (tvContractId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrustPaymentDesc;
+      id = R.id.tvTrustPaymentDesc;
       TextView tvTrustPaymentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTrustPaymentDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrustPaymentTitle;
+      id = R.id.tvTrustPaymentTitle;
       TextView tvTrustPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTrustPaymentTitle == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class BottomSheetAccessibleInternetBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view and leave its id in id for the error message.
     missingId: {
-      id = R.ViewIds.btnFreeInetTurnOn;
+      id = R.id.btnFreeInetTurnOn;
       RainbowButtonView btnFreeInetTurnOn = ViewBindings.findChildViewById(rootView, id);
       if (btnFreeInetTurnOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSiteList;
+      id = R.id.btnSiteList;
       TextView btnSiteList = ViewBindings.findChildViewById(rootView, id);
       if (btnSiteList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFreeInetDescription;
+      id = R.id.tvFreeInetDescription;
       TextView tvFreeInetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeInetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFreeInetHint;
+      id = R.id.tvFreeInetHint;
       TextView tvFreeInetHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeInetHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFreeInetTitle;
+      id = R.id.tvFreeInetTitle;
       TextView tvFreeInetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeInetTitle == null) {
         break missingId;

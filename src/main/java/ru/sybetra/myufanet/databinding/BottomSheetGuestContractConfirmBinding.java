@@ -91,19 +91,19 @@ public final class BottomSheetGuestContractConfirmBinding implements ViewBinding
     // All seven views are required; the first missing one, in the order checked, ends the lookup
     // and is the only one reported.
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       RainbowButtonView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLogin;
+      id = R.id.etLogin;
       TextInputEditText etLogin = ViewBindings.findChildViewById(rootView, id);
       if (etLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class BottomSheetGuestContractConfirmBinding implements ViewBinding
 
       // The TextInputLayout and the TextInputEditText it holds are found separately by their own
       // ids.
-      id = R.ViewIds.tlLogin;
+      id = R.id.tlLogin;
       TextInputLayout tlLogin = ViewBindings.findChildViewById(rootView, id);
       if (tlLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPassword;
+      id = R.id.tlPassword;
       TextInputLayout tlPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class CallDialogFragmentBinding implements ViewBinding {
     int id;
     // Stops at the first missing view; id then identifies it for the message.
     missingId: {
-      id = R.ViewIds.ivPhoneCall;
+      id = R.id.ivPhoneCall;
       ImageView ivPhoneCall = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhoneNumber;
+      id = R.id.llPhoneNumber;
       LinearLayout llPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCall;
+      id = R.id.tvCall;
       TextView tvCall = ViewBindings.findChildViewById(rootView, id);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNumber;
+      id = R.id.tvPhoneNumber;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView;
 
 /**
@@ -142,97 +141,97 @@ public final class ContractCardItemBinding implements ViewBinding {
     // reported when several are missing.
     int id;
     missingId: {
-      id = ViewIds.btnPayment;
+      id = R.id.btnPayment;
       RainbowButtonView btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.cardShimmer;
+      id = R.id.cardShimmer;
       ShimmerFrameLayout cardShimmer = ViewBindings.findChildViewById(rootView, id);
       if (cardShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.clToPay;
+      id = R.id.clToPay;
       ConstraintLayout clToPay = ViewBindings.findChildViewById(rootView, id);
       if (clToPay == null) {
         break missingId;
       }
 
-      id = ViewIds.llBalanceDescription;
+      id = R.id.llBalanceDescription;
       LinearLayout llBalanceDescription = ViewBindings.findChildViewById(rootView, id);
       if (llBalanceDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.llProgressBarDescription;
+      id = R.id.llProgressBarDescription;
       RelativeLayout llProgressBarDescription = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.pbDaysCount;
+      id = R.id.pbDaysCount;
       ProgressBar pbDaysCount = ViewBindings.findChildViewById(rootView, id);
       if (pbDaysCount == null) {
         break missingId;
       }
 
-      id = ViewIds.slDaysCount;
+      id = R.id.slDaysCount;
       ShimmerFrameLayout slDaysCount = ViewBindings.findChildViewById(rootView, id);
       if (slDaysCount == null) {
         break missingId;
       }
 
-      id = ViewIds.slNextDebtDate;
+      id = R.id.slNextDebtDate;
       ShimmerFrameLayout slNextDebtDate = ViewBindings.findChildViewById(rootView, id);
       if (slNextDebtDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentBalance;
+      id = R.id.tvCurrentBalance;
       TextView tvCurrentBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentBalanceDesc;
+      id = R.id.tvCurrentBalanceDesc;
       TextView tvCurrentBalanceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBalanceDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentBalanceDescription;
+      id = R.id.tvCurrentBalanceDescription;
       TextView tvCurrentBalanceDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBalanceDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDaysCountInCircle;
+      id = R.id.tvDaysCountInCircle;
       TextView tvDaysCountInCircle = ViewBindings.findChildViewById(rootView, id);
       if (tvDaysCountInCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNextDebtDate;
+      id = R.id.tvNextDebtDate;
       TextView tvNextDebtDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDebtDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSumToPay;
+      id = R.id.tvSumToPay;
       TextView tvSumToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvSumToPay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSumToPayDescription;
+      id = R.id.tvSumToPayDescription;
       TextView tvSumToPayDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSumToPayDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvToPay;
+      id = R.id.tvToPay;
       TextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
@@ -240,7 +239,7 @@ public final class ContractCardItemBinding implements ViewBinding {
 
       // The same id name is also used in contract_card_placeholder. The lookup only searches below
       // rootView, so each binding finds the guideline in its own layout.
-      id = ViewIds.vertical_guideline;
+      id = R.id.vertical_guideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;

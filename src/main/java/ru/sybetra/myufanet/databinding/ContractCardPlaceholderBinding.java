@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Binding for contract_card_placeholder. The four shimmer fields are typed as plain View, so any
@@ -78,31 +77,31 @@ public final class ContractCardPlaceholderBinding implements ViewBinding {
     // id keeps the last id tried, so the thrown message names the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.shimmer_balance_title;
+      id = R.id.shimmer_balance_title;
       View shimmerBalanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBalanceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmer_balance_value;
+      id = R.id.shimmer_balance_value;
       View shimmerBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBalanceValue == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmer_to_pay_title;
+      id = R.id.shimmer_to_pay_title;
       View shimmerToPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (shimmerToPayTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmer_to_pay_value;
+      id = R.id.shimmer_to_pay_value;
       View shimmerToPayValue = ViewBindings.findChildViewById(rootView, id);
       if (shimmerToPayValue == null) {
         break missingId;
       }
 
-      id = ViewIds.vertical_guideline;
+      id = R.id.vertical_guideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Binding for date_picker_dialog_with_recycle. All four children are required, and a missing one
@@ -74,25 +73,25 @@ public final class DatePickerDialogWithRecycleBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. id then names that view in the
     // exception.
     missingId: {
-      id = ViewIds.dpEnd;
+      id = R.id.dpEnd;
       CalendarView dpEnd = ViewBindings.findChildViewById(rootView, id);
       if (dpEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccept;
+      id = R.id.tvAccept;
       TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecycle;
+      id = R.id.tvRecycle;
       TextView tvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecycle == null) {
         break missingId;

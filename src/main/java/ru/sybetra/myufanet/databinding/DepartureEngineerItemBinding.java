@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * clDepartureEngineer is the root view itself, not a child, so it and getRoot() are the same
@@ -76,19 +75,19 @@ public final class DepartureEngineerItemBinding implements ViewBinding {
       ConstraintLayout clDepartureEngineer = (ConstraintLayout) rootView;
 
       // Lookups stop at the first missing child, and id then names it in the exception.
-      id = ViewIds.ivDepartureEngineer;
+      id = R.id.ivDepartureEngineer;
       ImageView ivDepartureEngineer = ViewBindings.findChildViewById(rootView, id);
       if (ivDepartureEngineer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDetails;
+      id = R.id.tvDetails;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView;
 
 /**
@@ -79,31 +78,31 @@ public final class DialogActualizationBinding implements ViewBinding {
     // id tracks the latest lookup. With several views absent, only the first one in this order is
     // reported.
     missingId: {
-      id = ViewIds.btnLater;
+      id = R.id.btnLater;
       RainbowButtonView btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNegative;
+      id = R.id.btnNegative;
       RainbowButtonView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPositive;
+      id = R.id.btnPositive;
       RainbowButtonView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

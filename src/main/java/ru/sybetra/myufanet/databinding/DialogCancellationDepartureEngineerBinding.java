@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView;
 
 /**
@@ -80,19 +79,19 @@ public final class DialogCancellationDepartureEngineerBinding implements ViewBin
     int id;
     // Lookups stop at the first miss, so the order here decides which id is reported.
     missingId: {
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       RainbowButtonView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       RainbowButtonView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCancel;
+      id = R.id.ivCancel;
       // The generic result is cast to AppCompatImageView when it is assigned. A view of another
       // class under this id fails with ClassCastException rather than being treated as missing.
       AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +99,13 @@ public final class DialogCancellationDepartureEngineerBinding implements ViewBin
         break missingId;
       }
 
-      id = ViewIds.tvCancellationDeparture;
+      id = R.id.tvCancellationDeparture;
       TextView tvCancellationDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationDeparture == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRenewalApplication;
+      id = R.id.tvRenewalApplication;
       TextView tvRenewalApplication = ViewBindings.findChildViewById(rootView, id);
       if (tvRenewalApplication == null) {
         break missingId;

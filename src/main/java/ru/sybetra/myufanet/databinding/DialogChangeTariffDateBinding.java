@@ -74,25 +74,25 @@ public final class DialogChangeTariffDateBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstDate;
+      id = R.id.tvFirstDate;
       TextView tvFirstDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondDate;
+      id = R.id.tvSecondDate;
       TextView tvSecondDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDate == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogFragmentWaitBinding implements ViewBinding {
     missingId: {
       // The lookup searches only below rootView, so the ID must be on a descendant and not on the
       // root itself.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaitMessage;
+      id = R.id.tvWaitMessage;
       TextView tvWaitMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitMessage == null) {
         break missingId;

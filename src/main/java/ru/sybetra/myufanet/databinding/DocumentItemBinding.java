@@ -95,31 +95,31 @@ public final class DocumentItemBinding implements ViewBinding {
     missingId: {
       // Eight lookups run in declaration order. Removing any of these IDs from the layout makes
       // every bind of it throw.
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDocumentSearch;
+      id = R.id.ivDocumentSearch;
       ImageView ivDocumentSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivDocumentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSigned;
+      id = R.id.ivSigned;
       ImageView ivSigned = ViewBindings.findChildViewById(rootView, id);
       if (ivSigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       // The view with this ID must really be a LinearLayout. The typed assignment otherwise throws
       // ClassCastException, not the missing-view error below.
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class DocumentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentDate;
+      id = R.id.tvDocumentDate;
       TextView tvDocumentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentStatus;
+      id = R.id.tvDocumentStatus;
       TextView tvDocumentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentTitle;
+      id = R.id.tvDocumentTitle;
       TextView tvDocumentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentTitle == null) {
         break missingId;

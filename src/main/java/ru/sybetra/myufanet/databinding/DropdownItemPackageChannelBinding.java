@@ -63,13 +63,13 @@ public final class DropdownItemPackageChannelBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvTypePackage;
+      id = R.id.tvTypePackage;
       TextView tvTypePackage = ViewBindings.findChildViewById(rootView, id);
       if (tvTypePackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ErrorFragmentBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmitRequest;
+      id = R.id.btnSubmitRequest;
       // A view with this ID that is not a RainbowButtonView throws ClassCastException here, not
       // the missing-view error below.
       RainbowButtonView btnSubmitRequest = ViewBindings.findChildViewById(rootView, id);
@@ -107,25 +107,25 @@ public final class ErrorFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
+      id = R.id.etCity;
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       TextInputEditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       // etPhone is bound as MaskEditText, unlike the three TextInputEditText fields, so the layout
       // must declare that type for this ID.
       MaskEditText etPhone = ViewBindings.findChildViewById(rootView, id);
@@ -133,25 +133,25 @@ public final class ErrorFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tlCity;
+      id = R.id.tlCity;
       TextInputLayout tlCity = ViewBindings.findChildViewById(rootView, id);
       if (tlCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlComment;
+      id = R.id.tlComment;
       TextInputLayout tlComment = ViewBindings.findChildViewById(rootView, id);
       if (tlComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlName;
+      id = R.id.tlName;
       TextInputLayout tlName = ViewBindings.findChildViewById(rootView, id);
       if (tlName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPhone;
+      id = R.id.tlPhone;
       TextInputLayout tlPhone = ViewBindings.findChildViewById(rootView, id);
       if (tlPhone == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ErrorToastBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.clErrorToastRoot;
+      id = R.id.clErrorToastRoot;
       LinearLayout clErrorToastRoot = ViewBindings.findChildViewById(rootView, id);
       if (clErrorToastRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivError;
+      id = R.id.ivError;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorText;
+      id = R.id.tvErrorText;
       TextView tvErrorText = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorText == null) {
         break missingId;

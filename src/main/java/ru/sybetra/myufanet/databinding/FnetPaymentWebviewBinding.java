@@ -62,13 +62,13 @@ public final class FnetPaymentWebviewBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivPuller;
+      id = R.id.ivPuller;
       ImageView ivPuller = ViewBindings.findChildViewById(rootView, id);
       if (ivPuller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvFnet;
+      id = R.id.wvFnet;
       // This lookup runs only after ivPuller was found. If both views are absent, ivPuller's ID is
       // the one reported.
       WebView wvFnet = ViewBindings.findChildViewById(rootView, id);

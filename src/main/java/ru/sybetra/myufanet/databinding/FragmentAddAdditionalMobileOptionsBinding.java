@@ -96,19 +96,19 @@ public final class FragmentAddAdditionalMobileOptionsBinding implements ViewBind
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.avInsufficientFunds;
+      id = R.id.avInsufficientFunds;
       AlertView avInsufficientFunds = ViewBindings.findChildViewById(rootView, id);
       if (avInsufficientFunds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbvConnect;
+      id = R.id.rbvConnect;
       RainbowButtonView rbvConnect = ViewBindings.findChildViewById(rootView, id);
       if (rbvConnect == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class FragmentAddAdditionalMobileOptionsBinding implements ViewBind
       // throws ClassCastException before the remaining lookups run.
       ResultStateViewGroup rsvgMain = (ResultStateViewGroup) rootView;
 
-      id = R.ViewIds.rvAdditionalOptions;
+      id = R.id.rvAdditionalOptions;
       RecyclerView rvAdditionalOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvAdditionalOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlAddOption;
+      id = R.id.tlAddOption;
       Toolbar tlAddOption = ViewBindings.findChildViewById(rootView, id);
       if (tlAddOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectOption;
+      id = R.id.tvSelectOption;
       TextView tvSelectOption = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOption == null) {
         break missingId;

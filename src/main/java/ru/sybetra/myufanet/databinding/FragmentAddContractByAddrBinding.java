@@ -126,25 +126,25 @@ public final class FragmentAddContractByAddrBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.autoTvCity;
+      id = R.id.autoTvCity;
       AppCompatAutoCompleteTextView autoTvCity = ViewBindings.findChildViewById(rootView, id);
       if (autoTvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoTvFlat;
+      id = R.id.autoTvFlat;
       TextInputEditText autoTvFlat = ViewBindings.findChildViewById(rootView, id);
       if (autoTvFlat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoTvHouse;
+      id = R.id.autoTvHouse;
       AppCompatAutoCompleteTextView autoTvHouse = ViewBindings.findChildViewById(rootView, id);
       if (autoTvHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoTvStreet;
+      id = R.id.autoTvStreet;
       AppCompatAutoCompleteTextView autoTvStreet = ViewBindings.findChildViewById(rootView, id);
       if (autoTvStreet == null) {
         break missingId;
@@ -155,49 +155,49 @@ public final class FragmentAddContractByAddrBinding implements ViewBinding {
       // have been found.
       FrameLayout flAddByAddressRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.flAddressRoot;
+      id = R.id.flAddressRoot;
       NestedScrollView flAddressRoot = ViewBindings.findChildViewById(rootView, id);
       if (flAddressRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbHouse;
+      id = R.id.pbHouse;
       ProgressBar pbHouse = ViewBindings.findChildViewById(rootView, id);
       if (pbHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStreet;
+      id = R.id.pbStreet;
       ProgressBar pbStreet = ViewBindings.findChildViewById(rootView, id);
       if (pbStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCity;
+      id = R.id.tilCity;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilFlat;
+      id = R.id.tilFlat;
       TextInputLayout tilFlat = ViewBindings.findChildViewById(rootView, id);
       if (tilFlat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilHouse;
+      id = R.id.tilHouse;
       TextInputLayout tilHouse = ViewBindings.findChildViewById(rootView, id);
       if (tilHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilStreet;
+      id = R.id.tilStreet;
       TextInputLayout tilStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddContract;
+      id = R.id.tvAddContract;
       RainbowButtonView tvAddContract = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContract == null) {
         break missingId;

@@ -119,67 +119,67 @@ public final class FragmentAddContractByLoginBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.etLogin;
+      id = R.id.etLogin;
       MaskEditText etLogin = ViewBindings.findChildViewById(rootView, id);
       if (etLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPass;
+      id = R.id.etPass;
       TextInputEditText etPass = ViewBindings.findChildViewById(rootView, id);
       if (etPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvMainLayout;
+      id = R.id.nsvMainLayout;
       NestedScrollView nsvMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (nsvMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passContainer;
+      id = R.id.passContainer;
       TextInputLayout passContainer = ViewBindings.findChildViewById(rootView, id);
       if (passContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchNoPassword;
+      id = R.id.switchNoPassword;
       SettingsView switchNoPassword = ViewBindings.findChildViewById(rootView, id);
       if (switchNoPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLogin;
+      id = R.id.tilLogin;
       TextInputLayout tilLogin = ViewBindings.findChildViewById(rootView, id);
       if (tilLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddContract;
+      id = R.id.tvAddContract;
       RainbowButtonView tvAddContract = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningWhenNoPass;
+      id = R.id.tvWarningWhenNoPass;
       TextView tvWarningWhenNoPass = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningWhenNoPass == null) {
         break missingId;

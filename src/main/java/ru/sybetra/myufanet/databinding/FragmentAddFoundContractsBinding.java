@@ -86,31 +86,31 @@ public final class FragmentAddFoundContractsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFindContracts;
+      id = R.id.rvFindContracts;
       RecyclerView rvFindContracts = ViewBindings.findChildViewById(rootView, id);
       if (rvFindContracts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddContract;
+      id = R.id.tvAddContract;
       RainbowButtonView tvAddContract = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;

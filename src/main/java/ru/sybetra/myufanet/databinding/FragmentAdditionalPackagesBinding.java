@@ -84,7 +84,7 @@ public final class FragmentAdditionalPackagesBinding implements ViewBinding {
     // The labeled block is left by break on the first lookup that returns null; id then names that
     // view for the message below.
     missingId: {
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class FragmentAdditionalPackagesBinding implements ViewBinding {
       // exception if the root is not a FrameLayout.
       FrameLayout llAdditionalPackagesRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.tlAdditionalPackages;
+      id = R.id.tlAdditionalPackages;
       TabLayout tlAdditionalPackages = ViewBindings.findChildViewById(rootView, id);
       if (tlAdditionalPackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpAdditionalPackages;
+      id = R.id.vpAdditionalPackages;
       ViewPager2 vpAdditionalPackages = ViewBindings.findChildViewById(rootView, id);
       if (vpAdditionalPackages == null) {
         break missingId;

@@ -113,73 +113,73 @@ public final class FragmentAppealInsideBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error reports only the first
     // missing view even when several are absent.
     missingId: {
-      id = R.ViewIds.btnChatMessage;
+      id = R.id.btnChatMessage;
       MaterialButton btnChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnChatMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAnswer;
+      id = R.id.clAnswer;
       ConstraintLayout clAnswer = ViewBindings.findChildViewById(rootView, id);
       if (clAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEmptyAppeals;
+      id = R.id.clEmptyAppeals;
       ConstraintLayout clEmptyAppeals = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyAppeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackBtn;
+      id = R.id.ivBackBtn;
       ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llParametersList;
+      id = R.id.llParametersList;
       LinearLayout llParametersList = ViewBindings.findChildViewById(rootView, id);
       if (llParametersList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentary;
+      id = R.id.tvCommentary;
       TextView tvCommentary = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusTitle;
+      id = R.id.tvStatusTitle;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

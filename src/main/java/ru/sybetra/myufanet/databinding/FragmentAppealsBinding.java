@@ -92,13 +92,13 @@ public final class FragmentAppealsBinding implements ViewBinding {
     int id;
     // Breaking out of this block leaves id set to the view that was not found.
     missingId: {
-      id = R.ViewIds.clAppeals;
+      id = R.id.clAppeals;
       ConstraintLayout clAppeals = ViewBindings.findChildViewById(rootView, id);
       if (clAppeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEmptyAppeals;
+      id = R.id.clEmptyAppeals;
       ConstraintLayout clEmptyAppeals = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyAppeals == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class FragmentAppealsBinding implements ViewBinding {
       // requires a ConstraintLayout root.
       ConstraintLayout clTitle = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAppeals;
+      id = R.id.rvAppeals;
       RecyclerView rvAppeals = ViewBindings.findChildViewById(rootView, id);
       if (rvAppeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srAppeals;
+      id = R.id.srAppeals;
       SwipeRefreshLayout srAppeals = ViewBindings.findChildViewById(rootView, id);
       if (srAppeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is the root of an included layout, bound separately
       // below.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -90,7 +90,7 @@ public final class FragmentAuthBinding implements ViewBinding {
     int id;
     // On the first null lookup, break leaves id naming that view for the exception below.
     missingId: {
-      id = R.ViewIds.btnSupportCall;
+      id = R.id.btnSupportCall;
       ImageView btnSupportCall = ViewBindings.findChildViewById(rootView, id);
       if (btnSupportCall == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class FragmentAuthBinding implements ViewBinding {
       // CoordinatorLayout.
       CoordinatorLayout flMainAuthContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainAuth;
+      id = R.id.llMainAuth;
       AppBarLayout llMainAuth = ViewBindings.findChildViewById(rootView, id);
       if (llMainAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlAuthSelect;
+      id = R.id.tlAuthSelect;
       TabLayout tlAuthSelect = ViewBindings.findChildViewById(rootView, id);
       if (tlAuthSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpAuth;
+      id = R.id.vpAuth;
       ViewPager2 vpAuth = ViewBindings.findChildViewById(rootView, id);
       if (vpAuth == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FragmentAuthByLoginBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id set to that view, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.btnAuthByLogin;
+      id = R.id.btnAuthByLogin;
       // The lookup only checks the id; it returns the view cast to RainbowButtonView, so a view of
       // another type under this id fails with ClassCastException, not the missing-view error.
       RainbowButtonView btnAuthByLogin = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class FragmentAuthByLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etLogin;
+      id = R.id.etLogin;
       TextInputEditText etLogin = ViewBindings.findChildViewById(rootView, id);
       if (etLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPass;
+      id = R.id.etPass;
       TextInputEditText etPass = ViewBindings.findChildViewById(rootView, id);
       if (etPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFormContainer;
+      id = R.id.llFormContainer;
       LinearLayout llFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFormContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlLogin;
+      id = R.id.tlLogin;
       TextInputLayout tlLogin = ViewBindings.findChildViewById(rootView, id);
       if (tlLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPass;
+      id = R.id.tlPass;
       TextInputLayout tlPass = ViewBindings.findChildViewById(rootView, id);
       if (tlPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;

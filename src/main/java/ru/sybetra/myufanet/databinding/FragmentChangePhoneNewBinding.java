@@ -95,7 +95,7 @@ public final class FragmentChangePhoneNewBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id still names the view that failed and
     // the message below can report it.
     missingId: {
-      id = R.ViewIds.clNumber;
+      id = R.id.clNumber;
       final ConstraintLayout clNumber = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (clNumber == null) {
         break missingId;
@@ -105,37 +105,37 @@ public final class FragmentChangePhoneNewBinding implements ViewBinding {
       // fails if the layout's root is not a ConstraintLayout.
       final ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivCall;
+      id = R.id.ivCall;
       final ImageView ivCall = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentNumber;
+      id = R.id.tvCurrentNumber;
       final TextView tvCurrentNumber = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       final TextView tvDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEditNumber;
+      id = R.id.tvEditNumber;
       final TextView tvEditNumber = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvEditNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       final TextView tvHeadTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class FragmentChooseAccountBinding implements ViewBinding {
     missingId: {
       // The two guidelines are looked up like any other child, so removing either from the layout
       // makes bind throw even though they draw nothing.
-      id = R.ViewIds.bottomGuideline;
+      id = R.id.bottomGuideline;
       final Guideline bottomGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvAccounts;
+      id = R.id.cvAccounts;
       final CardView cvAccounts = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (cvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogoSybetra;
+      id = R.id.ivLogoSybetra;
       final ImageView ivLogoSybetra = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (ivLogoSybetra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAccounts;
+      id = R.id.llAccounts;
       final LinearLayout llAccounts = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (llAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAccounts;
+      id = R.id.rvAccounts;
       final RecyclerView rvAccounts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topGuideline;
+      id = R.id.topGuideline;
       final Guideline topGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddAccount;
+      id = R.id.tvAddAccount;
       final TextView tvAddAccount = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvAddAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseAccountTitle;
+      id = R.id.tvChooseAccountTitle;
       final TextView tvChooseAccountTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvChooseAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       final TextView tvLoading = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentCityListBinding implements ViewBinding {
     // Only the first missing view is reported; id is assigned before each search so it points at
     // that view when the block is left.
     missingId: {
-      id = R.ViewIds.btnSaveCity;
+      id = R.id.btnSaveCity;
       final MaterialButton btnSaveCity = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCityList;
+      id = R.id.rvCityList;
       final RecyclerView rvCityList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (rvCityList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       final TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

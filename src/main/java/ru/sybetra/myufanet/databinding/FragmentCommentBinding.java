@@ -81,19 +81,19 @@ public final class FragmentCommentBinding implements ViewBinding {
     // Views are checked in order and the first missing one ends the block, with id still set to
     // it.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       final RainbowButtonView btnSave = (RainbowButtonView)ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCommentary;
+      id = R.id.etCommentary;
       final EditText etCommentary = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (etCommentary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGoBack;
+      id = R.id.ivGoBack;
       // The lookup result is cast to Toolbar, so the view with this id must be a Toolbar or a
       // subclass, or ClassCastException is thrown.
       final Toolbar ivGoBack = (Toolbar)ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class FragmentCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentTitle;
+      id = R.id.tvCommentTitle;
       final TextView tvCommentTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentToEngineer;
+      id = R.id.tvCommentToEngineer;
       final TextView tvCommentToEngineer = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvCommentToEngineer == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class FragmentContractActiveBinding implements ViewBinding {
     int id;
     // id is set before every lookup so a break leaves it naming the first absent view.
     missingId: {
-      id = R.ViewIds.btnActiveNext;
+      id = R.id.btnActiveNext;
       final RainbowButtonView btnActiveNext = (RainbowButtonView)ViewBindings.findChildViewById(rootView, id);
       if (btnActiveNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractActiveHint;
+      id = R.id.tvContractActiveHint;
       final TextView tvContractActiveHint = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvContractActiveHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractActiveInstructionRest;
+      id = R.id.tvContractActiveInstructionRest;
       final TextView tvContractActiveInstructionRest = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvContractActiveInstructionRest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractActiveUnknownInstruction;
+      id = R.id.tvContractActiveUnknownInstruction;
       final TextView tvContractActiveUnknownInstruction = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvContractActiveUnknownInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstructionAuthorized;
+      id = R.id.tvInstructionAuthorized;
       final TextView tvInstructionAuthorized = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionAuthorized == null) {
         break missingId;

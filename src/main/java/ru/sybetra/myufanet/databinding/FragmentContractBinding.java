@@ -204,37 +204,37 @@ public final class FragmentContractBinding implements ViewBinding {
     // Leaving this block by break reaches the throw below; the only other exit is the return
     // inside it.
     missingId: {
-      id = R.ViewIds.btnShowCashBacks;
+      id = R.id.btnShowCashBacks;
       ImageView btnShowCashBacks = ViewBindings.findChildViewById(rootView, id);
       if (btnShowCashBacks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cctMainInform;
+      id = R.id.cctMainInform;
       StatusWithServiceCardConvergentTariffView cctMainInform = ViewBindings.findChildViewById(rootView, id);
       if (cctMainInform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCashbackHeader;
+      id = R.id.clCashbackHeader;
       ConstraintLayout clCashbackHeader = ViewBindings.findChildViewById(rootView, id);
       if (clCashbackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       LinearLayoutCompat clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contractInfo;
+      id = R.id.contractInfo;
       ContractInfoView contractInfo = ViewBindings.findChildViewById(rootView, id);
       if (contractInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContractCardItem;
+      id = R.id.flContractCardItem;
       // Looked up as a plain View because the include's own root type is handled by the nested
       // bind call.
       View flContractCardItem = ViewBindings.findChildViewById(rootView, id);
@@ -244,19 +244,19 @@ public final class FragmentContractBinding implements ViewBinding {
       // The nested bind throws on its own missing views, before any lookup after this one runs.
       ContractCardItemBinding binding_flContractCardItem = ContractCardItemBinding.bind(flContractCardItem);
 
-      id = R.ViewIds.flDocuments;
+      id = R.id.flDocuments;
       LinearLayout flDocuments = ViewBindings.findChildViewById(rootView, id);
       if (flDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsvOption;
+      id = R.id.hsvOption;
       HorizontalScrollView hsvOption = ViewBindings.findChildViewById(rootView, id);
       if (hsvOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incDiscountsPartners;
+      id = R.id.incDiscountsPartners;
       View incDiscountsPartners = ViewBindings.findChildViewById(rootView, id);
       if (incDiscountsPartners == null) {
         break missingId;
@@ -265,67 +265,67 @@ public final class FragmentContractBinding implements ViewBinding {
       // layout.
       ItemDiscountsFromPartnersBinding binding_incDiscountsPartners = ItemDiscountsFromPartnersBinding.bind(incDiscountsPartners);
 
-      id = R.ViewIds.ivAddService;
+      id = R.id.ivAddService;
       RainbowButtonView ivAddService = ViewBindings.findChildViewById(rootView, id);
       if (ivAddService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAutoPaymentConnection;
+      id = R.id.ivAutoPaymentConnection;
       ImageView ivAutoPaymentConnection = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoPaymentConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAutoPayment;
+      id = R.id.llAutoPayment;
       LinearLayout llAutoPayment = ViewBindings.findChildViewById(rootView, id);
       if (llAutoPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOption;
+      id = R.id.llOption;
       LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServices;
+      id = R.id.llServices;
       LinearLayout llServices = ViewBindings.findChildViewById(rootView, id);
       if (llServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvServices;
+      id = R.id.nsvServices;
       NestedScrollView nsvServices = ViewBindings.findChildViewById(rootView, id);
       if (nsvServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCashBacks;
+      id = R.id.rvCashBacks;
       RecyclerView rvCashBacks = ViewBindings.findChildViewById(rootView, id);
       if (rvCashBacks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDepartureEngineer;
+      id = R.id.rvDepartureEngineer;
       RecyclerView rvDepartureEngineer = ViewBindings.findChildViewById(rootView, id);
       if (rvDepartureEngineer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServices;
+      id = R.id.rvServices;
       RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stories;
+      id = R.id.stories;
       View stories = ViewBindings.findChildViewById(rootView, id);
       if (stories == null) {
         break missingId;
@@ -336,43 +336,43 @@ public final class FragmentContractBinding implements ViewBinding {
       // the missing-view error.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvBonusSystem;
+      id = R.id.tvBonusSystem;
       TextView tvBonusSystem = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusSystem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConnectionServices;
+      id = R.id.tvConnectionServices;
       TextView tvConnectionServices = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectionServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocuments;
+      id = R.id.tvDocuments;
       TextView tvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (tvDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuestLimitedAccess;
+      id = R.id.tvGuestLimitedAccess;
       TextView tvGuestLimitedAccess = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestLimitedAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentHistory;
+      id = R.id.tvPaymentHistory;
       TextView tvPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrustPayment;
+      id = R.id.tvTrustPayment;
       TextView tvTrustPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTrustPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnsignedDocsCount;
+      id = R.id.tvUnsignedDocsCount;
       TextView tvUnsignedDocsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsignedDocsCount == null) {
         break missingId;

@@ -107,25 +107,25 @@ public final class FragmentContractsListBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.clEmptyContractListState;
+      id = R.id.clEmptyContractListState;
       ConstraintLayout clEmptyContractListState = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyContractListState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabAddContract;
+      id = R.id.fabAddContract;
       FloatingActionButton fabAddContract = ViewBindings.findChildViewById(rootView, id);
       if (fabAddContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabScrollToTop;
+      id = R.id.fabScrollToTop;
       FloatingActionButton fabScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (fabScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glHorizonte;
+      id = R.id.glHorizonte;
       // Guidelines are looked up like other views, so removing one from the layout makes bind
       // throw.
       Guideline glHorizonte = ViewBindings.findChildViewById(rootView, id);
@@ -133,25 +133,25 @@ public final class FragmentContractsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.glLeftSide;
+      id = R.id.glLeftSide;
       Guideline glLeftSide = ViewBindings.findChildViewById(rootView, id);
       if (glLeftSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glRightSide;
+      id = R.id.glRightSide;
       Guideline glRightSide = ViewBindings.findChildViewById(rootView, id);
       if (glRightSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContracts;
+      id = R.id.rvContracts;
       RecyclerView rvContracts = ViewBindings.findChildViewById(rootView, id);
       if (rvContracts == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class FragmentContractsListBinding implements ViewBinding {
       // missing-view message.
       SwipeRefreshLayout swipeRefreshLayoutContractList = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class FragmentConvergentTariffBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ablMain;
+      id = R.id.ablMain;
       AppBarLayout ablMain = ViewBindings.findChildViewById(rootView, id);
       if (ablMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avStateTariff;
+      id = R.id.avStateTariff;
       AlertView avStateTariff = ViewBindings.findChildViewById(rootView, id);
       if (avStateTariff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlMain;
+      id = R.id.ctlMain;
       CollapsingToolbarLayout ctlMain = ViewBindings.findChildViewById(rootView, id);
       if (ctlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServices;
+      id = R.id.llServices;
       LinearLayout llServices = ViewBindings.findChildViewById(rootView, id);
       if (llServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lpiAvailableTariff;
+      id = R.id.lpiAvailableTariff;
       LinearProgressIndicator lpiAvailableTariff = ViewBindings.findChildViewById(rootView, id);
       if (lpiAvailableTariff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbMain;
+      id = R.id.tbMain;
       Toolbar tbMain = ViewBindings.findChildViewById(rootView, id);
       if (tbMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameConvergentTariff;
+      id = R.id.tvNameConvergentTariff;
       TextView tvNameConvergentTariff = ViewBindings.findChildViewById(rootView, id);
       if (tvNameConvergentTariff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentSum;
+      id = R.id.tvPaymentSum;
       TextView tvPaymentSum = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStateTariff;
+      id = R.id.tvStateTariff;
       TextView tvStateTariff = ViewBindings.findChildViewById(rootView, id);
       if (tvStateTariff == null) {
         break missingId;

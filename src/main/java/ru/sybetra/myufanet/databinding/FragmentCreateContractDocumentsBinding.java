@@ -71,19 +71,19 @@ public final class FragmentCreateContractDocumentsBinding implements ViewBinding
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnDocumentsNext;
+      id = R.id.btnDocumentsNext;
       RainbowButtonView btnDocumentsNext = ViewBindings.findChildViewById(rootView, id);
       if (btnDocumentsNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDocuments;
+      id = R.id.rvDocuments;
       RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerDocs;
+      id = R.id.shimmerDocs;
       ShimmerFrameLayout shimmerDocs = ViewBindings.findChildViewById(rootView, id);
       if (shimmerDocs == null) {
         break missingId;

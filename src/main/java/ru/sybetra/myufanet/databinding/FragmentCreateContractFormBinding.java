@@ -144,7 +144,7 @@ public final class FragmentCreateContractFormBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.autoTvCity;
+      id = R.id.autoTvCity;
       AppCompatAutoCompleteTextView autoTvCity = ViewBindings.findChildViewById(rootView, id);
       if (autoTvCity == null) {
         break missingId;
@@ -152,91 +152,91 @@ public final class FragmentCreateContractFormBinding implements ViewBinding {
 
       // autoTvFlat is bound as a TextInputEditText, not an AppCompatAutoCompleteTextView like the
       // other address fields, so the layout must declare that type under this id.
-      id = R.ViewIds.autoTvFlat;
+      id = R.id.autoTvFlat;
       TextInputEditText autoTvFlat = ViewBindings.findChildViewById(rootView, id);
       if (autoTvFlat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoTvHouse;
+      id = R.id.autoTvHouse;
       AppCompatAutoCompleteTextView autoTvHouse = ViewBindings.findChildViewById(rootView, id);
       if (autoTvHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoTvStreet;
+      id = R.id.autoTvStreet;
       AppCompatAutoCompleteTextView autoTvStreet = ViewBindings.findChildViewById(rootView, id);
       if (autoTvStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       RainbowButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       MaskEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbHouse;
+      id = R.id.pbHouse;
       ProgressBar pbHouse = ViewBindings.findChildViewById(rootView, id);
       if (pbHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStreet;
+      id = R.id.pbStreet;
       ProgressBar pbStreet = ViewBindings.findChildViewById(rootView, id);
       if (pbStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCity;
+      id = R.id.tilCity;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilFlat;
+      id = R.id.tilFlat;
       TextInputLayout tilFlat = ViewBindings.findChildViewById(rootView, id);
       if (tilFlat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilHouse;
+      id = R.id.tilHouse;
       TextInputLayout tilHouse = ViewBindings.findChildViewById(rootView, id);
       if (tilHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilStreet;
+      id = R.id.tilStreet;
       TextInputLayout tilStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlName;
+      id = R.id.tlName;
       TextInputLayout tlName = ViewBindings.findChildViewById(rootView, id);
       if (tlName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPhone;
+      id = R.id.tlPhone;
       TextInputLayout tlPhone = ViewBindings.findChildViewById(rootView, id);
       if (tlPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreements;
+      id = R.id.tvAgreements;
       TextView tvAgreements = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreements == null) {
         break missingId;

@@ -116,43 +116,43 @@ public final class FragmentCreateContractPaymentBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       RainbowButtonView btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSum;
+      id = R.id.etSum;
       TextInputEditText etSum = ViewBindings.findChildViewById(rootView, id);
       if (etSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCardInfo;
+      id = R.id.llCardInfo;
       LinearLayout llCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContractShimmer;
+      id = R.id.llContractShimmer;
       LinearLayout llContractShimmer = ViewBindings.findChildViewById(rootView, id);
       if (llContractShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerContractInfo;
+      id = R.id.shimmerContractInfo;
       ShimmerFrameLayout shimmerContractInfo = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContractInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerFirstLine;
+      id = R.id.shimmerFirstLine;
       View shimmerFirstLine = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFirstLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerSecondLine;
+      id = R.id.shimmerSecondLine;
       View shimmerSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (shimmerSecondLine == null) {
         break missingId;
@@ -160,31 +160,31 @@ public final class FragmentCreateContractPaymentBinding implements ViewBinding {
 
       // The resource id here is shimmer_third_line while the field is shimmerThirdLine; renaming
       // the id in the layout must be matched on this line, not by the field name.
-      id = R.ViewIds.shimmer_third_line;
+      id = R.id.shimmer_third_line;
       View shimmerThirdLine = ViewBindings.findChildViewById(rootView, id);
       if (shimmerThirdLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPaymentSum;
+      id = R.id.tlPaymentSum;
       TextInputLayout tlPaymentSum = ViewBindings.findChildViewById(rootView, id);
       if (tlPaymentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractName;
+      id = R.id.tvContractName;
       TextView tvContractName = ViewBindings.findChildViewById(rootView, id);
       if (tvContractName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFio;
+      id = R.id.tvFio;
       TextView tvFio = ViewBindings.findChildViewById(rootView, id);
       if (tvFio == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class FragmentCreateOperationBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmitRequest;
+      id = R.id.btnSubmitRequest;
       TextView btnSubmitRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeadCreateOperation;
+      id = R.id.flHeadCreateOperation;
       FrameLayout flHeadCreateOperation = ViewBindings.findChildViewById(rootView, id);
       if (flHeadCreateOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBodyCreateOperation;
+      id = R.id.llBodyCreateOperation;
       LinearLayout llBodyCreateOperation = ViewBindings.findChildViewById(rootView, id);
       if (llBodyCreateOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTextInputContainer;
+      id = R.id.llTextInputContainer;
       LinearLayout llTextInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTextInputContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svOperation;
+      id = R.id.svOperation;
       NestedScrollView svOperation = ViewBindings.findChildViewById(rootView, id);
       if (svOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalInformation;
+      id = R.id.tvAdditionalInformation;
       TextView tvAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;

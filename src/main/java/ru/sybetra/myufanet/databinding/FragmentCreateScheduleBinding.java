@@ -57,7 +57,7 @@ public final class FragmentCreateScheduleBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.restrictionParameters;
+      id = R.id.restrictionParameters;
       // The include is found as a plain View because the nested binding does its own typing.
       View restrictionParameters = ViewBindings.findChildViewById(rootView, id);
       if (restrictionParameters == null) {

@@ -89,37 +89,37 @@ public final class FragmentDefaultBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, skipping the constructor and reaching the throw
     // below.
     missingId: {
-      id = R.ViewIds.btnFurther;
+      id = R.id.btnFurther;
       RainbowButtonView btnFurther = ViewBindings.findChildViewById(rootView, id);
       if (btnFurther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorResult;
+      id = R.id.ivErrorResult;
       ImageView ivErrorResult = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuccessResult;
+      id = R.id.ivSuccessResult;
       ImageView ivSuccessResult = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultText;
+      id = R.id.tvResultText;
       TextView tvResultText = ViewBindings.findChildViewById(rootView, id);
       if (tvResultText == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentDeleteRestrictionBinding implements ViewBinding {
     // id is set before each lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       RainbowButtonView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPassword;
+      id = R.id.tilPassword;
       TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgotPassword;
+      id = R.id.tvForgotPassword;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

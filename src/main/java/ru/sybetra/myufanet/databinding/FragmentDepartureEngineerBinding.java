@@ -138,37 +138,37 @@ public final class FragmentDepartureEngineerBinding implements ViewBinding {
     // id is set before each lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ablMain;
+      id = R.id.ablMain;
       AppBarLayout ablMain = ViewBindings.findChildViewById(rootView, id);
       if (ablMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDepartureEngineer;
+      id = R.id.clDepartureEngineer;
       NestedScrollView clDepartureEngineer = ViewBindings.findChildViewById(rootView, id);
       if (clDepartureEngineer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlMain;
+      id = R.id.ctlMain;
       CollapsingToolbarLayout ctlMain = ViewBindings.findChildViewById(rootView, id);
       if (ctlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCall;
+      id = R.id.ivCall;
       ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRevoke;
+      id = R.id.ivRevoke;
       AppCompatImageView ivRevoke = ViewBindings.findChildViewById(rootView, id);
       if (ivRevoke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDepartureEngineer;
+      id = R.id.rvDepartureEngineer;
       // Looked up as a plain View because its children are bound by a second binding class.
       View rvDepartureEngineer = ViewBindings.findChildViewById(rootView, id);
       if (rvDepartureEngineer == null) {
@@ -179,67 +179,67 @@ public final class FragmentDepartureEngineerBinding implements ViewBinding {
       DepartureEngineerItemBinding binding_rvDepartureEngineer = DepartureEngineerItemBinding.bind(rvDepartureEngineer);
 
       // id moves on only after the nested bind succeeds, so a failure above never names toolbar.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallTitle;
+      id = R.id.tvCallTitle;
       TextView tvCallTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCallTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentary;
+      id = R.id.tvCommentary;
       TextView tvCommentary = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentaryChange;
+      id = R.id.tvCommentaryChange;
       TextView tvCommentaryChange = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentaryChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentaryTitle;
+      id = R.id.tvCommentaryTitle;
       TextView tvCommentaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentaryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateAndTimeChange;
+      id = R.id.tvDateAndTimeChange;
       TextView tvDateAndTimeChange = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAndTimeChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateAndTimeTitle;
+      id = R.id.tvDateAndTimeTitle;
       TextView tvDateAndTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAndTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRevokeTitle;
+      id = R.id.tvRevokeTitle;
       TextView tvRevokeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRevokeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAndDate;
+      id = R.id.tvTimeAndDate;
       TextView tvTimeAndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndDate == null) {
         break missingId;

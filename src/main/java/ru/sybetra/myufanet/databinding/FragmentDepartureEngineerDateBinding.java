@@ -110,67 +110,67 @@ public final class FragmentDepartureEngineerDateBinding implements ViewBinding {
     // id is set before each lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       RainbowButtonView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDatePicker;
+      id = R.id.clDatePicker;
       ConstraintLayout clDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (clDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSave;
+      id = R.id.llSave;
       LinearLayout llSave = ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDateAndTime;
+      id = R.id.rvDateAndTime;
       RecyclerView rvDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (rvDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTime;
+      id = R.id.rvTime;
       RecyclerView rvTime = ViewBindings.findChildViewById(rootView, id);
       if (rvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateAndTimeConditions;
+      id = R.id.tvDateAndTimeConditions;
       TextView tvDateAndTimeConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAndTimeConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateAndTimeTitle;
+      id = R.id.tvDateAndTimeTitle;
       TextView tvDateAndTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAndTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDatePickerTitle;
+      id = R.id.tvDatePickerTitle;
       TextView tvDatePickerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDatePickerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoEngineers;
+      id = R.id.tvNoEngineers;
       TextView tvNoEngineers = ViewBindings.findChildViewById(rootView, id);
       if (tvNoEngineers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectTime;
+      id = R.id.tvSelectTime;
       TextView tvSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTime == null) {
         break missingId;

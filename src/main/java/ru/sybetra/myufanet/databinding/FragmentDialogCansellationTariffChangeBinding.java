@@ -68,19 +68,19 @@ public final class FragmentDialogCansellationTariffChangeBinding implements View
     // id is set before each lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

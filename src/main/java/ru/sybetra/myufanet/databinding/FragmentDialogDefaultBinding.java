@@ -76,25 +76,25 @@ public final class FragmentDialogDefaultBinding implements ViewBinding {
     // Each lookup records its ID in id before searching, so a break leaves id holding the first
     // missing view. The checks run in field order, so only that first missing ID is reported.
     missingId: {
-      id = R.ViewIds.btnNegative;
+      id = R.id.btnNegative;
       RainbowButtonView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPositive;
+      id = R.id.btnPositive;
       RainbowButtonView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

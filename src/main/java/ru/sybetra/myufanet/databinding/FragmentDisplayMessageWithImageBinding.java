@@ -79,31 +79,31 @@ public final class FragmentDisplayMessageWithImageBinding implements ViewBinding
     // id is reassigned before every lookup, so after a break it names the first view not found.
     // Later IDs are not checked once one fails.
     missingId: {
-      id = R.ViewIds.glHorizonte;
+      id = R.id.glHorizonte;
       Guideline glHorizonte = ViewBindings.findChildViewById(rootView, id);
       if (glHorizonte == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glLeftSide;
+      id = R.id.glLeftSide;
       Guideline glLeftSide = ViewBindings.findChildViewById(rootView, id);
       if (glLeftSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glRightSide;
+      id = R.id.glRightSide;
       Guideline glRightSide = ViewBindings.findChildViewById(rootView, id);
       if (glRightSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

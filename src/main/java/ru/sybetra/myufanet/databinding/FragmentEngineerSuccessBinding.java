@@ -76,25 +76,25 @@ public final class FragmentEngineerSuccessBinding implements ViewBinding {
     // Because id is set before each lookup, the break leaves it equal to the first missing view's
     // ID. The order of the checks decides which one is reported.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       RainbowButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppointmentDate;
+      id = R.id.tvAppointmentDate;
       TextView tvAppointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentDate == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentGosuslugiSiteBinding implements ViewBinding {
     int id;
     // If ivPuller is missing, the WebView is never looked up, and the message reports ivPuller.
     missingId: {
-      id = R.ViewIds.ivPuller;
+      id = R.id.ivPuller;
       ImageView ivPuller = ViewBindings.findChildViewById(rootView, id);
       if (ivPuller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvGosuslugi;
+      id = R.id.wvGosuslugi;
       WebView wvGosuslugi = ViewBindings.findChildViewById(rootView, id);
       if (wvGosuslugi == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class FragmentGuestAuthBinding implements ViewBinding {
     // Nine child IDs are checked in field order. id is reassigned before each one, so the break
     // leaves it naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.clBecomeCustomer;
+      id = R.id.clBecomeCustomer;
       ConstraintLayout clBecomeCustomer = ViewBindings.findChildViewById(rootView, id);
       if (clBecomeCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWriteToSupport;
+      id = R.id.clWriteToSupport;
       ConstraintLayout clWriteToSupport = ViewBindings.findChildViewById(rootView, id);
       if (clWriteToSupport == null) {
         break missingId;
@@ -121,43 +121,43 @@ public final class FragmentGuestAuthBinding implements ViewBinding {
       // which is harmless because that check already passed.
       FrameLayout flRootViewOther = (FrameLayout) rootView;
 
-      id = R.ViewIds.ivExit;
+      id = R.id.ivExit;
       ImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconBecomeCustomer;
+      id = R.id.ivIconBecomeCustomer;
       AppCompatImageView ivIconBecomeCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivIconBecomeCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconWriteToSupport;
+      id = R.id.ivIconWriteToSupport;
       AppCompatImageView ivIconWriteToSupport = ViewBindings.findChildViewById(rootView, id);
       if (ivIconWriteToSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuestPhoneNumber;
+      id = R.id.tvGuestPhoneNumber;
       TextView tvGuestPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameConnectNewService;
+      id = R.id.tvNameConnectNewService;
       TextView tvNameConnectNewService = ViewBindings.findChildViewById(rootView, id);
       if (tvNameConnectNewService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWriteToSupport;
+      id = R.id.tvWriteToSupport;
       TextView tvWriteToSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteToSupport == null) {
         break missingId;

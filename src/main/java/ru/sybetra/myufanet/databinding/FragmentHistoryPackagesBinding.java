@@ -93,37 +93,37 @@ public final class FragmentHistoryPackagesBinding implements ViewBinding {
 
       // From here id is set before each lookup, so a break always leaves it holding a real missing
       // child ID. It is never read unset, because the root cast above has no break.
-      id = R.ViewIds.flHistorySubscription;
+      id = R.id.flHistorySubscription;
       FrameLayout flHistorySubscription = ViewBindings.findChildViewById(rootView, id);
       if (flHistorySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryBody;
+      id = R.id.llHistoryBody;
       LinearLayout llHistoryBody = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryLoading;
+      id = R.id.llHistoryLoading;
       LinearLayout llHistoryLoading = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvHistory;
+      id = R.id.nsvHistory;
       NestedScrollView nsvHistory = ViewBindings.findChildViewById(rootView, id);
       if (nsvHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCardHistory;
+      id = R.id.rvCardHistory;
       RecyclerView rvCardHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvCardHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHistorySubscription;
+      id = R.id.rvHistorySubscription;
       RecyclerView rvHistorySubscription = ViewBindings.findChildViewById(rootView, id);
       if (rvHistorySubscription == null) {
         break missingId;

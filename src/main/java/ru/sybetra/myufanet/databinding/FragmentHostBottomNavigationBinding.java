@@ -76,13 +76,13 @@ public final class FragmentHostBottomNavigationBinding implements ViewBinding {
     // bnvMain and fcvHostBottomNavigation are checked first. A break reports whichever of them, or
     // later viewSeparator, is first missing.
     missingId: {
-      id = R.ViewIds.bnvMain;
+      id = R.id.bnvMain;
       BottomNavigationView bnvMain = ViewBindings.findChildViewById(rootView, id);
       if (bnvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fcvHostBottomNavigation;
+      id = R.id.fcvHostBottomNavigation;
       FragmentContainerView fcvHostBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (fcvHostBottomNavigation == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FragmentHostBottomNavigationBinding implements ViewBinding {
       // earlier children were found.
       LinearLayoutCompat flMainContainer = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.viewSeparator;
+      id = R.id.viewSeparator;
       // Looked up as a plain View, so any widget type with this ID satisfies the binding.
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {

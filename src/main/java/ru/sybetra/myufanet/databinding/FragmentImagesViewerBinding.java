@@ -91,7 +91,7 @@ public final class FragmentImagesViewerBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.clViewsTopControl;
+      id = R.id.clViewsTopControl;
       ConstraintLayout clViewsTopControl = ViewBindings.findChildViewById(rootView, id);
       if (clViewsTopControl == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class FragmentImagesViewerBinding implements ViewBinding {
       // ClassCastException, not the missing-view error, if the root is not a FrameLayout.
       FrameLayout flMainImageViewer = (FrameLayout) rootView;
 
-      id = R.ViewIds.glHorizonte;
+      id = R.id.glHorizonte;
       Guideline glHorizonte = ViewBindings.findChildViewById(rootView, id);
       if (glHorizonte == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibClose;
+      id = R.id.ibClose;
       AppCompatImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewPosition;
+      id = R.id.tvViewPosition;
       TextView tvViewPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvViewPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBackground;
+      id = R.id.viewBackground;
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpImagesViewer;
+      id = R.id.vpImagesViewer;
       ViewPager2 vpImagesViewer = ViewBindings.findChildViewById(rootView, id);
       if (vpImagesViewer == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class FragmentInterviewBinding implements ViewBinding {
       // not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout flInterviewRootView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flMainInterviewContainer;
+      id = R.id.flMainInterviewContainer;
       FrameLayout flMainInterviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (flMainInterviewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       AppCompatImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnClose;
+      id = R.id.ivBtnClose;
       AppCompatImageView ivBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -128,19 +128,19 @@ public final class FragmentInterviewInfluenceRatingBinding implements ViewBindin
     missingId: {
       // Lookups run in a fixed order and stop at the first absent view, so only that one is
       // reported even if several are missing.
-      id = R.ViewIds.btnRating;
+      id = R.id.btnRating;
       RainbowButtonView btnRating = ViewBindings.findChildViewById(rootView, id);
       if (btnRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCommentField;
+      id = R.id.etCommentField;
       EditText etCommentField = ViewBindings.findChildViewById(rootView, id);
       if (etCommentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       // The lookup is generic, so a view with this id of the wrong type throws ClassCastException
       // rather than reaching the null check.
       MaskEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
@@ -148,67 +148,67 @@ public final class FragmentInterviewInfluenceRatingBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContactYou;
+      id = R.id.llContactYou;
       LinearLayout llContactYou = ViewBindings.findChildViewById(rootView, id);
       if (llContactYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainContract;
+      id = R.id.llMainContract;
       LinearLayout llMainContract = ViewBindings.findChildViewById(rootView, id);
       if (llMainContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWriteComment;
+      id = R.id.llWriteComment;
       LinearLayout llWriteComment = ViewBindings.findChildViewById(rootView, id);
       if (llWriteComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFactors;
+      id = R.id.rvFactors;
       RecyclerView rvFactors = ViewBindings.findChildViewById(rootView, id);
       if (rvFactors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swContactYou;
+      id = R.id.swContactYou;
       Switch swContactYou = ViewBindings.findChildViewById(rootView, id);
       if (swContactYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPhone;
+      id = R.id.tlPhone;
       TextInputLayout tlPhone = ViewBindings.findChildViewById(rootView, id);
       if (tlPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactView;
+      id = R.id.tvContactView;
       TextView tvContactView = ViewBindings.findChildViewById(rootView, id);
       if (tvContactView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountSetRate;
+      id = R.id.tvCountSetRate;
       TextView tvCountSetRate = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSetRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentSetRate;
+      id = R.id.tvCurrentSetRate;
       TextView tvCurrentSetRate = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentSetRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -116,44 +116,44 @@ public final class FragmentInterviewRatingBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first so the error path can report whichever view was absent.
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       RainbowButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerRating;
+      id = R.id.containerRating;
       ConstraintLayout containerRating = ViewBindings.findChildViewById(rootView, id);
       if (containerRating == null) {
         break missingId;
       }
 
       // Guidelines are looked up like any other view; a layout without them fails here.
-      id = R.ViewIds.glHorizonte;
+      id = R.id.glHorizonte;
       Guideline glHorizonte = ViewBindings.findChildViewById(rootView, id);
       if (glHorizonte == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glLeftSide;
+      id = R.id.glLeftSide;
       Guideline glLeftSide = ViewBindings.findChildViewById(rootView, id);
       if (glLeftSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glRightSide;
+      id = R.id.glRightSide;
       Guideline glRightSide = ViewBindings.findChildViewById(rootView, id);
       if (glRightSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbRating;
+      id = R.id.sbRating;
       // Type comes from the field declaration; a view with this id that is not a SeekBar fails
       // with ClassCastException.
       SeekBar sbRating = ViewBindings.findChildViewById(rootView, id);
@@ -161,37 +161,37 @@ public final class FragmentInterviewRatingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentRating;
+      id = R.id.tvCurrentRating;
       TextView tvCurrentRating = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndRating;
+      id = R.id.tvEndRating;
       TextView tvEndRating = ViewBindings.findChildViewById(rootView, id);
       if (tvEndRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighlyLikely;
+      id = R.id.tvHighlyLikely;
       TextView tvHighlyLikely = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlyLikely == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainQuestionInterview;
+      id = R.id.tvMainQuestionInterview;
       TextView tvMainQuestionInterview = ViewBindings.findChildViewById(rootView, id);
       if (tvMainQuestionInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartRating;
+      id = R.id.tvStartRating;
       TextView tvStartRating = ViewBindings.findChildViewById(rootView, id);
       if (tvStartRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnlikely;
+      id = R.id.tvUnlikely;
       TextView tvUnlikely = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlikely == null) {
         break missingId;

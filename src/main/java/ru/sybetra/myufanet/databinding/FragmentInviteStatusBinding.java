@@ -73,25 +73,25 @@ public final class FragmentInviteStatusBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; the first absent view stops binding and is the one reported.
-      id = R.ViewIds.ivDragger;
+      id = R.id.ivDragger;
       ImageView ivDragger = ViewBindings.findChildViewById(rootView, id);
       if (ivDragger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInviteStatus;
+      id = R.id.ivInviteStatus;
       ImageView ivInviteStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInviteComment;
+      id = R.id.tvInviteComment;
       TextView tvInviteComment = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInviteStatusOrSum;
+      id = R.id.tvInviteStatusOrSum;
       TextView tvInviteStatusOrSum = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteStatusOrSum == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentMailEditingBinding implements ViewBinding {
     // Each lookup records its ID in id before searching, so a break out of this block leaves id
     // naming the first view not found.
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       RainbowButtonView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmail;
+      id = R.id.inputEmail;
       Input inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentMainBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops the search and id still holds its
     // ID for the message.
     missingId: {
-      id = R.ViewIds.bnvMain;
+      id = R.id.bnvMain;
       BottomNavigationView bnvMain = ViewBindings.findChildViewById(rootView, id);
       if (bnvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpMain;
+      id = R.id.vpMain;
       LockableViewPager vpMain = ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class FragmentMainTabBinding implements ViewBinding {
       // among children, and id is not set for it.
       ConstraintLayout rootViewFirstTabFragment = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tlMainWindow;
+      id = R.id.tlMainWindow;
       TabLayout tlMainWindow = ViewBindings.findChildViewById(rootView, id);
       if (tlMainWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpMainTabFragment;
+      id = R.id.vpMainTabFragment;
       ViewPager2 vpMainTabFragment = ViewBindings.findChildViewById(rootView, id);
       if (vpMainTabFragment == null) {
         break missingId;

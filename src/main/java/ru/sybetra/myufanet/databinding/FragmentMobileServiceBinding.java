@@ -43,7 +43,7 @@ public final class FragmentMobileServiceBinding implements ViewBinding {
 
   /**
    * The field name is spelled as in the layout ID; renaming it here alone would break the
-   * generated lookup against R.ViewIds.
+   * generated lookup against R.id.
    */
   @NonNull
   public final InformationView ivErrorLoadAdditionalptions;
@@ -131,7 +131,7 @@ public final class FragmentMobileServiceBinding implements ViewBinding {
     // All thirteen lookups are tried in declaration order; the first that returns null breaks out
     // with id still set to that view's ID, so later views are never searched.
     missingId: {
-      id = R.ViewIds.ablMain;
+      id = R.id.ablMain;
       // findChildViewById searches the root's descendants, so each view may sit at any depth, for
       // example inside the app bar or the scroll view.
       AppBarLayout ablMain = ViewBindings.findChildViewById(rootView, id);
@@ -139,74 +139,74 @@ public final class FragmentMobileServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ctlMain;
+      id = R.id.ctlMain;
       CollapsingToolbarLayout ctlMain = ViewBindings.findChildViewById(rootView, id);
       if (ctlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorLoadActiveOptions;
+      id = R.id.ivErrorLoadActiveOptions;
       InformationView ivErrorLoadActiveOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorLoadActiveOptions == null) {
         break missingId;
       }
 
       // This lookup uses the same spelling as the field; both must match the layout ID.
-      id = R.ViewIds.ivErrorLoadAdditionalptions;
+      id = R.id.ivErrorLoadAdditionalptions;
       InformationView ivErrorLoadAdditionalptions = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorLoadAdditionalptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActiveOptions;
+      id = R.id.llActiveOptions;
       LinearLayout llActiveOptions = ViewBindings.findChildViewById(rootView, id);
       if (llActiveOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdditionalOptions;
+      id = R.id.llAdditionalOptions;
       LinearLayout llAdditionalOptions = ViewBindings.findChildViewById(rootView, id);
       if (llAdditionalOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvMain;
+      id = R.id.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflShimmerActiveOptions;
+      id = R.id.sflShimmerActiveOptions;
       ShimmerFrameLayout sflShimmerActiveOptions = ViewBindings.findChildViewById(rootView, id);
       if (sflShimmerActiveOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflShimmerAdditionalOptions;
+      id = R.id.sflShimmerAdditionalOptions;
       ShimmerFrameLayout sflShimmerAdditionalOptions = ViewBindings.findChildViewById(rootView, id);
       if (sflShimmerAdditionalOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sivPhoneNumber;
+      id = R.id.sivPhoneNumber;
       SelectItemView sivPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (sivPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlMobileService;
+      id = R.id.srlMobileService;
       SwipeRefreshLayout srlMobileService = ViewBindings.findChildViewById(rootView, id);
       if (srlMobileService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbMain;
+      id = R.id.tbMain;
       Toolbar tbMain = ViewBindings.findChildViewById(rootView, id);
       if (tbMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateUpdate;
+      id = R.id.tvDateUpdate;
       TextView tvDateUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvDateUpdate == null) {
         break missingId;

@@ -105,56 +105,56 @@ public final class FragmentMyInvitesBinding implements ViewBinding {
     // The order of lookups decides which ID is reported: if several views are missing, only the
     // first in this sequence appears in the exception.
     missingId: {
-      id = R.ViewIds.btnMyInvites;
+      id = R.id.btnMyInvites;
       RainbowButtonView btnMyInvites = ViewBindings.findChildViewById(rootView, id);
       if (btnMyInvites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEmptyInvites;
+      id = R.id.clEmptyInvites;
       ConstraintLayout clEmptyInvites = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyInvites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlInvites;
+      id = R.id.ctlInvites;
       CollapsingToolbarLayout ctlInvites = ViewBindings.findChildViewById(rootView, id);
       if (ctlInvites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInvites;
+      id = R.id.rvInvites;
       RecyclerView rvInvites = ViewBindings.findChildViewById(rootView, id);
       if (rvInvites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlBonusInvites;
+      id = R.id.srlBonusInvites;
       SwipeRefreshLayout srlBonusInvites = ViewBindings.findChildViewById(rootView, id);
       if (srlBonusInvites == null) {
         break missingId;
       }
 
       // The view ID is named toolbar, so the field shares that plain name with the widget type.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusHint;
+      id = R.id.tvStatusHint;
       TextView tvStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHint == null) {
         break missingId;

@@ -207,85 +207,85 @@ public final class FragmentPackageActionBinding implements ViewBinding {
     // Breaking out of this labelled block skips the constructor and falls through to the error
     // path. Reaching the return means every lookup succeeded.
     missingId: {
-      id = R.ViewIds.btnPackageAction;
+      id = R.id.btnPackageAction;
       TextView btnPackageAction = ViewBindings.findChildViewById(rootView, id);
       if (btnPackageAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDeactivate;
+      id = R.id.clDeactivate;
       ConstraintLayout clDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (clDeactivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEndDatePicker;
+      id = R.id.clEndDatePicker;
       ConstraintLayout clEndDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (clEndDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clHeader;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWarningDeactivate;
+      id = R.id.clWarningDeactivate;
       ConstraintLayout clWarningDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (clWarningDeactivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvWarningDeactivate;
+      id = R.id.cvWarningDeactivate;
       CardView cvWarningDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (cvWarningDeactivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glBottomFragment;
+      id = R.id.glBottomFragment;
       Guideline glBottomFragment = ViewBindings.findChildViewById(rootView, id);
       if (glBottomFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarning;
+      id = R.id.ivWarning;
       ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChannelsList;
+      id = R.id.llChannelsList;
       LinearLayout llChannelsList = ViewBindings.findChildViewById(rootView, id);
       if (llChannelsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llConnectPackage;
+      id = R.id.llConnectPackage;
       LinearLayout llConnectPackage = ViewBindings.findChildViewById(rootView, id);
       if (llConnectPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llConnectedPackage;
+      id = R.id.llConnectedPackage;
       LinearLayout llConnectedPackage = ViewBindings.findChildViewById(rootView, id);
       if (llConnectedPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDeactivate;
+      id = R.id.llDeactivate;
       LinearLayout llDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (llDeactivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackageCost;
+      id = R.id.llPackageCost;
       LinearLayout llPackageCost = ViewBindings.findChildViewById(rootView, id);
       if (llPackageCost == null) {
         break missingId;
@@ -296,79 +296,79 @@ public final class FragmentPackageActionBinding implements ViewBinding {
       // LinearLayout; no missing-ID report is produced for it.
       LinearLayout llRootSubscriptionAction = (LinearLayout) rootView;
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbPackageActive;
+      id = R.id.pbPackageActive;
       ProgressBar pbPackageActive = ViewBindings.findChildViewById(rootView, id);
       if (pbPackageActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLoadingContainer;
+      id = R.id.rlLoadingContainer;
       RelativeLayout rlLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svContainer;
+      id = R.id.svContainer;
       ScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveDate;
+      id = R.id.tvActiveDate;
       TextView tvActiveDate = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConnectEndDate;
+      id = R.id.tvConnectEndDate;
       TextView tvConnectEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateDisconnected;
+      id = R.id.tvDateDisconnected;
       TextView tvDateDisconnected = ViewBindings.findChildViewById(rootView, id);
       if (tvDateDisconnected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeactivateDate;
+      id = R.id.tvDeactivateDate;
       TextView tvDeactivateDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeactivateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndDateTitle;
+      id = R.id.tvEndDateTitle;
       TextView tvEndDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubscriptionCost;
+      id = R.id.tvSubscriptionCost;
       TextView tvSubscriptionCost = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarning;
+      id = R.id.tvWarning;
       TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

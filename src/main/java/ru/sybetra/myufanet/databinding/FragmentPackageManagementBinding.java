@@ -119,55 +119,55 @@ public final class FragmentPackageManagementBinding implements ViewBinding {
       // another type raises ClassCastException here, before any ID is checked.
       FrameLayout flPackageManagementRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.llActiveSubscriptionError;
+      id = R.id.llActiveSubscriptionError;
       LinearLayout llActiveSubscriptionError = ViewBindings.findChildViewById(rootView, id);
       if (llActiveSubscriptionError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActiveSubscriptions;
+      id = R.id.llActiveSubscriptions;
       LinearLayout llActiveSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (llActiveSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAvailableSubscriptions;
+      id = R.id.llAvailableSubscriptions;
       LinearLayout llAvailableSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (llAvailableSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSubscriptionsBody;
+      id = R.id.llSubscriptionsBody;
       LinearLayout llSubscriptionsBody = ViewBindings.findChildViewById(rootView, id);
       if (llSubscriptionsBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbActiveSubscriptions;
+      id = R.id.pbActiveSubscriptions;
       ProgressBar pbActiveSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (pbActiveSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbAvailableSubscriptions;
+      id = R.id.pbAvailableSubscriptions;
       ProgressBar pbAvailableSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (pbAvailableSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvActiveSubscription;
+      id = R.id.rvActiveSubscription;
       RecyclerView rvActiveSubscription = ViewBindings.findChildViewById(rootView, id);
       if (rvActiveSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAvailableSubscription;
+      id = R.id.rvAvailableSubscription;
       RecyclerView rvAvailableSubscription = ViewBindings.findChildViewById(rootView, id);
       if (rvAvailableSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvManagementPackages;
+      id = R.id.rvManagementPackages;
       RecyclerView rvManagementPackages = ViewBindings.findChildViewById(rootView, id);
       if (rvManagementPackages == null) {
         break missingId;

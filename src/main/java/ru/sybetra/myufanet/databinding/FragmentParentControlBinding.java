@@ -189,61 +189,61 @@ public final class FragmentParentControlBinding implements ViewBinding {
     // The labeled block acts as a single exit: any break leaves id holding the resource that was
     // not found, and that id is what the error message names.
     missingId: {
-      id = R.ViewIds.clRestrictionsList;
+      id = R.id.clRestrictionsList;
       ConstraintLayout clRestrictionsList = ViewBindings.findChildViewById(rootView, id);
       if (clRestrictionsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSchedule;
+      id = R.id.clSchedule;
       ConstraintLayout clSchedule = ViewBindings.findChildViewById(rootView, id);
       if (clSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSwitch;
+      id = R.id.flSwitch;
       FrameLayout flSwitch = ViewBindings.findChildViewById(rootView, id);
       if (flSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAboutAction;
+      id = R.id.ivAboutAction;
       ImageView ivAboutAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAboutAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPasswordControlAction;
+      id = R.id.ivPasswordControlAction;
       ImageView ivPasswordControlAction = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordControlAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRestrictionListAction;
+      id = R.id.ivRestrictionListAction;
       ImageView ivRestrictionListAction = ViewBindings.findChildViewById(rootView, id);
       if (ivRestrictionListAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivScheduleAction;
+      id = R.id.ivScheduleAction;
       ImageView ivScheduleAction = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPassword;
+      id = R.id.rlPassword;
       RelativeLayout rlPassword = ViewBindings.findChildViewById(rootView, id);
       if (rlPassword == null) {
         break missingId;
@@ -253,19 +253,19 @@ public final class FragmentParentControlBinding implements ViewBinding {
       // than the missing view message if the root is not a ConstraintLayout.
       ConstraintLayout rootParentControl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvRestrictions;
+      id = R.id.rvRestrictions;
       RecyclerView rvRestrictions = ViewBindings.findChildViewById(rootView, id);
       if (rvRestrictions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swStatus;
+      id = R.id.swStatus;
       SwitchCompat swStatus = ViewBindings.findChildViewById(rootView, id);
       if (swStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -274,61 +274,61 @@ public final class FragmentParentControlBinding implements ViewBinding {
       // a miss there throws from inside that call.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvAboutTitle;
+      id = R.id.tvAboutTitle;
       TextView tvAboutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddSchedule;
+      id = R.id.tvAddSchedule;
       TextView tvAddSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvAddSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordControl;
+      id = R.id.tvPasswordControl;
       TextView tvPasswordControl = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRestrictionsListAdditional;
+      id = R.id.tvRestrictionsListAdditional;
       TextView tvRestrictionsListAdditional = ViewBindings.findChildViewById(rootView, id);
       if (tvRestrictionsListAdditional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRestrictionsListTitle;
+      id = R.id.tvRestrictionsListTitle;
       TextView tvRestrictionsListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRestrictionsListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScheduleDescription;
+      id = R.id.tvScheduleDescription;
       TextView tvScheduleDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusDesciption;
+      id = R.id.tvStatusDesciption;
       TextView tvStatusDesciption = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDesciption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusTitle;
+      id = R.id.tvStatusTitle;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

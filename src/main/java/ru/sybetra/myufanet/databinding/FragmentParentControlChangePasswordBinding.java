@@ -118,67 +118,67 @@ public final class FragmentParentControlChangePasswordBinding implements ViewBin
   public static FragmentParentControlChangePasswordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       RainbowButtonView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMainContainer;
+      id = R.id.clMainContainer;
       LinearLayout clMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (clMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPassword;
+      id = R.id.etNewPassword;
       TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordConfirm;
+      id = R.id.etNewPasswordConfirm;
       TextInputEditText etNewPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etOldPassword;
+      id = R.id.etOldPassword;
       TextInputEditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (etOldPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svMain;
+      id = R.id.svMain;
       LinearLayout svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNewPassword;
+      id = R.id.tilNewPassword;
       TextInputLayout tilNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilOldPassword;
+      id = R.id.tilOldPassword;
       TextInputLayout tilOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilOldPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPasswordConfirm;
+      id = R.id.tilPasswordConfirm;
       TextInputLayout tilPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tilPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgotPassword;
+      id = R.id.tvForgotPassword;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class FragmentParentControlPasswordConfirmBinding implements ViewBi
   public static FragmentParentControlPasswordConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       RainbowButtonView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svMainInfo;
+      id = R.id.svMainInfo;
       ScrollView svMainInfo = ViewBindings.findChildViewById(rootView, id);
       if (svMainInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiedPass;
+      id = R.id.tiedPass;
       TextInputEditText tiedPass = ViewBindings.findChildViewById(rootView, id);
       if (tiedPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPassword;
+      id = R.id.tilPassword;
       TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgotPassword;
+      id = R.id.tvForgotPassword;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

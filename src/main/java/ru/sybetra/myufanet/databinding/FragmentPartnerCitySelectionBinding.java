@@ -130,73 +130,73 @@ public final class FragmentPartnerCitySelectionBinding implements ViewBinding {
       // view; the cast fails if the layout's root is not a ConstraintLayout.
       ConstraintLayout clRootCity = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCitySearch;
+      id = R.id.ivCitySearch;
       ImageView ivCitySearch = ViewBindings.findChildViewById(rootView, id);
       if (ivCitySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCleanSearch;
+      id = R.id.ivCleanSearch;
       ImageView ivCleanSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivCleanSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCityToolbar;
+      id = R.id.llCityToolbar;
       ConstraintLayout llCityToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llCityToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rsrResultSearched;
+      id = R.id.rsrResultSearched;
       RainbowStatusResultView rsrResultSearched = ViewBindings.findChildViewById(rootView, id);
       if (rsrResultSearched == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCity;
+      id = R.id.rvCity;
       RecyclerView rvCity = ViewBindings.findChildViewById(rootView, id);
       if (rvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflFirstShimmer;
+      id = R.id.sflFirstShimmer;
       ShimmerFrameLayout sflFirstShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sflFirstShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflFourthShimmer;
+      id = R.id.sflFourthShimmer;
       ShimmerFrameLayout sflFourthShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sflFourthShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflSecondShimmer;
+      id = R.id.sflSecondShimmer;
       ShimmerFrameLayout sflSecondShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sflSecondShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflThirdShimmer;
+      id = R.id.sflThirdShimmer;
       ShimmerFrameLayout sflThirdShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sflThirdShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiedSearch;
+      id = R.id.tiedSearch;
       TextInputEditText tiedSearch = ViewBindings.findChildViewById(rootView, id);
       if (tiedSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class FragmentPartnerHasNotPartnersErrorBinding implements ViewBind
     // Lookups run in a fixed order, so when several views are absent only the first one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.ivFish;
+      id = R.id.ivFish;
       ImageView ivFish = ViewBindings.findChildViewById(rootView, id);
       if (ivFish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mbtnClose;
+      id = R.id.mbtnClose;
       RainbowButtonView mbtnClose = ViewBindings.findChildViewById(rootView, id);
       if (mbtnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtbTitleError;
+      id = R.id.mtbTitleError;
       MaterialToolbar mtbTitleError = ViewBindings.findChildViewById(rootView, id);
       if (mtbTitleError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;

@@ -135,19 +135,19 @@ public final class FragmentPartnerPromotionCategoryListBinding implements ViewBi
     // and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ablCategory;
+      id = R.id.ablCategory;
       AppBarLayout ablCategory = ViewBindings.findChildViewById(rootView, id);
       if (ablCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clExpandedContent;
+      id = R.id.clExpandedContent;
       ConstraintLayout clExpandedContent = ViewBindings.findChildViewById(rootView, id);
       if (clExpandedContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctblCollapsedContent;
+      id = R.id.ctblCollapsedContent;
       CollapsingToolbarLayout ctblCollapsedContent = ViewBindings.findChildViewById(rootView, id);
       if (ctblCollapsedContent == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class FragmentPartnerPromotionCategoryListBinding implements ViewBi
 
       // The include is looked up as a plain View and then bound with its own class, which applies
       // that layout's required-view checks.
-      id = R.ViewIds.incErrorView;
+      id = R.id.incErrorView;
       View incErrorView = ViewBindings.findChildViewById(rootView, id);
       if (incErrorView == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class FragmentPartnerPromotionCategoryListBinding implements ViewBi
       // id, not one from this layout.
       FragmentPartnerPromotionErrorBinding binding_incErrorView = FragmentPartnerPromotionErrorBinding.bind(incErrorView);
 
-      id = R.ViewIds.incHasNoPartnersErrorView;
+      id = R.id.incHasNoPartnersErrorView;
       View incHasNoPartnersErrorView = ViewBindings.findChildViewById(rootView, id);
       if (incHasNoPartnersErrorView == null) {
         break missingId;
@@ -173,19 +173,19 @@ public final class FragmentPartnerPromotionCategoryListBinding implements ViewBi
       // and tvErrorMessage must all exist under this include.
       FragmentPartnerHasNotPartnersErrorBinding binding_incHasNoPartnersErrorView = FragmentPartnerHasNotPartnersErrorBinding.bind(incHasNoPartnersErrorView);
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowToolbat;
+      id = R.id.ivArrowToolbat;
       ImageView ivArrowToolbat = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowToolbat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCityToolbar;
+      id = R.id.llCityToolbar;
       LinearLayout llCityToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llCityToolbar == null) {
         break missingId;
@@ -195,43 +195,43 @@ public final class FragmentPartnerPromotionCategoryListBinding implements ViewBi
       // return the same object.
       CoordinatorLayout llRoot = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.llRootContentToolbar;
+      id = R.id.llRootContentToolbar;
       LinearLayout llRootContentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llRootContentToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtbTitle;
+      id = R.id.mtbTitle;
       RainbowBottomLineToolbar mtbTitle = ViewBindings.findChildViewById(rootView, id);
       if (mtbTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCategory;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflShimmerContent;
+      id = R.id.sflShimmerContent;
       ShimmerFrameLayout sflShimmerContent = ViewBindings.findChildViewById(rootView, id);
       if (sflShimmerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityToolbar;
+      id = R.id.tvCityToolbar;
       TextView tvCityToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvCityToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitleExpandedContent;
+      id = R.id.tvSubTitleExpandedContent;
       TextView tvSubTitleExpandedContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleExpandedContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleExpandedContent;
+      id = R.id.tvTitleExpandedContent;
       TextView tvTitleExpandedContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleExpandedContent == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class FragmentPartnerPromotionDetailBinding implements ViewBinding 
     missingId: {
       // The include is checked first, so a broken error layout is reported before any missing view
       // in the rest of this layout.
-      id = R.ViewIds.incErrorView;
+      id = R.id.incErrorView;
       View incErrorView = ViewBindings.findChildViewById(rootView, id);
       if (incErrorView == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class FragmentPartnerPromotionDetailBinding implements ViewBinding 
       // view's name.
       FragmentPartnerPromotionErrorBinding binding_incErrorView = FragmentPartnerPromotionErrorBinding.bind(incErrorView);
 
-      id = R.ViewIds.rvDetailPartnerPromotion;
+      id = R.id.rvDetailPartnerPromotion;
       RecyclerView rvDetailPartnerPromotion = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailPartnerPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflShimmerContent;
+      id = R.id.sflShimmerContent;
       ShimmerFrameLayout sflShimmerContent = ViewBindings.findChildViewById(rootView, id);
       if (sflShimmerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shivClose;
+      id = R.id.shivClose;
       ImageView shivClose = ViewBindings.findChildViewById(rootView, id);
       if (shivClose == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FragmentPartnerPromotionErrorBinding implements ViewBinding {
     int id;
     // Views are checked in this order; only the first absent one is reported.
     missingId: {
-      id = R.ViewIds.ivClock;
+      id = R.id.ivClock;
       ImageView ivClock = ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mbtnUpdate;
+      id = R.id.mbtnUpdate;
       RainbowButtonView mbtnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (mbtnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtbTitleError;
+      id = R.id.mtbTitleError;
       MaterialToolbar mtbTitleError = ViewBindings.findChildViewById(rootView, id);
       if (mtbTitleError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorDescription;
+      id = R.id.tvErrorDescription;
       TextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;

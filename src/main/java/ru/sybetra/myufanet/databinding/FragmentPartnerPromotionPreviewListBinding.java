@@ -86,13 +86,13 @@ public final class FragmentPartnerPromotionPreviewListBinding implements ViewBin
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ibClose;
+      id = R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incErrorView;
+      id = R.id.incErrorView;
       View incErrorView = ViewBindings.findChildViewById(rootView, id);
       if (incErrorView == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class FragmentPartnerPromotionPreviewListBinding implements ViewBin
       // that binding's bind, not here.
       FragmentPartnerPromotionErrorBinding binding_incErrorView = FragmentPartnerPromotionErrorBinding.bind(incErrorView);
 
-      id = R.ViewIds.llAppBar;
+      id = R.id.llAppBar;
       LinearLayoutCompat llAppBar = ViewBindings.findChildViewById(rootView, id);
       if (llAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommonPreviewPromotionShimmer;
+      id = R.id.llCommonPreviewPromotionShimmer;
       LinearLayout llCommonPreviewPromotionShimmer = ViewBindings.findChildViewById(rootView, id);
       if (llCommonPreviewPromotionShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCommonPreviewPartnerPromotion;
+      id = R.id.rvCommonPreviewPartnerPromotion;
       RecyclerView rvCommonPreviewPartnerPromotion = ViewBindings.findChildViewById(rootView, id);
       if (rvCommonPreviewPartnerPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

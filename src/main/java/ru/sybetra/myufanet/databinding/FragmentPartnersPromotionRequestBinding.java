@@ -120,19 +120,19 @@ public final class FragmentPartnersPromotionRequestBinding implements ViewBindin
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnSendRequest;
+      id = R.id.btnSendRequest;
       RainbowButtonView btnSendRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnSendRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incExclusiveBadge;
+      id = R.id.incExclusiveBadge;
       View incExclusiveBadge = ViewBindings.findChildViewById(rootView, id);
       if (incExclusiveBadge == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class FragmentPartnersPromotionRequestBinding implements ViewBindin
       // binding, and a failure there surfaces before the header lookup runs.
       ViewPartnerPromotionExclusiveBadgeBinding binding_incExclusiveBadge = ViewPartnerPromotionExclusiveBadgeBinding.bind(incExclusiveBadge);
 
-      id = R.ViewIds.incPartnerPromotionRequestHeader;
+      id = R.id.incPartnerPromotionRequestHeader;
       View incPartnerPromotionRequestHeader = ViewBindings.findChildViewById(rootView, id);
       if (incPartnerPromotionRequestHeader == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class FragmentPartnersPromotionRequestBinding implements ViewBindin
       // view.
       ViewPartnerPromotionHeaderBinding binding_incPartnerPromotionRequestHeader = ViewPartnerPromotionHeaderBinding.bind(incPartnerPromotionRequestHeader);
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shivClose;
+      id = R.id.shivClose;
       ImageView shivClose = ViewBindings.findChildViewById(rootView, id);
       if (shivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tietName;
+      id = R.id.tietName;
       TextInputEditText tietName = ViewBindings.findChildViewById(rootView, id);
       if (tietName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tietPhoneNumber;
+      id = R.id.tietPhoneNumber;
       // The phone field is looked up as MaskedEditText even though its name matches the other text
       // input fields; the layout must declare that exact view type or the assignment fails at
       // runtime.
@@ -177,25 +177,25 @@ public final class FragmentPartnersPromotionRequestBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.tilFullName;
+      id = R.id.tilFullName;
       TextInputLayout tilFullName = ViewBindings.findChildViewById(rootView, id);
       if (tilFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyConditions;
+      id = R.id.tvApplyConditions;
       TextView tvApplyConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestTitle;
+      id = R.id.tvRequestTitle;
       TextView tvRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentPartnersPromotionsFullScreenBannerBinding implements 
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivBannerDrawable;
+      id = R.id.ivBannerDrawable;
       TopCropImageView ivBannerDrawable = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerDrawable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBannerUri;
+      id = R.id.ivBannerUri;
       ImageView ivBannerUri = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerUri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbvToPartnersFeature;
+      id = R.id.rbvToPartnersFeature;
       RainbowButtonView rbvToPartnersFeature = ViewBindings.findChildViewById(rootView, id);
       if (rbvToPartnersFeature == null) {
         break missingId;

@@ -137,19 +137,19 @@ public final class FragmentPayBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing id shows up
     // in the message even if several are absent.
     missingId: {
-      id = R.ViewIds.ablMain;
+      id = R.id.ablMain;
       AppBarLayout ablMain = ViewBindings.findChildViewById(rootView, id);
       if (ablMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       RainbowButtonView btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContract;
+      id = R.id.clContract;
       ConstraintLayout clContract = ViewBindings.findChildViewById(rootView, id);
       if (clContract == null) {
         break missingId;
@@ -159,73 +159,73 @@ public final class FragmentPayBinding implements ViewBinding {
       // a root that isn't a CoordinatorLayout throws ClassCastException instead.
       CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.ctlMain;
+      id = R.id.ctlMain;
       CollapsingToolbarLayout ctlMain = ViewBindings.findChildViewById(rootView, id);
       if (ctlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupAddSumInfo;
+      id = R.id.groupAddSumInfo;
       Group groupAddSumInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupAddSumInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmail;
+      id = R.id.inputEmail;
       Input inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmailClickCatcher;
+      id = R.id.inputEmailClickCatcher;
       View inputEmailClickCatcher = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailClickCatcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPay;
+      id = R.id.inputPay;
       Input inputPay = ViewBindings.findChildViewById(rootView, id);
       if (inputPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPayClickCatcher;
+      id = R.id.inputPayClickCatcher;
       View inputPayClickCatcher = ViewBindings.findChildViewById(rootView, id);
       if (inputPayClickCatcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPaymentMethods;
+      id = R.id.rvPaymentMethods;
       RecyclerView rvPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentMethods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerCardFiller;
+      id = R.id.shimmerCardFiller;
       View shimmerCardFiller = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardFiller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerCards;
+      id = R.id.shimmerCards;
       ShimmerFrameLayout shimmerCards = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToContact;
+      id = R.id.tvToContact;
       TextView tvToContact = ViewBindings.findChildViewById(rootView, id);
       if (tvToContact == null) {
         break missingId;

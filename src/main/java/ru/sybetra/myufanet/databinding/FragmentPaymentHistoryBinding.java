@@ -100,43 +100,43 @@ public final class FragmentPaymentHistoryBinding implements ViewBinding {
       // type throws ClassCastException.
       ConstraintLayout clPaymentHistoryRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeader;
+      id = R.id.rlHeader;
       RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPaymentHistory;
+      id = R.id.rvPaymentHistory;
       RecyclerView rvPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoPaymentHistory;
+      id = R.id.tvNoPaymentHistory;
       TextView tvNoPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPaymentHistory == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class FragmentPaymentStatusBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       RainbowButtonView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class FragmentPaymentStatusBinding implements ViewBinding {
       // the missing-view path.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivPaymentStatus;
+      id = R.id.ivPaymentStatus;
       ImageView ivPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       // Found as a plain View because it is the root of an included layout; its own children are
       // bound by the nested binding below.
       View navBar = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class FragmentPaymentStatusBinding implements ViewBinding {
       // absent, so that error won't name an id from this layout.
       RainbowToolbarBinding binding_navBar = RainbowToolbarBinding.bind(navBar);
 
-      id = R.ViewIds.tvPaymentStatus;
+      id = R.id.tvPaymentStatus;
       TextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusComment;
+      id = R.id.tvStatusComment;
       TextView tvStatusComment = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusComment == null) {
         break missingId;

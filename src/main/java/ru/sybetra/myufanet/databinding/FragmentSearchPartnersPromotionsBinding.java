@@ -94,43 +94,43 @@ public final class FragmentSearchPartnersPromotionsBinding implements ViewBindin
     // Each lookup sets id first, so a break leaves the id of the first missing view for the
     // message; the later views are not checked.
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCleanSearch;
+      id = R.id.ivCleanSearch;
       ImageView ivCleanSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivCleanSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearchedShimmer;
+      id = R.id.llSearchedShimmer;
       LinearLayout llSearchedShimmer = ViewBindings.findChildViewById(rootView, id);
       if (llSearchedShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rsrResultSearched;
+      id = R.id.rsrResultSearched;
       RainbowStatusResultView rsrResultSearched = ViewBindings.findChildViewById(rootView, id);
       if (rsrResultSearched == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchedPartnersAndCategories;
+      id = R.id.rvSearchedPartnersAndCategories;
       RecyclerView rvSearchedPartnersAndCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchedPartnersAndCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiedSearch;
+      id = R.id.tiedSearch;
       TextInputEditText tiedSearch = ViewBindings.findChildViewById(rootView, id);
       if (tiedSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelperText;
+      id = R.id.tvHelperText;
       TextView tvHelperText = ViewBindings.findChildViewById(rootView, id);
       if (tvHelperText == null) {
         break missingId;

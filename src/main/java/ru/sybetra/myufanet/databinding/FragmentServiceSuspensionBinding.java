@@ -224,73 +224,73 @@ public final class FragmentServiceSuspensionBinding implements ViewBinding {
     // The lookups run in a fixed order, and id always holds the last ID tried. If two views are
     // missing, only the first one in this order is named.
     missingId: {
-      id = R.ViewIds.btnSuspensionToggle;
+      id = R.id.btnSuspensionToggle;
       RainbowButtonView btnSuspensionToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnSuspensionToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAvailableIndefiniteSuspension;
+      id = R.id.clAvailableIndefiniteSuspension;
       ConstraintLayout clAvailableIndefiniteSuspension = ViewBindings.findChildViewById(rootView, id);
       if (clAvailableIndefiniteSuspension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEndSuspension;
+      id = R.id.etEndSuspension;
       TextInputEditText etEndSuspension = ViewBindings.findChildViewById(rootView, id);
       if (etEndSuspension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStartSuspension;
+      id = R.id.etStartSuspension;
       TextInputEditText etStartSuspension = ViewBindings.findChildViewById(rootView, id);
       if (etStartSuspension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeader;
+      id = R.id.flHeader;
       FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIndefiniteAction;
+      id = R.id.ivIndefiniteAction;
       ImageView ivIndefiniteAction = ViewBindings.findChildViewById(rootView, id);
       if (ivIndefiniteAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCashBack;
+      id = R.id.llCashBack;
       LinearLayout llCashBack = ViewBindings.findChildViewById(rootView, id);
       if (llCashBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCashbackInfo;
+      id = R.id.llCashbackInfo;
       LinearLayout llCashbackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCashbackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateContainer;
+      id = R.id.llDateContainer;
       LinearLayout llDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
@@ -300,103 +300,103 @@ public final class FragmentServiceSuspensionBinding implements ViewBinding {
       // throws ClassCastException if the root is not a LinearLayout.
       LinearLayout rootFrameServiceSuspension = (LinearLayout) rootView;
 
-      id = R.ViewIds.spoilerSuspensionConditions;
+      id = R.id.spoilerSuspensionConditions;
       SpoilerView spoilerSuspensionConditions = ViewBindings.findChildViewById(rootView, id);
       if (spoilerSuspensionConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svMain;
+      id = R.id.svMain;
       ScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEndSuspension;
+      id = R.id.tilEndSuspension;
       TextInputLayout tilEndSuspension = ViewBindings.findChildViewById(rootView, id);
       if (tilEndSuspension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilStartSuspension;
+      id = R.id.tilStartSuspension;
       TextInputLayout tilStartSuspension = ViewBindings.findChildViewById(rootView, id);
       if (tilStartSuspension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveIndefiniteSuspension;
+      id = R.id.tvActiveIndefiniteSuspension;
       TextView tvActiveIndefiniteSuspension = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveIndefiniteSuspension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAffectWarning;
+      id = R.id.tvAffectWarning;
       TextView tvAffectWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvAffectWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableFrom;
+      id = R.id.tvAvailableFrom;
       TextView tvAvailableFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackDescription;
+      id = R.id.tvCashbackDescription;
       TextView tvCashbackDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackTitle;
+      id = R.id.tvCashbackTitle;
       TextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackWarning;
+      id = R.id.tvCashbackWarning;
       TextView tvCashbackWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncorrectContract;
+      id = R.id.tvIncorrectContract;
       TextView tvIncorrectContract = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrectContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndefiniteSuspensionTitle;
+      id = R.id.tvIndefiniteSuspensionTitle;
       TextView tvIndefiniteSuspensionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIndefiniteSuspensionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInformationForSuspend;
+      id = R.id.tvInformationForSuspend;
       TextView tvInformationForSuspend = ViewBindings.findChildViewById(rootView, id);
       if (tvInformationForSuspend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceName;
+      id = R.id.tvServiceName;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarning;
+      id = R.id.tvWarning;
       TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

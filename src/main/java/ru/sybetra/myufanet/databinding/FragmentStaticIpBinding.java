@@ -121,31 +121,31 @@ public final class FragmentStaticIpBinding implements ViewBinding {
     // The first missing ID in this lookup order is the one reported. id keeps its value when the
     // break leaves the block.
     missingId: {
-      id = R.ViewIds.btnEnableStatic;
+      id = R.id.btnEnableStatic;
       RainbowButtonView btnEnableStatic = ViewBindings.findChildViewById(rootView, id);
       if (btnEnableStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStaticIpHeader;
+      id = R.id.clStaticIpHeader;
       ConstraintLayout clStaticIpHeader = ViewBindings.findChildViewById(rootView, id);
       if (clStaticIpHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spoilerView;
+      id = R.id.spoilerView;
       SpoilerView spoilerView = ViewBindings.findChildViewById(rootView, id);
       if (spoilerView == null) {
         break missingId;
@@ -155,37 +155,37 @@ public final class FragmentStaticIpBinding implements ViewBinding {
       // ScrollView.
       ScrollView swScroll = (ScrollView) rootView;
 
-      id = R.ViewIds.tvCost;
+      id = R.id.tvCost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCostAll;
+      id = R.id.tvCostAll;
       TextView tvCostAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCostAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCostTitle;
+      id = R.id.tvCostTitle;
       TextView tvCostTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelimiter;
+      id = R.id.tvDelimiter;
       TextView tvDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (tvDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -102,49 +102,49 @@ public final class FragmentStatusBinding implements ViewBinding {
     // Looks up every required child view; the first missing one breaks out and its ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       RainbowButtonView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeader;
+      id = R.id.flHeader;
       FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnClose;
+      id = R.id.ivBtnClose;
       AppCompatImageView ivBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusDescription;
+      id = R.id.tvStatusDescription;
       TextView tvStatusDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusTitle;
+      id = R.id.tvStatusTitle;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

@@ -145,55 +145,55 @@ public final class FragmentSubmitBinding implements ViewBinding {
     // Lookups run in field order and the first absent view breaks out with id still holding its
     // resource id, so the exception names exactly the view that failed.
     missingId: {
-      id = R.ViewIds.btnCreateContract;
+      id = R.id.btnCreateContract;
       MaterialButton btnCreateContract = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmitRequest;
+      id = R.id.btnSubmitRequest;
       RainbowButtonView btnSubmitRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       TextInputEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       MaskEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCreateContractCard;
+      id = R.id.flCreateContractCard;
       FrameLayout flCreateContractCard = ViewBindings.findChildViewById(rootView, id);
       if (flCreateContractCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGirlWithPhone;
+      id = R.id.ivGirlWithPhone;
       ImageView ivGirlWithPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivGirlWithPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetails;
+      id = R.id.llDetails;
       LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
@@ -202,43 +202,43 @@ public final class FragmentSubmitBinding implements ViewBinding {
       // are bound by RainbowToolbarBinding, which can throw for a view missing inside it.
       RainbowToolbarBinding binding_navBar = RainbowToolbarBinding.bind(navBar);
 
-      id = R.ViewIds.rlRootView;
+      id = R.id.rlRootView;
       ConstraintLayout rlRootView = ViewBindings.findChildViewById(rootView, id);
       if (rlRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlAddress;
+      id = R.id.tlAddress;
       TextInputLayout tlAddress = ViewBindings.findChildViewById(rootView, id);
       if (tlAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlName;
+      id = R.id.tlName;
       TextInputLayout tlName = ViewBindings.findChildViewById(rootView, id);
       if (tlName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlPhone;
+      id = R.id.tlPhone;
       TextInputLayout tlPhone = ViewBindings.findChildViewById(rootView, id);
       if (tlPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement;
+      id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlreadyHaveCable;
+      id = R.id.tvAlreadyHaveCable;
       TextView tvAlreadyHaveCable = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyHaveCable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrSubmitRequest;
+      id = R.id.tvOrSubmitRequest;
       TextView tvOrSubmitRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvOrSubmitRequest == null) {
         break missingId;

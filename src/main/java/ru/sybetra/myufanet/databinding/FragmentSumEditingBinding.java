@@ -71,19 +71,19 @@ public final class FragmentSumEditingBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several views are missing: only the
     // first one found absent is named.
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       RainbowButtonView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPay;
+      id = R.id.inputPay;
       Input inputPay = ViewBindings.findChildViewById(rootView, id);
       if (inputPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

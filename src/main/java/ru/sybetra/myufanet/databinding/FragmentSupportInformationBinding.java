@@ -94,13 +94,13 @@ public final class FragmentSupportInformationBinding implements ViewBinding {
     // A missing view stops the lookups at once, and id then holds that view's resource id for the
     // error message.
     missingId: {
-      id = R.ViewIds.cvPhoneNumber;
+      id = R.id.cvPhoneNumber;
       CardView cvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvShortPhoneNumber;
+      id = R.id.cvShortPhoneNumber;
       CardView cvShortPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (cvShortPhoneNumber == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class FragmentSupportInformationBinding implements ViewBinding {
       // the root is not a LinearLayout.
       LinearLayout llRootFrame = (LinearLayout) rootView;
 
-      id = R.ViewIds.placeholder;
+      id = R.id.placeholder;
       View placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class FragmentSupportInformationBinding implements ViewBinding {
       // checked by SupportInformationPlaceholderBinding.bind, which can throw on its own.
       SupportInformationPlaceholderBinding binding_placeholder = SupportInformationPlaceholderBinding.bind(placeholder);
 
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class FragmentSupportInformationBinding implements ViewBinding {
       // layout.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvPhoneNumber;
+      id = R.id.tvPhoneNumber;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShortPhoneNumber;
+      id = R.id.tvShortPhoneNumber;
       TextView tvShortPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShortPhoneNumber == null) {
         break missingId;

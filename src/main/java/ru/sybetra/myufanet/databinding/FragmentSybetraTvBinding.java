@@ -157,49 +157,49 @@ public final class FragmentSybetraTvBinding implements ViewBinding {
     // Each step sets id before the lookup, so after a break the variable still names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.clChannelsList;
+      id = R.id.clChannelsList;
       ConstraintLayout clChannelsList = ViewBindings.findChildViewById(rootView, id);
       if (clChannelsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLinkToApp;
+      id = R.id.clLinkToApp;
       ConstraintLayout clLinkToApp = ViewBindings.findChildViewById(rootView, id);
       if (clLinkToApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeader;
+      id = R.id.flHeader;
       FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChannelsList;
+      id = R.id.ivChannelsList;
       ImageView ivChannelsList = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChannelsListIcon;
+      id = R.id.ivChannelsListIcon;
       ImageView ivChannelsListIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelsListIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivServiceIcon;
+      id = R.id.ivServiceIcon;
       ImageView ivServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkToApp;
+      id = R.id.linkToApp;
       // Looked up as a plain View because it is an included layout, which gets its own nested
       // binding below.
       View linkToApp = ViewBindings.findChildViewById(rootView, id);
@@ -210,19 +210,19 @@ public final class FragmentSybetraTvBinding implements ViewBinding {
       // this one.
       ItemLinkToAppBinding binding_linkToApp = ItemLinkToAppBinding.bind(linkToApp);
 
-      id = R.ViewIds.llActiveSubscriptions;
+      id = R.id.llActiveSubscriptions;
       LinearLayout llActiveSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (llActiveSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAvailableSubscriptions;
+      id = R.id.llAvailableSubscriptions;
       LinearLayout llAvailableSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (llAvailableSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
@@ -232,49 +232,49 @@ public final class FragmentSybetraTvBinding implements ViewBinding {
       // searched; the cast fails if the layout root is not a FrameLayout.
       FrameLayout llServiceInfoRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.llSybetraTvCost;
+      id = R.id.llSybetraTvCost;
       LinearLayout llSybetraTvCost = ViewBindings.findChildViewById(rootView, id);
       if (llSybetraTvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUtvActive;
+      id = R.id.rvUtvActive;
       RecyclerView rvUtvActive = ViewBindings.findChildViewById(rootView, id);
       if (rvUtvActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUtvAvailable;
+      id = R.id.rvUtvAvailable;
       RecyclerView rvUtvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (rvUtvAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelsListTitle;
+      id = R.id.tvChannelsListTitle;
       TextView tvChannelsListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelsListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceCost;
+      id = R.id.tvServiceCost;
       TextView tvServiceCost = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleService;
+      id = R.id.tvTitleService;
       TextView tvTitleService = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleService == null) {
         break missingId;

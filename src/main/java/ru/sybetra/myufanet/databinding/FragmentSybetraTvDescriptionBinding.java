@@ -141,49 +141,49 @@ public final class FragmentSybetraTvDescriptionBinding implements ViewBinding {
     int id;
     // The id assigned before each lookup is what the error message reports after a break.
     missingId: {
-      id = R.ViewIds.btnControl;
+      id = R.id.btnControl;
       RainbowButtonView btnControl = ViewBindings.findChildViewById(rootView, id);
       if (btnControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDisconnectDescription;
+      id = R.id.clDisconnectDescription;
       LinearLayout clDisconnectDescription = ViewBindings.findChildViewById(rootView, id);
       if (clDisconnectDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clHeader;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMainInfo;
+      id = R.id.clMainInfo;
       ConstraintLayout clMainInfo = ViewBindings.findChildViewById(rootView, id);
       if (clMainInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDisconnectDescription;
+      id = R.id.ivDisconnectDescription;
       ImageView ivDisconnectDescription = ViewBindings.findChildViewById(rootView, id);
       if (ivDisconnectDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSubscription;
+      id = R.id.llSubscription;
       LinearLayout llSubscription = ViewBindings.findChildViewById(rootView, id);
       if (llSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbSubscription;
+      id = R.id.pbSubscription;
       // Fetched as a plain View since it is an included layout wrapped by its own binding on the
       // next step.
       View pbSubscription = ViewBindings.findChildViewById(rootView, id);
@@ -198,49 +198,49 @@ public final class FragmentSybetraTvDescriptionBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout rootFrameServiceInfo = (LinearLayout) rootView;
 
-      id = R.ViewIds.spoilerConditions;
+      id = R.id.spoilerConditions;
       SpoilerView spoilerConditions = ViewBindings.findChildViewById(rootView, id);
       if (spoilerConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svBody;
+      id = R.id.svBody;
       ScrollView svBody = ViewBindings.findChildViewById(rootView, id);
       if (svBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDisconnectDescription;
+      id = R.id.tvDisconnectDescription;
       TextView tvDisconnectDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDisconnectDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerMonth;
+      id = R.id.tvPerMonth;
       TextView tvPerMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvPerMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubscriptionCost;
+      id = R.id.tvSubscriptionCost;
       TextView tvSubscriptionCost = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubscriptionCostTitle;
+      id = R.id.tvSubscriptionCostTitle;
       TextView tvSubscriptionCostTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionCostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -220,7 +220,7 @@ public final class FragmentTariffChangeBinding implements ViewBinding {
     // falling through to the throw. The order of lookups only decides which missing ID is reported
     // first.
     missingId: {
-      id = R.ViewIds.btnChangeTariffHighSpeed;
+      id = R.id.btnChangeTariffHighSpeed;
       // findChildViewById searches the children of rootView, so the root must be the inflated
       // layout, not a parent that contains it.
       RainbowButtonView btnChangeTariffHighSpeed = ViewBindings.findChildViewById(rootView, id);
@@ -228,187 +228,187 @@ public final class FragmentTariffChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnChangeTariffLowSpeed;
+      id = R.id.btnChangeTariffLowSpeed;
       RainbowButtonView btnChangeTariffLowSpeed = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeTariffLowSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChat;
+      id = R.id.btnChat;
       RainbowButtonView btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChatTogetherWithPay;
+      id = R.id.btnChatTogetherWithPay;
       RainbowButtonView btnChatTogetherWithPay = ViewBindings.findChildViewById(rootView, id);
       if (btnChatTogetherWithPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clConditions;
+      id = R.id.clConditions;
       ConstraintLayout clConditions = ViewBindings.findChildViewById(rootView, id);
       if (clConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWarning;
+      id = R.id.clWarning;
       ConstraintLayout clWarning = ViewBindings.findChildViewById(rootView, id);
       if (clWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWarningHighSpeed;
+      id = R.id.clWarningHighSpeed;
       ConstraintLayout clWarningHighSpeed = ViewBindings.findChildViewById(rootView, id);
       if (clWarningHighSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWarningNoMoney;
+      id = R.id.clWarningNoMoney;
       ConstraintLayout clWarningNoMoney = ViewBindings.findChildViewById(rootView, id);
       if (clWarningNoMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeader;
+      id = R.id.flHeader;
       FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCondition;
+      id = R.id.ivCondition;
       ImageView ivCondition = ViewBindings.findChildViewById(rootView, id);
       if (ivCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHighSpeed;
+      id = R.id.ivHighSpeed;
       ImageView ivHighSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivHighSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarningNoMoney;
+      id = R.id.ivWarningNoMoney;
       ImageView ivWarningNoMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivWarningNoMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarningNoTariffs;
+      id = R.id.ivWarningNoTariffs;
       ImageView ivWarningNoTariffs = ViewBindings.findChildViewById(rootView, id);
       if (ivWarningNoTariffs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoading;
+      id = R.id.llLoading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mbToLeft;
+      id = R.id.mbToLeft;
       MaterialButton mbToLeft = ViewBindings.findChildViewById(rootView, id);
       if (mbToLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mbToRight;
+      id = R.id.mbToRight;
       MaterialButton mbToRight = ViewBindings.findChildViewById(rootView, id);
       if (mbToRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnPay;
+      id = R.id.tvBtnPay;
       RainbowButtonView tvBtnPay = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnPayTogetherWithChat;
+      id = R.id.tvBtnPayTogetherWithChat;
       RainbowButtonView tvBtnPayTogetherWithChat = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnPayTogetherWithChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConditions;
+      id = R.id.tvConditions;
       TextView tvConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConditionsTitle;
+      id = R.id.tvConditionsTitle;
       TextView tvConditionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTariff;
+      id = R.id.tvCurrentTariff;
       TextView tvCurrentTariff = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTariff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighSpeedAvailable;
+      id = R.id.tvHighSpeedAvailable;
       TextView tvHighSpeedAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvHighSpeedAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeedUnit;
+      id = R.id.tvSpeedUnit;
       TextView tvSpeedUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTariffCost;
+      id = R.id.tvTariffCost;
       TextView tvTariffCost = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningNoMoney;
+      id = R.id.tvWarningNoMoney;
       TextView tvWarningNoMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningNoMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpSpeed;
+      id = R.id.vpSpeed;
       ViewPager2 vpSpeed = ViewBindings.findChildViewById(rootView, id);
       if (vpSpeed == null) {
         break missingId;

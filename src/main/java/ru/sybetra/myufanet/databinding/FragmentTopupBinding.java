@@ -101,55 +101,55 @@ public final class FragmentTopupBinding implements ViewBinding {
     int id;
     // The first view that cannot be found ends the block; id then names it for the error below.
     missingId: {
-      id = R.ViewIds.btnTopUp;
+      id = R.id.btnTopUp;
       RainbowButtonView btnTopUp = ViewBindings.findChildViewById(rootView, id);
       if (btnTopUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSum;
+      id = R.id.etSum;
       TextInputEditText etSum = ViewBindings.findChildViewById(rootView, id);
       if (etSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDragger;
+      id = R.id.ivDragger;
       ImageView ivDragger = ViewBindings.findChildViewById(rootView, id);
       if (ivDragger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSum;
+      id = R.id.tilSum;
       TextInputLayout tilSum = ViewBindings.findChildViewById(rootView, id);
       if (tilSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTopup;
+      id = R.id.tlTopup;
       TabLayout tlTopup = ViewBindings.findChildViewById(rootView, id);
       if (tlTopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoints;
+      id = R.id.tvPoints;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopup;
+      id = R.id.tvTopup;
       TextView tvTopup = ViewBindings.findChildViewById(rootView, id);
       if (tvTopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopupHint;
+      id = R.id.tvTopupHint;
       TextView tvTopupHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTopupHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpContractsToTopup;
+      id = R.id.vpContractsToTopup;
       ViewPager2 vpContractsToTopup = ViewBindings.findChildViewById(rootView, id);
       if (vpContractsToTopup == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FragmentTopupStatusBinding implements ViewBinding {
     int id;
     // Any missing view breaks out of this block and leaves id pointing at it.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       RainbowButtonView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDragger;
+      id = R.id.ivDragger;
       ImageView ivDragger = ViewBindings.findChildViewById(rootView, id);
       if (ivDragger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusHint;
+      id = R.id.tvStatusHint;
       TextView tvStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHint == null) {
         break missingId;

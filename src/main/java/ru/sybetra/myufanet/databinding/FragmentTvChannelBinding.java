@@ -233,7 +233,7 @@ public final class FragmentTvChannelBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so when several views are missing only the first in this
             // sequence is named in the error.
-            id = R.ViewIds.ablChannel;
+            id = R.id.ablChannel;
             // findChildViewById searches the views below rootView and returns null when no view
             // has this id; that null is what sends control to the error path.
             AppBarLayout ablChannel = ViewBindings.findChildViewById(rootView, id);
@@ -241,37 +241,37 @@ public final class FragmentTvChannelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.clWeb;
+            id = R.id.clWeb;
             ConstraintLayout clWeb = ViewBindings.findChildViewById(rootView, id);
             if (clWeb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrow;
+            id = R.id.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBtnBack;
+            id = R.id.ivBtnBack;
             ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLogo;
+            id = R.id.ivLogo;
             ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWebIcon;
+            id = R.id.ivWebIcon;
             ImageView ivWebIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivWebIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWebTitle;
+            id = R.id.ivWebTitle;
             // ivWebTitle is bound as a TextView despite its prefix, so the layout must declare a
             // TextView under this id.
             TextView ivWebTitle = ViewBindings.findChildViewById(rootView, id);
@@ -279,43 +279,43 @@ public final class FragmentTvChannelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.llBroadcastTime;
+            id = R.id.llBroadcastTime;
             LinearLayout llBroadcastTime = ViewBindings.findChildViewById(rootView, id);
             if (llBroadcastTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llFrameFormat;
+            id = R.id.llFrameFormat;
             LinearLayout llFrameFormat = ViewBindings.findChildViewById(rootView, id);
             if (llFrameFormat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llFrequency;
+            id = R.id.llFrequency;
             LinearLayout llFrequency = ViewBindings.findChildViewById(rootView, id);
             if (llFrequency == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSoundTracks;
+            id = R.id.llSoundTracks;
             LinearLayout llSoundTracks = ViewBindings.findChildViewById(rootView, id);
             if (llSoundTracks == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSubtitles;
+            id = R.id.llSubtitles;
             LinearLayout llSubtitles = ViewBindings.findChildViewById(rootView, id);
             if (llSubtitles == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTopic;
+            id = R.id.llTopic;
             LinearLayout llTopic = ViewBindings.findChildViewById(rootView, id);
             if (llTopic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llVideoResolution;
+            id = R.id.llVideoResolution;
             LinearLayout llVideoResolution = ViewBindings.findChildViewById(rootView, id);
             if (llVideoResolution == null) {
                 break missingId;
@@ -326,103 +326,103 @@ public final class FragmentTvChannelBinding implements ViewBinding {
             // "Missing required view" error below.
             CoordinatorLayout rlRootFrameTvChannel = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.toolbarChannelName;
+            id = R.id.toolbarChannelName;
             CollapsingToolbarLayout toolbarChannelName = ViewBindings.findChildViewById(rootView, id);
             if (toolbarChannelName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBroadcastTimeKey;
+            id = R.id.tvBroadcastTimeKey;
             TextView tvBroadcastTimeKey = ViewBindings.findChildViewById(rootView, id);
             if (tvBroadcastTimeKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBroadcastTimeValue;
+            id = R.id.tvBroadcastTimeValue;
             TextView tvBroadcastTimeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBroadcastTimeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFrameFormatKey;
+            id = R.id.tvFrameFormatKey;
             TextView tvFrameFormatKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFrameFormatKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFrameFormatValue;
+            id = R.id.tvFrameFormatValue;
             TextView tvFrameFormatValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFrameFormatValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFrequencyKey;
+            id = R.id.tvFrequencyKey;
             TextView tvFrequencyKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFrequencyKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFrequencyValue;
+            id = R.id.tvFrequencyValue;
             TextView tvFrequencyValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFrequencyValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHeadTitle;
+            id = R.id.tvHeadTitle;
             TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHeadTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSoundTracksKey;
+            id = R.id.tvSoundTracksKey;
             TextView tvSoundTracksKey = ViewBindings.findChildViewById(rootView, id);
             if (tvSoundTracksKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSoundTracksValue;
+            id = R.id.tvSoundTracksValue;
             TextView tvSoundTracksValue = ViewBindings.findChildViewById(rootView, id);
             if (tvSoundTracksValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubtitlesKey;
+            id = R.id.tvSubtitlesKey;
             TextView tvSubtitlesKey = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitlesKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubtitlesValue;
+            id = R.id.tvSubtitlesValue;
             TextView tvSubtitlesValue = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitlesValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTopicKey;
+            id = R.id.tvTopicKey;
             TextView tvTopicKey = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTopicValue;
+            id = R.id.tvTopicValue;
             TextView tvTopicValue = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVideoResolutionKey;
+            id = R.id.tvVideoResolutionKey;
             TextView tvVideoResolutionKey = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoResolutionKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVideoResolutionValue;
+            id = R.id.tvVideoResolutionValue;
             TextView tvVideoResolutionValue = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoResolutionValue == null) {
                 break missingId;

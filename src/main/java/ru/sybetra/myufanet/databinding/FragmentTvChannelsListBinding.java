@@ -108,13 +108,13 @@ public final class FragmentTvChannelsListBinding implements ViewBinding {
         // Any lookup that returns null breaks to the error path. The constructor is reached only
         // when all eight looked-up views exist.
         missingId: {
-            id = R.ViewIds.ablChannelList;
+            id = R.id.ablChannelList;
             AppBarLayout ablChannelList = ViewBindings.findChildViewById(rootView, id);
             if (ablChannelList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llLoading;
+            id = R.id.llLoading;
             LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
             if (llLoading == null) {
                 break missingId;
@@ -125,37 +125,37 @@ public final class FragmentTvChannelsListBinding implements ViewBinding {
             // "Missing required view" error.
             LinearLayout llRootFrameTvChannelsList = (LinearLayout) rootView;
 
-            id = R.ViewIds.pbLoading;
+            id = R.id.pbLoading;
             ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvSubjectsList;
+            id = R.id.rvSubjectsList;
             RecyclerView rvSubjectsList = ViewBindings.findChildViewById(rootView, id);
             if (rvSubjectsList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svChannel;
+            id = R.id.svChannel;
             SearchView svChannel = ViewBindings.findChildViewById(rootView, id);
             if (svChannel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tbChannelList;
+            id = R.id.tbChannelList;
             Toolbar tbChannelList = ViewBindings.findChildViewById(rootView, id);
             if (tbChannelList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvError;
+            id = R.id.tvError;
             TextView tvError = ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLoadingText;
+            id = R.id.tvLoadingText;
             TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
             if (tvLoadingText == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
   public static FragmentWebViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.wvRoot;
+      id = R.id.wvRoot;
       WebView wvRoot = ViewBindings.findChildViewById(rootView, id);
       if (wvRoot == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ItemAccessCardActiveSubscriptionBinding implements ViewBindin
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivBtnToOpenAdditional;
+      id = R.id.ivBtnToOpenAdditional;
       AppCompatImageView ivBtnToOpenAdditional = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnToOpenAdditional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbSubscriptionActive;
+      id = R.id.pbSubscriptionActive;
       ProgressBar pbSubscriptionActive = ViewBindings.findChildViewById(rootView, id);
       if (pbSubscriptionActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveSubscriptionTitle;
+      id = R.id.tvActiveSubscriptionTitle;
       TextView tvActiveSubscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveSubscriptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveUntil;
+      id = R.id.tvActiveUntil;
       TextView tvActiveUntil = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveUntil == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ItemAccessCardAvailableSubscriptionBinding implements ViewBin
     // Each lookup that fails breaks out of this block with id still set to the view that was not
     // found, so the message names that view.
     missingId: {
-      id = R.ViewIds.ivSubscribeIcon;
+      id = R.id.ivSubscribeIcon;
       AppCompatImageView ivSubscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableSubscriptionCost;
+      id = R.id.tvAvailableSubscriptionCost;
       TextView tvAvailableSubscriptionCost = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableSubscriptionCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableSubscriptionTitle;
+      id = R.id.tvAvailableSubscriptionTitle;
       TextView tvAvailableSubscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableSubscriptionTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemAccessCardBinding implements ViewBinding {
     // Lookups run in field order; the first one that is missing stops the rest and leaves its id
     // for the message.
     missingId: {
-      id = R.ViewIds.flBankCard;
+      id = R.id.flBankCard;
       FrameLayout flBankCard = ViewBindings.findChildViewById(rootView, id);
       if (flBankCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccessCard;
+      id = R.id.ivAccessCard;
       ImageView ivAccessCard = ViewBindings.findChildViewById(rootView, id);
       if (ivAccessCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccessCardNumber;
+      id = R.id.tvAccessCardNumber;
       TextView tvAccessCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccessCardNumber == null) {
         break missingId;

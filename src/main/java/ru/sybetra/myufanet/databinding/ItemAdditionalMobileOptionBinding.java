@@ -69,19 +69,19 @@ public final class ItemAdditionalMobileOptionBinding implements ViewBinding {
     // Breaking out of this block skips construction and goes straight to the error, with id naming
     // the failed lookup.
     missingId: {
-      id = R.ViewIds.tvCountAddValue;
+      id = R.id.tvCountAddValue;
       TextView tvCountAddValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCountAddValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitOfMeasure;
+      id = R.id.tvUnitOfMeasure;
       TextView tvUnitOfMeasure = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitOfMeasure == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class ItemAppealBinding implements ViewBinding {
     // Ten child lookups run in order; the first null breaks out with id set to that view, and
     // later lookups are skipped.
     missingId: {
-      id = R.ViewIds.clAnswer;
+      id = R.id.clAnswer;
       ConstraintLayout clAnswer = ViewBindings.findChildViewById(rootView, id);
       if (clAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clList;
+      id = R.id.clList;
       ConstraintLayout clList = ViewBindings.findChildViewById(rootView, id);
       if (clList == null) {
         break missingId;
@@ -123,49 +123,49 @@ public final class ItemAppealBinding implements ViewBinding {
       // here, before the remaining lookups.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivAction;
+      id = R.id.ivAction;
       AppCompatImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppealType;
+      id = R.id.tvAppealType;
       TextView tvAppealType = ViewBindings.findChildViewById(rootView, id);
       if (tvAppealType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentary;
+      id = R.id.tvCommentary;
       TextView tvCommentary = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusTitle;
+      id = R.id.tvStatusTitle;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemAutocompleteTextInputLayoutBinding implements ViewBinding
     int id;
     // Only autoCompleteTv is looked up; if it is missing, id names it in the exception.
     missingId: {
-      id = R.ViewIds.autoCompleteTv;
+      id = R.id.autoCompleteTv;
       AutoCompleteTextView autoCompleteTv = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTv == null) {
         break missingId;

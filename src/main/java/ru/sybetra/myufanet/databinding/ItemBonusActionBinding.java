@@ -73,25 +73,25 @@ public final class ItemBonusActionBinding implements ViewBinding {
     // Lookups go in field order; the first missing view ends the block, and id keeps that view's
     // id for the message.
     missingId: {
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHistoryItem;
+      id = R.id.tvHistoryItem;
       TextView tvHistoryItem = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum;
+      id = R.id.tvSum;
       TextView tvSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsage;
+      id = R.id.tvUsage;
       TextView tvUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvUsage == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemBonusContractBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out with id naming that view; the lookups after it are not tried.
     missingId: {
-      id = R.ViewIds.shimmerBalance;
+      id = R.id.shimmerBalance;
       // The found view must be a ShimmerFrameLayout; a different view type under this id fails
       // with a ClassCastException rather than a null.
       ShimmerFrameLayout shimmerBalance = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class ItemBonusContractBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractAddress;
+      id = R.id.tvContractAddress;
       TextView tvContractAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvContractAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToContract;
+      id = R.id.tvToContract;
       TextView tvToContract = ViewBindings.findChildViewById(rootView, id);
       if (tvToContract == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemBonusInviteBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out with id pointing at that view.
     missingId: {
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsage;
+      id = R.id.tvUsage;
       TextView tvUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvUsage == null) {
         break missingId;

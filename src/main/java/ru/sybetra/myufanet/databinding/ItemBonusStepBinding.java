@@ -63,13 +63,13 @@ public final class ItemBonusStepBinding implements ViewBinding {
     int id;
     // If tvDescription is missing, tvNumber is never looked up; id names the first view not found.
     missingId: {
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

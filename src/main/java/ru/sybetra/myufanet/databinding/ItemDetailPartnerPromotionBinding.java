@@ -195,31 +195,31 @@ public final class ItemDetailPartnerPromotionBinding implements ViewBinding {
     // the steps changes which ID is reported when several are absent, but not whether binding
     // fails.
     missingId: {
-      id = R.ViewIds.btnGetPromotion;
+      id = R.id.btnGetPromotion;
       RainbowButtonView btnGetPromotion = ViewBindings.findChildViewById(rootView, id);
       if (btnGetPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPromoCode;
+      id = R.id.clPromoCode;
       ConstraintLayout clPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (clPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glEnd;
+      id = R.id.glEnd;
       Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glStart;
+      id = R.id.glStart;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incPartnerPromotionExclusiveBadge;
+      id = R.id.incPartnerPromotionExclusiveBadge;
       // The include is found as a plain View, then handed to its own binding; that bind may throw
       // for views missing inside the include, before the remaining lookups here run.
       View incPartnerPromotionExclusiveBadge = ViewBindings.findChildViewById(rootView, id);
@@ -230,7 +230,7 @@ public final class ItemDetailPartnerPromotionBinding implements ViewBinding {
       // method.
       ViewPartnerPromotionExclusiveBadgeBinding binding_incPartnerPromotionExclusiveBadge = ViewPartnerPromotionExclusiveBadgeBinding.bind(incPartnerPromotionExclusiveBadge);
 
-      id = R.ViewIds.incPartnerPromotionHeader;
+      id = R.id.incPartnerPromotionHeader;
       // Same pattern as the badge include: the outer lookup must succeed before the header's own
       // bind checks its children.
       View incPartnerPromotionHeader = ViewBindings.findChildViewById(rootView, id);
@@ -239,55 +239,55 @@ public final class ItemDetailPartnerPromotionBinding implements ViewBinding {
       }
       ViewPartnerPromotionHeaderBinding binding_incPartnerPromotionHeader = ViewPartnerPromotionHeaderBinding.bind(incPartnerPromotionHeader);
 
-      id = R.ViewIds.ivCopy;
+      id = R.id.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconCheque;
+      id = R.id.ivIconCheque;
       ImageView ivIconCheque = ViewBindings.findChildViewById(rootView, id);
       if (ivIconCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogoPartner;
+      id = R.id.ivLogoPartner;
       ImageView ivLogoPartner = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoPartner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lavSuccessRequest;
+      id = R.id.lavSuccessRequest;
       LottieAnimationView lavSuccessRequest = ViewBindings.findChildViewById(rootView, id);
       if (lavSuccessRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChequeLayout;
+      id = R.id.llChequeLayout;
       LinearLayout llChequeLayout = ViewBindings.findChildViewById(rootView, id);
       if (llChequeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhotos;
+      id = R.id.rvPhotos;
       RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAboutPartner;
+      id = R.id.tvAboutPartner;
       // The found view is assigned to the declared type without a check here; a view with this ID
       // of another class fails at this point with ClassCastException, not the missing-view error.
       ExpandableTextView tvAboutPartner = ViewBindings.findChildViewById(rootView, id);
@@ -295,85 +295,85 @@ public final class ItemDetailPartnerPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAboutPartnerTitle;
+      id = R.id.tvAboutPartnerTitle;
       TextView tvAboutPartnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutPartnerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveBeforeTitle;
+      id = R.id.tvActiveBeforeTitle;
       TextView tvActiveBeforeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveBeforeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveDateRange;
+      id = R.id.tvActiveDateRange;
       TextView tvActiveDateRange = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveDateRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConditions;
+      id = R.id.tvConditions;
       ExpandableTextView tvConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConditionsTitle;
+      id = R.id.tvConditionsTitle;
       TextView tvConditionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamePartner;
+      id = R.id.tvNamePartner;
       TextView tvNamePartner = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePartner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneTitle;
+      id = R.id.tvPhoneTitle;
       TextView tvPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotoTitle;
+      id = R.id.tvPhotoTitle;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoCode;
+      id = R.id.tvPromoCode;
       TextView tvPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSphereName;
+      id = R.id.tvSphereName;
       TextView tvSphereName = ViewBindings.findChildViewById(rootView, id);
       if (tvSphereName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessRequestPromotion;
+      id = R.id.tvSuccessRequestPromotion;
       TextView tvSuccessRequestPromotion = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessRequestPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextChequeLinear;
+      id = R.id.tvTextChequeLinear;
       TextView tvTextChequeLinear = ViewBindings.findChildViewById(rootView, id);
       if (tvTextChequeLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitlePromoCode;
+      id = R.id.tvTitlePromoCode;
       TextView tvTitlePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePromoCode == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ItemDiscountsFromPartnersBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first missing view; id keeps that view's ID
     // so the error message can name it.
     missingId: {
-      id = R.ViewIds.flCounter;
+      id = R.id.flCounter;
       FrameLayout flCounter = ViewBindings.findChildViewById(rootView, id);
       if (flCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRoot;
+      id = R.id.flRoot;
       // The result is typed CardView; a view with this ID of another class throws
       // ClassCastException here, not the missing-view error.
       CardView flRoot = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class ItemDiscountsFromPartnersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.glEndText;
+      id = R.id.glEndText;
       Guideline glEndText = ViewBindings.findChildViewById(rootView, id);
       if (glEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDiscountImage;
+      id = R.id.ivDiscountImage;
       ImageView ivDiscountImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscountImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCounter;
+      id = R.id.tvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

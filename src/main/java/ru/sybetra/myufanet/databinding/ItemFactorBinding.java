@@ -68,7 +68,7 @@ public final class ItemFactorBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cbActiveFactor;
+      id = R.id.cbActiveFactor;
       CheckBox cbActiveFactor = ViewBindings.findChildViewById(rootView, id);
       if (cbActiveFactor == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemFactorBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException.
       LinearLayout llFactor = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvFactor;
+      id = R.id.tvFactor;
       TextView tvFactor = ViewBindings.findChildViewById(rootView, id);
       if (tvFactor == null) {
         break missingId;

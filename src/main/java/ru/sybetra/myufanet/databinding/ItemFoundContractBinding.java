@@ -76,7 +76,7 @@ public final class ItemFoundContractBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cbFound;
+      id = R.id.cbFound;
       CheckBox cbFound = ViewBindings.findChildViewById(rootView, id);
       if (cbFound == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ItemFoundContractBinding implements ViewBinding {
       // is found, so a layout lacking cbFound reports that ID before any cast error.
       ConstraintLayout clFoundContractItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvAddressFound;
+      id = R.id.tvAddressFound;
       TextView tvAddressFound = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractFound;
+      id = R.id.tvContractFound;
       TextView tvContractFound = ViewBindings.findChildViewById(rootView, id);
       if (tvContractFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFioFound;
+      id = R.id.tvFioFound;
       TextView tvFioFound = ViewBindings.findChildViewById(rootView, id);
       if (tvFioFound == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemGenericListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivItemIcon;
+      id = R.id.ivItemIcon;
       ImageView ivItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTitle;
+      id = R.id.tvItemTitle;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

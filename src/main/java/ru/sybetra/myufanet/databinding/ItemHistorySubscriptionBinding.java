@@ -83,37 +83,37 @@ public final class ItemHistorySubscriptionBinding implements ViewBinding {
     // example, if only tvDateTo is missing, bottomSeparator through tvDateFrom are found and
     // tvSubscriptionName is never searched.
     missingId: {
-      id = R.ViewIds.bottomSeparator;
+      id = R.id.bottomSeparator;
       View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryDate;
+      id = R.id.llHistoryDate;
       LinearLayout llHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topSeparator;
+      id = R.id.topSeparator;
       View topSeparator = ViewBindings.findChildViewById(rootView, id);
       if (topSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateFrom;
+      id = R.id.tvDateFrom;
       TextView tvDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvDateFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTo;
+      id = R.id.tvDateTo;
       TextView tvDateTo = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubscriptionName;
+      id = R.id.tvSubscriptionName;
       TextView tvSubscriptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemImageViewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.llErrorLoadText;
+      id = R.id.llErrorLoadText;
       LinearLayout llErrorLoadText = ViewBindings.findChildViewById(rootView, id);
       if (llErrorLoadText == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemImageViewBinding implements ViewBinding {
       // non-FrameLayout root fails here.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = R.ViewIds.zoomedImage;
+      id = R.id.zoomedImage;
       ZoomImageView zoomedImage = ViewBindings.findChildViewById(rootView, id);
       if (zoomedImage == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemLinkToAppBinding implements ViewBinding {
     // Each lookup records its ID before searching. On a miss the break leaves id naming exactly
     // that view for the message below.
     missingId: {
-      id = R.ViewIds.ivAppLogo;
+      id = R.id.ivAppLogo;
       ImageView ivAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAppLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppDescription;
+      id = R.id.tvAppDescription;
       TextView tvAppDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAppDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageTitle;
+      id = R.id.tvMessageTitle;
       TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;

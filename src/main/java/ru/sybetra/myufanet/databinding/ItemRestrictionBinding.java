@@ -97,49 +97,49 @@ public final class ItemRestrictionBinding implements ViewBinding {
     // The labelled block makes any missing view skip straight to the error after it. Lookups run
     // in field order, so only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.ivScheduleAction;
+      id = R.id.ivScheduleAction;
       ImageView ivScheduleAction = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveLabel;
+      id = R.id.tvActiveLabel;
       TextView tvActiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeriodTitle;
+      id = R.id.tvPeriodTitle;
       TextView tvPeriodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeriodValue;
+      id = R.id.tvPeriodValue;
       TextView tvPeriodValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepeatTitle;
+      id = R.id.tvRepeatTitle;
       TextView tvRepeatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepeatValue;
+      id = R.id.tvRepeatValue;
       TextView tvRepeatValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeValue;
+      id = R.id.tvTimeValue;
       TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemRetryBinding implements ViewBinding {
     // When a lookup fails it breaks out with id still holding the missing view, so the error names
     // the exact view that is absent.
     missingId: {
-      id = R.ViewIds.btnRetry;
+      id = R.id.btnRetry;
       RainbowButtonView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorText;
+      id = R.id.tvErrorText;
       TextView tvErrorText = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorText == null) {
         break missingId;

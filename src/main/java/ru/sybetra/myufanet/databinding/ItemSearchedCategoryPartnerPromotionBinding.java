@@ -67,13 +67,13 @@ public final class ItemSearchedCategoryPartnerPromotionBinding implements ViewBi
     // The first missing id breaks out of this block, and the code after it reports that view by
     // resource name.
     missingId: {
-      id = R.ViewIds.ivChevron;
+      id = R.id.ivChevron;
       AppCompatImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameCategory;
+      id = R.id.tvNameCategory;
       TextView tvNameCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCategory == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemSearchedHeaderPartnersPromotionsBinding implements ViewBi
   @NonNull
   public static ItemSearchedHeaderPartnersPromotionsBinding bind(@NonNull View rootView) {
     // With only one required view, a plain null check is enough and no labelled block is used.
-    int id = R.ViewIds.tvHeaderName;
+    int id = R.id.tvHeaderName;
     TextView tvHeaderName = ViewBindings.findChildViewById(rootView, id);
     if (tvHeaderName == null) {
       String missingId = rootView.getResources().getResourceName(id);

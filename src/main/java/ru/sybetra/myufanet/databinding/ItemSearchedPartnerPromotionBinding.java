@@ -74,25 +74,25 @@ public final class ItemSearchedPartnerPromotionBinding implements ViewBinding {
     // Lookups run in field order, and the first one that returns null exits this block with id
     // still set to that view, so only that view is reported.
     missingId: {
-      id = R.ViewIds.ivChevron;
+      id = R.id.ivChevron;
       AppCompatImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogoPartner;
+      id = R.id.ivLogoPartner;
       AppCompatImageView ivLogoPartner = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoPartner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

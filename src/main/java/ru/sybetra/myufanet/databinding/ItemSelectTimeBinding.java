@@ -66,7 +66,7 @@ public final class ItemSelectTimeBinding implements ViewBinding {
 
       // tvTime is the only view that is looked up, so it is the only id that can reach the error
       // path.
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -118,19 +118,19 @@ public final class ItemServiceActionsBinding implements ViewBinding {
     // Views are looked up in field order, and the first missing id is carried out of this block
     // for the error. The inetActions step sits between the lookups and never changes id.
     missingId: {
-      id = R.ViewIds.clLowSpeed;
+      id = R.id.clLowSpeed;
       ConstraintLayout clLowSpeed = ViewBindings.findChildViewById(rootView, id);
       if (clLowSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clParentControl;
+      id = R.id.clParentControl;
       ConstraintLayout clParentControl = ViewBindings.findChildViewById(rootView, id);
       if (clParentControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStaticIp;
+      id = R.id.clStaticIp;
       ConstraintLayout clStaticIp = ViewBindings.findChildViewById(rootView, id);
       if (clStaticIp == null) {
         break missingId;
@@ -140,55 +140,55 @@ public final class ItemServiceActionsBinding implements ViewBinding {
       // a ClassCastException when the root is not a LinearLayout.
       LinearLayout inetActions = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivLowSpeedAction;
+      id = R.id.ivLowSpeedAction;
       ImageView ivLowSpeedAction = ViewBindings.findChildViewById(rootView, id);
       if (ivLowSpeedAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivParentControlAction;
+      id = R.id.ivParentControlAction;
       ImageView ivParentControlAction = ViewBindings.findChildViewById(rootView, id);
       if (ivParentControlAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStaticIpAction;
+      id = R.id.ivStaticIpAction;
       ImageView ivStaticIpAction = ViewBindings.findChildViewById(rootView, id);
       if (ivStaticIpAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLowSpeedStatus;
+      id = R.id.tvLowSpeedStatus;
       TextView tvLowSpeedStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLowSpeedStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLowSpeedTitle;
+      id = R.id.tvLowSpeedTitle;
       TextView tvLowSpeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLowSpeedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvParentControlStatus;
+      id = R.id.tvParentControlStatus;
       TextView tvParentControlStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvParentControlStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvParentControlTitle;
+      id = R.id.tvParentControlTitle;
       TextView tvParentControlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvParentControlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStaticIpStatus;
+      id = R.id.tvStaticIpStatus;
       TextView tvStaticIpStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStaticIpStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStaticTitle;
+      id = R.id.tvStaticTitle;
       TextView tvStaticTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStaticTitle == null) {
         break missingId;

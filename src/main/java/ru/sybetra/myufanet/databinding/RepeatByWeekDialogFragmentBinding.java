@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Holds typed handles to the views of repeat_by_week_dialog_fragment: one CheckBox and one
@@ -143,103 +142,103 @@ public final class RepeatByWeekDialogFragmentBinding implements ViewBinding {
     // The label shares its name with the String below. Java keeps labels and variables in separate
     // namespaces, so both compile.
     missingId: {
-      id = ViewIds.cbFriday;
+      id = R.id.cbFriday;
       CheckBox cbFriday = ViewBindings.findChildViewById(rootView, id);
       if (cbFriday == null) {
         break missingId;
       }
 
-      id = ViewIds.cbMonday;
+      id = R.id.cbMonday;
       CheckBox cbMonday = ViewBindings.findChildViewById(rootView, id);
       if (cbMonday == null) {
         break missingId;
       }
 
-      id = ViewIds.cbSaturday;
+      id = R.id.cbSaturday;
       CheckBox cbSaturday = ViewBindings.findChildViewById(rootView, id);
       if (cbSaturday == null) {
         break missingId;
       }
 
-      id = ViewIds.cbSunday;
+      id = R.id.cbSunday;
       CheckBox cbSunday = ViewBindings.findChildViewById(rootView, id);
       if (cbSunday == null) {
         break missingId;
       }
 
-      id = ViewIds.cbThursday;
+      id = R.id.cbThursday;
       CheckBox cbThursday = ViewBindings.findChildViewById(rootView, id);
       if (cbThursday == null) {
         break missingId;
       }
 
-      id = ViewIds.cbTuesday;
+      id = R.id.cbTuesday;
       CheckBox cbTuesday = ViewBindings.findChildViewById(rootView, id);
       if (cbTuesday == null) {
         break missingId;
       }
 
-      id = ViewIds.cbWednesday;
+      id = R.id.cbWednesday;
       CheckBox cbWednesday = ViewBindings.findChildViewById(rootView, id);
       if (cbWednesday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlFriday;
+      id = R.id.rlFriday;
       RelativeLayout rlFriday = ViewBindings.findChildViewById(rootView, id);
       if (rlFriday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlMonday;
+      id = R.id.rlMonday;
       RelativeLayout rlMonday = ViewBindings.findChildViewById(rootView, id);
       if (rlMonday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSaturday;
+      id = R.id.rlSaturday;
       RelativeLayout rlSaturday = ViewBindings.findChildViewById(rootView, id);
       if (rlSaturday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSunday;
+      id = R.id.rlSunday;
       RelativeLayout rlSunday = ViewBindings.findChildViewById(rootView, id);
       if (rlSunday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlThursday;
+      id = R.id.rlThursday;
       RelativeLayout rlThursday = ViewBindings.findChildViewById(rootView, id);
       if (rlThursday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlTuesday;
+      id = R.id.rlTuesday;
       RelativeLayout rlTuesday = ViewBindings.findChildViewById(rootView, id);
       if (rlTuesday == null) {
         break missingId;
       }
 
-      id = ViewIds.rlWednesday;
+      id = R.id.rlWednesday;
       RelativeLayout rlWednesday = ViewBindings.findChildViewById(rootView, id);
       if (rlWednesday == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccept;
+      id = R.id.tvAccept;
       TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRepeatByWeekTitle;
+      id = R.id.tvRepeatByWeekTitle;
       TextView tvRepeatByWeekTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatByWeekTitle == null) {
         break missingId;

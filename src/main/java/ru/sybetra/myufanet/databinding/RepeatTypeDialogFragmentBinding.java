@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Holds typed handles to the views of repeat_type_dialog_fragment: two radio buttons, their
@@ -83,31 +82,31 @@ public final class RepeatTypeDialogFragmentBinding implements ViewBinding {
     // Track the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.rbByEveryDay;
+      id = R.id.rbByEveryDay;
       RadioButton rbByEveryDay = ViewBindings.findChildViewById(rootView, id);
       if (rbByEveryDay == null) {
         break missingId;
       }
 
-      id = ViewIds.rbByWeekDays;
+      id = R.id.rbByWeekDays;
       RadioButton rbByWeekDays = ViewBindings.findChildViewById(rootView, id);
       if (rbByWeekDays == null) {
         break missingId;
       }
 
-      id = ViewIds.rgRepeatType;
+      id = R.id.rgRepeatType;
       RadioGroup rgRepeatType = ViewBindings.findChildViewById(rootView, id);
       if (rgRepeatType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccept;
+      id = R.id.tvAccept;
       TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

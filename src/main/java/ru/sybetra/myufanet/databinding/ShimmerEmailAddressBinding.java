@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Binding for shimmer_email_address. Both placeholders are typed as plain View, so a widget of any
@@ -67,13 +66,13 @@ public final class ShimmerEmailAddressBinding implements ViewBinding {
     // Track the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.shimmerEmailBody;
+      id = R.id.shimmerEmailBody;
       View shimmerEmailBody = ViewBindings.findChildViewById(rootView, id);
       if (shimmerEmailBody == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmerEmailTitle;
+      id = R.id.shimmerEmailTitle;
       View shimmerEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (shimmerEmailTitle == null) {
         break missingId;

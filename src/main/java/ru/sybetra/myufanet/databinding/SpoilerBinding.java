@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Binding for the spoiler layout. clSpoilerRoot and getRoot() refer to the same ConstraintLayout
@@ -80,19 +79,19 @@ public final class SpoilerBinding implements ViewBinding {
     // resource name.
     int id;
     missingId: {
-      id = ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpoilerInsides;
+      id = R.id.tvSpoilerInsides;
       TextView tvSpoilerInsides = ViewBindings.findChildViewById(rootView, id);
       if (tvSpoilerInsides == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpoilerTitle;
+      id = R.id.tvSpoilerTitle;
       TextView tvSpoilerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpoilerTitle == null) {
         break missingId;

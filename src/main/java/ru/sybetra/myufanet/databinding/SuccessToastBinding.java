@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Binding for success_toast. getRoot returns the FrameLayout root. clSuccessToastRoot is a
@@ -72,19 +71,19 @@ public final class SuccessToastBinding implements ViewBinding {
     missingId: {
       // clSuccessToastRoot is found by id like any other child, because lookups search only below
       // the root view.
-      id = ViewIds.clSuccessToastRoot;
+      id = R.id.clSuccessToastRoot;
       LinearLayout clSuccessToastRoot = ViewBindings.findChildViewById(rootView, id);
       if (clSuccessToastRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSuccessText;
+      id = R.id.tvSuccessText;
       TextView tvSuccessText = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessText == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.sybetra.myufanet.R;
-import ru.sybetra.myufanet.R.ViewIds;
 
 /**
  * Binding for support_information_placeholder. title and subtitle are typed as plain View, so a
@@ -62,13 +61,13 @@ public final class SupportInformationPlaceholderBinding implements ViewBinding {
     int id;
     missingId: {
       // subtitle is looked up before title, so when both are missing the exception names subtitle.
-      id = ViewIds.subtitle;
+      id = R.id.subtitle;
       View subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

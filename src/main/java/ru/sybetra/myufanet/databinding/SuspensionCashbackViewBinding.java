@@ -73,19 +73,19 @@ public final class SuspensionCashbackViewBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout clCashback = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.pbCashback;
+      id = R.id.pbCashback;
       ProgressBar pbCashback = ViewBindings.findChildViewById(rootView, id);
       if (pbCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackBreakDuration;
+      id = R.id.tvCashbackBreakDuration;
       TextView tvCashbackBreakDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackBreakDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackTitle;
+      id = R.id.tvCashbackTitle;
       TextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;

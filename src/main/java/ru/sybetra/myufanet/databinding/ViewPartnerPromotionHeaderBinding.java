@@ -87,7 +87,7 @@ public final class ViewPartnerPromotionHeaderBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout clPreview = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.glCenterHorizontal;
+      id = R.id.glCenterHorizontal;
       // Guidelines are required like visible views: a layout without either guideline id fails
       // binding.
       Guideline glCenterHorizontal = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class ViewPartnerPromotionHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.glTopHorizontal;
+      id = R.id.glTopHorizontal;
       Guideline glTopHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (glTopHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPreviewPromotion;
+      id = R.id.ivPreviewPromotion;
       ImageView ivPreviewPromotion = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDaysToEnd;
+      id = R.id.tvDaysToEnd;
       TextView tvDaysToEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDaysToEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class RainbowFragmentStatusBinding implements ViewBinding {
     // Each lookup stores its id before checking, so after a break the id names the first view that
     // was missing.
     missingId: {
-      id = R.id_2.buttonAction;
+      id = R.id.buttonAction;
       RainbowButtonView buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class RainbowFragmentStatusBinding implements ViewBinding {
       // children is missing.
       RainbowToolbarBinding binding_toolbar = RainbowToolbarBinding.bind(toolbar);
 
-      id = R.id_2.tvStatusDescription;
+      id = R.id.tvStatusDescription;
       TextView tvStatusDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatusTitle;
+      id = R.id.tvStatusTitle;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

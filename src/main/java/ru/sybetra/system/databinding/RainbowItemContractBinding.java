@@ -99,13 +99,13 @@ public final class RainbowItemContractBinding implements ViewBinding {
     // The labelled block exits on the first missing view with id still holding that view's
     // resource id, which the code after the block reports.
     missingId: {
-      id = R.id_2.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.llOrganizationNameAndSelectedContract;
+      id = R.id.llOrganizationNameAndSelectedContract;
       // Found by id anywhere under the root, not only among direct children, so it may be nested
       // inside another container.
       LinearLayout llOrganizationNameAndSelectedContract = ViewBindings.findChildViewById(rootView, id);
@@ -113,43 +113,43 @@ public final class RainbowItemContractBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rvConnectedServices;
+      id = R.id.rvConnectedServices;
       RecyclerView rvConnectedServices = ViewBindings.findChildViewById(rootView, id);
       if (rvConnectedServices == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContractDescription;
+      id = R.id.tvContractDescription;
       TextView tvContractDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvContractDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContractTitle;
+      id = R.id.tvContractTitle;
       TextView tvContractTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrganizationName;
+      id = R.id.tvOrganizationName;
       TextView tvOrganizationName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRestContracts;
+      id = R.id.tvRestContracts;
       TextView tvRestContracts = ViewBindings.findChildViewById(rootView, id);
       if (tvRestContracts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectedContract;
+      id = R.id.tvSelectedContract;
       TextView tvSelectedContract = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedContract == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RainbowItemDynamicPhoneBinding implements ViewBinding {
   public static RainbowItemDynamicPhoneBinding bind(@NonNull View rootView) {
     // Only one child is looked up, so no labelled block is needed and the error is thrown in
     // place.
-    int id = R.id_2.editText;
+    int id = R.id.editText;
     MaskEditText editText = ViewBindings.findChildViewById(rootView, id);
     if (editText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -58,7 +58,7 @@ public final class RainbowItemDynamicTextBinding implements ViewBinding {
 
   @NonNull
   public static RainbowItemDynamicTextBinding bind(@NonNull View rootView) {
-    int id = R.id_2.editText;
+    int id = R.id.editText;
     // The found view must be a TextInputEditText; a different type in the layout throws
     // ClassCastException on assignment.
     TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);

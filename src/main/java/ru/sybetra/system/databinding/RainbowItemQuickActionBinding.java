@@ -73,26 +73,26 @@ public final class RainbowItemQuickActionBinding implements ViewBinding {
     // On any null lookup the block is left with id set to the view that failed; later views are
     // not looked up.
     missingId: {
-      id = R.id_2.ivActionIcon;
+      id = R.id.ivActionIcon;
       ImageView ivActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivActionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActionEnabled;
+      id = R.id.tvActionEnabled;
       // The declared type must match the layout tag, or the assignment throws ClassCastException.
       ImageView tvActionEnabled = ViewBindings.findChildViewById(rootView, id);
       if (tvActionEnabled == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActionName;
+      id = R.id.tvActionName;
       TextView tvActionName = ViewBindings.findChildViewById(rootView, id);
       if (tvActionName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

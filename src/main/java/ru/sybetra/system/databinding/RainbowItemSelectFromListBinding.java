@@ -61,13 +61,13 @@ public final class RainbowItemSelectFromListBinding implements ViewBinding {
     int id;
     // A missing checkbox is reported before the title is looked up.
     missingId: {
-      id = R.id_2.cbItemSelectChecked;
+      id = R.id.cbItemSelectChecked;
       CheckBox cbItemSelectChecked = ViewBindings.findChildViewById(rootView, id);
       if (cbItemSelectChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemSelectTitle;
+      id = R.id.tvItemSelectTitle;
       TextView tvItemSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSelectTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class RainbowItemServiceActionBinding implements ViewBinding {
     // Views are checked in declaration order; the first absent one ends the lookup and is named in
     // the exception.
     missingId: {
-      id = R.id_2.ivLocation;
+      id = R.id.ivLocation;
       // A plain ImageView in the layout here throws ClassCastException instead of the missing-view
       // error.
       AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class RainbowItemServiceActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvServiceAddress;
+      id = R.id.tvServiceAddress;
       TextView tvServiceAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceStatus;
+      id = R.id.tvServiceStatus;
       TextView tvServiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceTariff;
+      id = R.id.tvServiceTariff;
       TextView tvServiceTariff = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTariff == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class RainbowItemServiceBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so that a failed lookup can be named after the block exits.
     missingId: {
-      id = R.id_2.ivChevronRight;
+      id = R.id.ivChevronRight;
       ImageView ivChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronRight == null) {
         break missingId;
       }
 
-      id = R.id_2.ivServiceIcon;
+      id = R.id.ivServiceIcon;
       ImageView ivServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceCount;
+      id = R.id.tvServiceCount;
       TextView tvServiceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceStatus;
+      id = R.id.tvServiceStatus;
       TextView tvServiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceTitle;
+      id = R.id.tvServiceTitle;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ViewResultStateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id then holds that view's id for the
     // message below.
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.mbtnAction;
+      id = R.id.mbtnAction;
       RainbowButtonView mbtnAction = ViewBindings.findChildViewById(rootView, id);
       if (mbtnAction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class ViewSelectItemBinding implements ViewBinding {
     // Any single missing child fails the whole bind; no binding with a partial set of views is
     // ever returned.
     missingId: {
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIconChevron;
+      id = R.id.ivIconChevron;
       AppCompatImageView ivIconChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivIconChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHeadLine;
+      id = R.id.tvHeadLine;
       TextView tvHeadLine = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

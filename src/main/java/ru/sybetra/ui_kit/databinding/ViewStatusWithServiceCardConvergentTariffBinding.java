@@ -82,25 +82,25 @@ public final class ViewStatusWithServiceCardConvergentTariffBinding implements V
     missingId: {
       // The barrier must carry an id in the layout to be found here; without one, bind always
       // fails on this first lookup.
-      id = R.id_2.barNameAndState;
+      id = R.id.barNameAndState;
       Barrier barNameAndState = ViewBindings.findChildViewById(rootView, id);
       if (barNameAndState == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIconArrow;
+      id = R.id.ivIconArrow;
       AppCompatImageView ivIconArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivIconArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.llServices;
+      id = R.id.llServices;
       LinearLayout llServices = ViewBindings.findChildViewById(rootView, id);
       if (llServices == null) {
         break missingId;
       }
 
-      id = R.id_2.lpiAvailableTariff;
+      id = R.id.lpiAvailableTariff;
       // The declared type must match the view in the layout, because findChildViewById returns it
       // typed by the caller.
       LinearProgressIndicator lpiAvailableTariff = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class ViewStatusWithServiceCardConvergentTariffBinding implements V
         break missingId;
       }
 
-      id = R.id_2.tvNameTariff;
+      id = R.id.tvNameTariff;
       TextView tvNameTariff = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTariff == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStateTariff;
+      id = R.id.tvStateTariff;
       TextView tvStateTariff = ViewBindings.findChildViewById(rootView, id);
       if (tvStateTariff == null) {
         break missingId;

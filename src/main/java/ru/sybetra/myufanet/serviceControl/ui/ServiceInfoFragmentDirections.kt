@@ -12,7 +12,7 @@ class ServiceInfoFragmentDirections private constructor() {
     public val contractId: Int,
   ) : NavDirections {
     public override val actionId: Int =
-        R.ViewIds.action_serviceInfoFragment_to_subscriptionContainer
+        R.id.action_serviceInfoFragment_to_subscriptionContainer
 
     /**
      * A new Bundle is built on each read, so changing it does not alter this action.
@@ -34,7 +34,7 @@ class ServiceInfoFragmentDirections private constructor() {
      * Carries no arguments, so the target must not require any.
      */
     public fun actionServiceInfoFragmentToTvChannelsListFragment(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_serviceInfoFragment_to_tvChannelsListFragment)
+        ActionOnlyNavDirections(R.id.action_serviceInfoFragment_to_tvChannelsListFragment)
 
     public fun actionServiceInfoFragmentToSubscriptionContainer(
       cardList: String,
@@ -44,6 +44,6 @@ class ServiceInfoFragmentDirections private constructor() {
         contractId)
 
     public fun actionServiceInfoFragmentToServiceSuspensionFragment(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_serviceInfoFragment_to_serviceSuspensionFragment)
+        ActionOnlyNavDirections(R.id.action_serviceInfoFragment_to_serviceSuspensionFragment)
   }
 }
