@@ -23,7 +23,7 @@ class SpaceDetailPartnerPromotionItemDecorator(
     private val dp8 = dpToPx(context, 8)
     private val dp12 = dpToPx(context, 12)
     private val dp16 = dpToPx(context, 16)
-    private val dp32 = dpToPx(context, 40)
+    private val dp40 = dpToPx(context, 40)
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -79,8 +79,8 @@ class SpaceDetailPartnerPromotionItemDecorator(
             }
 
             else -> {
-                // Headers get 40 dp above (the dp32 field), 16 dp on each side and 12 dp below.
-                outRect.top = dp32
+                // Headers get 40 dp above, 16 dp on each side and 12 dp below.
+                outRect.top = dp40
                 outRect.left = dp16
                 outRect.right = dp16
                 outRect.bottom = dp12
