@@ -82,8 +82,7 @@ class PreviewListPartnerFragment :
      * loading or error.
      */
     private fun getLastVisiblePromotionPosition(): Int {
-        val firstVisiblePartnerPosition = linearLayoutManagerPreviewPromotion!!.findLastVisibleItemPosition()
-        return firstVisiblePartnerPosition
+        return linearLayoutManagerPreviewPromotion!!.findLastVisibleItemPosition()
     }
 
     private fun setViews() {
