@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -37,7 +36,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     private val binding: FragmentHistoryBinding by viewBinding(FragmentHistoryBinding::bind)
 
     private val viewModel by viewModels<HistoryViewModel> {
-        viewModelFactory as ViewModelProvider.Factory
+        viewModelFactory
     }
 
     /**
