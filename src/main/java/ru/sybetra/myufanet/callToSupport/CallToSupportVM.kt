@@ -11,7 +11,7 @@ import ru.sybetra.myufanet.helpers.Event
 import javax.inject.Inject
 
 /**
- * Holds no city data of its own: the list arrives through cityList and the chosen id is read fresh
+ * Holds no city data of its own: the list arrives through cityListEvent and the chosen id is read fresh
  * from the use case on each call.
  */
 class CallToSupportVM @Inject constructor(
@@ -19,13 +19,13 @@ class CallToSupportVM @Inject constructor(
     private val getChosenCityIdUseCase: GetChosenCityIdUseCase
 ) : ViewModel() {
 
-    val cityList_2: MutableLiveData<Event<List<CityModel>>> = MutableLiveData()
+    val cityListEvent: MutableLiveData<Event<List<CityModel>>> = MutableLiveData()
 
     fun getCityList() {
         viewModelScope.launch {
             // Each call starts a new collection, so calling this twice posts loading and success
             // events from both flows into the same LiveData.
-            getCityListUseCase.invoke().collect { cityList_2.postValue(it) }
+            getCityListUseCase.invoke().collect { cityListEvent.postValue(it) }
         }
     }
 

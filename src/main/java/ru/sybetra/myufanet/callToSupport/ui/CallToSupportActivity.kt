@@ -76,7 +76,7 @@ class CallToSupportActivity : Hilt_CallToSupportActivity() {
     }
 
     private fun observeOnCities() {
-        viewModel.cityList_2.observe(this) {
+        viewModel.cityListEvent.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
@@ -113,7 +113,7 @@ class CallToSupportActivity : Hilt_CallToSupportActivity() {
         // The observer is attached first so the request's LOADING and result reach the screen; a
         // list already loaded (for example after rotation, since the view model outlives the
         // activity) is not fetched again.
-        if (viewModel.cityList_2.value?.status != Status.SUCCESS) {
+        if (viewModel.cityListEvent.value?.status != Status.SUCCESS) {
             viewModel.getCityList()
         }
     }
@@ -142,8 +142,8 @@ class CallToSupportActivity : Hilt_CallToSupportActivity() {
     fun setChosenCityId(cityId: Int) {
         this.cityId = cityId
 
-        if (viewModel.cityList_2.value?.data != null) {
-            val city = viewModel.cityList_2.value?.data!!.firstOrNull {
+        if (viewModel.cityListEvent.value?.data != null) {
+            val city = viewModel.cityListEvent.value?.data!!.firstOrNull {
                 it.id == cityId
             }
             if (city != null) {

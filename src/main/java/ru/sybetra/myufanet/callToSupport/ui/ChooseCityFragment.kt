@@ -49,8 +49,8 @@ class ChooseCityFragment : Hilt_ChooseCityFragment() {
 
         // The list is only built from data already loaded with SUCCESS; if it is not loaded yet or
         // is empty, the dialog shows no cities and saving keeps the incoming id.
-        if (viewModel.cityList_2.value?.status == Status.SUCCESS) {
-            viewModel.cityList_2.value?.data?.let { cityList ->
+        if (viewModel.cityListEvent.value?.status == Status.SUCCESS) {
+            viewModel.cityListEvent.value?.data?.let { cityList ->
                 if (cityList.isNotEmpty()) {
                     binding.rvCityList.apply {
                         layoutManager = LinearLayoutManager(
@@ -68,7 +68,7 @@ class ChooseCityFragment : Hilt_ChooseCityFragment() {
                         // isSelected flags set here are only kept in sync with that.
                         adapter = CityAdapter(
                             chosenCityId!!,
-                            viewModel.cityList_2.value?.data!!.map { city ->
+                            viewModel.cityListEvent.value?.data!!.map { city ->
                                 if (chosenCityId != null && city.id == chosenCityId) {
                                     return@map SelectionCityModel(city = city, isSelected = true)
                                 }
