@@ -17,6 +17,7 @@ import ru.sybetra.myufanet.helpers.util.UiState
 import ru.sybetra.myufanet.partnersPromotions.domain.PartnersPromotionsRepository
 import ru.sybetra.myufanet.partnersPromotions.domain.analytics.CommonViewedPromotionEvent
 import ru.sybetra.myufanet.partnersPromotions.domain.models.PreviewPartnerPromotion
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.NEW_CATEGORY_ID
 
 class PartnerPromotionCommonPreviewListViewModel @Inject constructor(
     private val state: SavedStateHandle,
@@ -62,7 +63,7 @@ class PartnerPromotionCommonPreviewListViewModel @Inject constructor(
      * A category id of -1 selects the new-partners list instead of a category; only real
      * categories load a total and send the viewed event.
      */
-    fun isCommonCategory() = categoryId != -1
+    fun isCommonCategory() = categoryId != NEW_CATEGORY_ID
 
     fun loadPromotionForCategory() {
         viewModelScope.launch(Dispatchers.IO) {
