@@ -546,8 +546,7 @@ class MainPayFragment : Hilt_MainPayFragment(R.layout.fragment_pay), BackPressed
 
 
     private fun paymentMethodInitialization() {
-        val selectedPaymentType: PaymentType? = getSelectedPaymentType()
-        resolvePayWithMethod(selectedPaymentType)
+        resolvePayWithMethod(getSelectedPaymentType())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
