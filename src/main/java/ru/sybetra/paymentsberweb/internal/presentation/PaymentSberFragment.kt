@@ -194,8 +194,7 @@ class PaymentSberFragment : DialogFragment() {
     private fun fromPem(
         pem: String
     ): TrustManagerFactory {
-        val cert = pemKeyContent(pem)
-        return fromBase64String(cert)
+        return fromBase64String(pemKeyContent(pem))
     }
 
     private fun fromBase64String(
@@ -223,11 +222,9 @@ class PaymentSberFragment : DialogFragment() {
         // this certificate.
         keyStore.setCertificateEntry("ca", ca)
 
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
+        return TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
             init(keyStore)
         }
-
-        return tmf
     }
 
     private fun initWebView(){
