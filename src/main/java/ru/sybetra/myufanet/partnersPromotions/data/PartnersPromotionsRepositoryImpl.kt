@@ -159,9 +159,7 @@ class PartnersPromotionsRepositoryImpl @Inject constructor(
             throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
         }
 
-        val allPartnersPageResponse = response.body()?.data ?: throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
-
-        allPartnersPageResponse
+        response.body()?.data ?: throw Exception(ERROR_PARTNER_PROMOTION_RESPONSE)
     }
 
     /**
