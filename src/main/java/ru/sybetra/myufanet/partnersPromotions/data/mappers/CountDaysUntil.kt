@@ -20,9 +20,8 @@ fun getCountDaysUntilDateTimestampMills(date: Long): Int {
     val today = DateTime(calendar.time.time).withTimeAtStartOfDay()
     val inputDate = DateTime(date).withTimeAtStartOfDay()
     // A date before today is clamped to 0 instead of going negative.
-    val countDay = if (today > inputDate) 0 else {
+    return if (today > inputDate) 0 else {
         val d = Days.daysBetween(today, inputDate)
         d.days + 1
     }
-    return countDay
 }
