@@ -134,12 +134,11 @@ class MainPaymentRepositoryImpl @Inject constructor(
     override fun getSumRequirements(): Flow<Pair<Double, Double>> = combine(
         sumRequirements.asStateFlow(), keyForCurrentType
     ) { requirements, key ->
-        val pair: Pair<Double, Double> = if (tempProvider?.paymentGateway == TINKOFF_PAYMENT_METHOD) {
+        if (tempProvider?.paymentGateway == TINKOFF_PAYMENT_METHOD) {
             requirements[key] ?: Pair(1.0, 30000.0)
         } else {
             requirements[key] ?: Pair(10.0, 30000.0)
         }
-        return@combine pair
     }
 
     override fun getSumRequirementsSnapshot(): Pair<Double, Double> {
