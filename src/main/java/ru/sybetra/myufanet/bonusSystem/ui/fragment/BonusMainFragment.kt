@@ -115,7 +115,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
         with(binding.srlBonusMain) {
             // The second argument is in pixels, so the pull indicator stops 250 px from the top
             // regardless of screen density.
-            setProgressViewEndTarget(true, 250)
+            setProgressViewEndTarget(true, SRL_PROGRESS_VIEW_OFFSET)
             setOnRefreshListener {
                 fetchRemoteBalance()
             }
@@ -180,7 +180,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
      * large, если title >= 20 символов ==> заголовок не влезает на одну строчку.
      * */
     private fun adjustCtbHeight() {
-        val minimumLimit = 20
+        val minimumLimit = LARGE_CTB_MIN_CHAR
         // Always set just before this call, so the title is never null here.
         val title = checkNotNull(binding.ctlMain.title)
         // Strictly below 20 characters uses the small toolbar; exactly 20 already counts as too
@@ -447,7 +447,7 @@ class BonusMainFragment : Hilt_BonusMainFragment(R.layout.fragment_bonus_main) {
     private fun openStoryFragment(story: StoryUi, positionLeft: Int) {
         appAnalytics.logEvent(ActionClickBonusMainEvent(ClickActionBonus.STORIES))
 
-        val verticalSpaceFixedValue = 5
+        val verticalSpaceFixedValue = TOP_PADDING
         // For example, a description bottom of 300 px and 5 dp at density 3 gives 315 px.
         val verticalSpace = binding.tvDescription.bottom + requireContext().dpToPx(verticalSpaceFixedValue)
         launchDeeplink(
