@@ -30,6 +30,7 @@ import ru.sybetra.myufanet.data.repository.UserRepository
 import ru.sybetra.myufanet.helpers.Event
 import ru.sybetra.myufanet.helpers.Status
 import ru.sybetra.myufanet.helpers.util.UiState
+import ru.sybetra.myufanet.pay.data.repository.BONUS_REQUIREMENT
 import ru.sybetra.myufanet.pay.domain.model.PaymentStatus
 import ru.sybetra.myufanet.pay.domain.repository.CardPaymentRepository
 import ru.sybetra.myufanet.pay.domain.repository.MainPaymentRepository
@@ -348,7 +349,7 @@ class MainPayViewModel @AssistedInject constructor(
      * A requirements pair of (-1.0, -1.0) is the bonus marker, so no real min/max applies.
      */
     fun isBonusRequirements() =
-        mainPaymentRepository.getSumRequirementsSnapshot().first == -1.0 && mainPaymentRepository.getSumRequirementsSnapshot().second == -1.0
+        mainPaymentRepository.getSumRequirementsSnapshot().first == BONUS_REQUIREMENT && mainPaymentRepository.getSumRequirementsSnapshot().second == BONUS_REQUIREMENT
 
     fun isBonusRequirementsWithCorrectSum() = isBonusRequirements() && sumSnapshot > 0.0
 
