@@ -2,6 +2,7 @@ package ru.sybetra.myufanet.pay.ui.viewModel
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import ru.sybetra.myufanet.pay.data.repository.BONUS_REQUIREMENT
 import ru.sybetra.myufanet.pay.domain.repository.MainPaymentRepository
 
 class SumEditingViewModel @Inject constructor(
@@ -18,7 +19,7 @@ class SumEditingViewModel @Inject constructor(
 
     fun isBonusRequirements(): Boolean {
         // When both bounds are -1.0, the requirements are treated as a bonus case.
-        return getSumRequirements().first == -1.0 && getSumRequirements().second == -1.0
+        return getSumRequirements().first == BONUS_REQUIREMENT && getSumRequirements().second == BONUS_REQUIREMENT
     }
 
     fun getSumSnapshot(): String {
