@@ -45,30 +45,30 @@ class PaymentHistoryVM @Inject constructor(dbUtils: DbUtils) : PaymentHistoryBas
                 if (before != null && after != null) {
                     // The pattern has no explicit locale, and an unparsable date string throws out
                     // of the separator step.
-                    val beforeDate = SimpleDateFormat("dd.MM.yyyy")
+                    val itemDateFormat = SimpleDateFormat("dd.MM.yyyy")
                     val format = SimpleDateFormat(DatePattern.LLLL_YYYY.pattern, Locale.getDefault())
 
-                    val date1 = beforeDate.parse(before.paymentsHistory.date)
-                    val date2 = beforeDate.parse(after.paymentsHistory.date)
+                    val beforeDate = itemDateFormat.parse(before.paymentsHistory.date)
+                    val afterDate = itemDateFormat.parse(after.paymentsHistory.date)
 
-                    val beforeParsed = format.format(date1)
-                    val afterParsed = format.format(date2)
+                    val beforeParsed = format.format(beforeDate)
+                    val afterParsed = format.format(afterDate)
 
                     // The two dates are compared only as formatted month-year text, so payments on
                     // different days of one month share one header.
                     if (!compareDate(beforeParsed, afterParsed)) {
                         // The header belongs to the later item and shows its month, since it is
                         // inserted above that item.
-                        PaymentHistoryUiModel.MonthSeparator(format.format(date2))
+                        PaymentHistoryUiModel.MonthSeparator(format.format(afterDate))
                     } else null
                 } else if (before == null && after != null) {
-                    val beforeDate = SimpleDateFormat("dd.MM.yyyy")
+                    val itemDateFormat = SimpleDateFormat("dd.MM.yyyy")
                     val format = SimpleDateFormat(DatePattern.LLLL_YYYY.pattern, Locale.getDefault())
 
-                    val date2 = beforeDate.parse(after.paymentsHistory.date)
+                    val afterDate = itemDateFormat.parse(after.paymentsHistory.date)
                     // Only the very first item gets a leading header; the end of the list gets
                     // none.
-                    PaymentHistoryUiModel.MonthSeparator(format.format(date2))
+                    PaymentHistoryUiModel.MonthSeparator(format.format(afterDate))
                 } else {
                     null
                 }
