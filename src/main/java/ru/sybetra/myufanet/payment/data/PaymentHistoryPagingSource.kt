@@ -31,17 +31,17 @@ class PaymentHistoryPagingSource(
         val nextMonthDate: Calendar
         val previousMonthDate: Calendar
 
-        val calPrevYear = Calendar.getInstance()
+        val keyDate = Calendar.getInstance()
         // A null key means the first load, which starts at startDate.
-        calPrevYear.time = Date(params.key ?: startDate.time)
+        keyDate.time = Date(params.key ?: startDate.time)
         nextMonthDate = Calendar.getInstance().apply {
-            time = calPrevYear.time
+            time = keyDate.time
         }
         currentDate = Calendar.getInstance().apply {
-            time = calPrevYear.time
+            time = keyDate.time
         }
         previousMonthDate = Calendar.getInstance().apply {
-            time = calPrevYear.time
+            time = keyDate.time
             add(Calendar.MONTH, -6) // go six months back
             set(Calendar.DAY_OF_MONTH, 1)
         }
@@ -71,7 +71,7 @@ class PaymentHistoryPagingSource(
 
                 // Only windows older than startDate get a prevKey, so the newest page never offers
                 // a newer one.
-                val loadDataDate = if (calPrevYear.time < startDate) {
+                val loadDataDate = if (keyDate.time < startDate) {
                     // The newer key is the first day of the month six months after this key, e.g.
                     // key 10 Feb gives 1 Aug.
                     nextMonthDate.add(Calendar.MONTH, 6) // go six months forward
