@@ -116,7 +116,7 @@ class CategoryListPartnerFragment :
         // then returns a fresh RecyclerView with no adapter, so the grid, adapter and item
         // decoration are set up once per view.
         if (binding.rvCategory.adapter == null) {
-            binding.rvCategory.layoutManager = GridLayoutManager(requireContext(), 2).apply {
+            binding.rvCategory.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT).apply {
                 spanSizeLookup = this@CategoryListPartnerFragment.spanSizeLookup
             }
             binding.rvCategory.adapter = concatAdapter
