@@ -155,7 +155,7 @@ internal class ReferralProgramFragment :
                 },
                 onSuccess = {
                     vibrate()
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Android 13 (API 33) and later show their own confirmation when the
                         // clipboard changes, so the snackbar is shown only on older versions to
                         // avoid a second notice.
