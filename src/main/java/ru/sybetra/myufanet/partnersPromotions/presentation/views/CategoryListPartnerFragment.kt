@@ -81,9 +81,9 @@ class CategoryListPartnerFragment :
         override fun getSpanSize(position: Int): Int {
             // With isolated view types off, the ConcatAdapter reports the child adapters' own view
             // type values, so types 0 and 1 from either adapter get half a row.
-            val state = concatAdapter.getItemViewType(position)
+            val viewType = concatAdapter.getItemViewType(position)
             // view types 0 and 1 are laid out two per row
-            return if (state == 0 || state == 1) {
+            return if (viewType == 0 || viewType == 1) {
                 // Constant names are inverted: TWO_ITEM_SPAN_SIZE is 1 span of the 2-span grid,
                 // giving two items per row; ONE_ITEM_SPAN_SIZE takes both spans.
                 TWO_ITEM_SPAN_SIZE
