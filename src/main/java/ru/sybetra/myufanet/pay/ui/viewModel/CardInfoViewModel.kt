@@ -24,6 +24,8 @@ import ru.sybetra.myufanet.pay.domain.useCase.FinishPaymentUseCase
 import ru.sybetra.myufanet.pay.domain.useCase.InitCardPaymentUseCase
 import ru.sybetra.myufanet.pay.ui.model.PaymentInfoUi
 import ru.sybetra.myufanet.pay.ui.model.PaymentType
+import ru.sybetra.myufanet.pay.util.CARD_CVV_LENGTH
+import ru.sybetra.myufanet.pay.util.CARD_DATE_LENGTH_INCLUDING_SLASH
 import ru.sybetra.ui_kit.sybetra.ui_kit.customView.edit_card.CardValidator
 
 /**
@@ -154,9 +156,9 @@ class CardInfoViewModel @AssistedInject constructor(
         // A new card needs a date in the 5-character "MM/YY" form plus a 3-digit CVV. A saved card
         // needs only the CVV. Longer or shorter input never counts as full.
         return if (paymentType is PaymentType.NewCard) {
-            (cardDate.length == 5 && cardCvv.length == 3)
+            (cardDate.length == CARD_DATE_LENGTH_INCLUDING_SLASH && cardCvv.length == CARD_CVV_LENGTH)
         } else {
-            cardCvv.length == 3
+            cardCvv.length == CARD_CVV_LENGTH
         }
     }
 
