@@ -4,6 +4,10 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.COMMON_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.HEADER_PARTNER_PROMOTION_VIEW_TYPE
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.NEW_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.PREVIEW_PARTNER_PROMOTION_VIEW_TYPE
 import ru.sybetra.utils.extensions.dpToPx
 import ru.sybetra.utils.extensions.isEvenNumber
 import ru.sybetra.utils.extensions.isOddNumber
@@ -34,16 +38,16 @@ internal class SpacePartnerPromotionItemDecorator(
             val position = parent.getChildAdapterPosition(view)
             val itemViewType = parent.getChildViewHolder(view).itemViewType
             // 0, 1 - категории, 2 - превью акции, 3 - заголовок акций
-            if (itemViewType == 0 ||
-                itemViewType == 1
+            if (itemViewType == NEW_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE ||
+                itemViewType == COMMON_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE
             ) {
                 // Types 0 and 1 share the same category spacing.
                 setSpaceForCategoryPartnerPromotion(outRect, position)
             }
-            if (itemViewType == 2) {
+            if (itemViewType == PREVIEW_PARTNER_PROMOTION_VIEW_TYPE) {
                 setSpaceForPreviewPartnerPromotion(outRect, position)
             }
-            if (itemViewType == 3) {
+            if (itemViewType == HEADER_PARTNER_PROMOTION_VIEW_TYPE) {
                 setSpaceForHeaderPartnerPromotion(outRect, position)
             }
         }
