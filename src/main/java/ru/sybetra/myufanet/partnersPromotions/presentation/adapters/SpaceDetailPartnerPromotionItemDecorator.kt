@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.HEADER_PARTNER_PROMOTION_VIEW_TYPE
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.PREVIEW_PARTNER_PROMOTION_VIEW_TYPE
 import ru.sybetra.utils.extensions.dpToPx
 
 /**
@@ -34,14 +36,14 @@ class SpaceDetailPartnerPromotionItemDecorator(
         // Without an attached adapter, no offsets are set and outRect keeps whatever it held.
         parent.adapter?.let { adapter ->
             val position = parent.getChildAdapterPosition(view)
-            // The raw numbers 2 and 3 must match the view types of the adapter in this list. Any
+            // The types 2 and 3 must match the view types of the adapter in this list. Any
             // other type gets no offsets.
             val itemViewType = adapter.getItemViewType(position)
             // 2 - превью акции, 3 - заголовок
-            if (itemViewType == 2) {
+            if (itemViewType == PREVIEW_PARTNER_PROMOTION_VIEW_TYPE) {
                 setSpaceForPreviewPartnerPromotion(outRect, position)
             }
-            if (itemViewType == 3) {
+            if (itemViewType == HEADER_PARTNER_PROMOTION_VIEW_TYPE) {
                 setSpaceForHeaderPartnerPromotion(outRect, position)
             }
         }
