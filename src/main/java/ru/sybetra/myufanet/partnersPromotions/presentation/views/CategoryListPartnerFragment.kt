@@ -26,8 +26,10 @@ import ru.sybetra.myufanet.partnersPromotions.domain.models.PreviewPartnerPromot
 import ru.sybetra.myufanet.partnersPromotions.presentation.adapters.CategoryPartnerAdapter
 import ru.sybetra.myufanet.partnersPromotions.presentation.adapters.PartnersPageAdapter
 import ru.sybetra.myufanet.partnersPromotions.presentation.adapters.SpacePartnerPromotionItemDecorator
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.COMMON_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE
 import ru.sybetra.myufanet.partnersPromotions.presentation.models.CategoryUi
 import ru.sybetra.myufanet.partnersPromotions.presentation.models.CommonCategory
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.NEW_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE
 import ru.sybetra.myufanet.partnersPromotions.presentation.models.NewPartners
 import ru.sybetra.myufanet.partnersPromotions.presentation.viewModels.CategoryPartnerPromotionViewModel
 import ru.sybetra.utils.core.BackPressedHandler
@@ -83,7 +85,7 @@ class CategoryListPartnerFragment :
             // type values, so types 0 and 1 from either adapter get half a row.
             val viewType = concatAdapter.getItemViewType(position)
             // view types 0 and 1 are laid out two per row
-            return if (viewType == 0 || viewType == 1) {
+            return if (viewType == NEW_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE || viewType == COMMON_CATEGORY_PARTNER_PROMOTION_VIEW_TYPE) {
                 // Constant names are inverted: TWO_ITEM_SPAN_SIZE is 1 span of the 2-span grid,
                 // giving two items per row; ONE_ITEM_SPAN_SIZE takes both spans.
                 TWO_ITEM_SPAN_SIZE
