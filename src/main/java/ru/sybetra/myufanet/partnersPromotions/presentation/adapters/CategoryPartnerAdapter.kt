@@ -52,8 +52,8 @@ class CategoryPartnerAdapter(
      * and a branch in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        // -1 is RecyclerView.NO_POSITION, and it is read as the first item.
-        val safePosition = if (position == -1) 0 else position
+        // RecyclerView.NO_POSITION is read as the first item.
+        val safePosition = if (position == RecyclerView.NO_POSITION) 0 else position
         return when (items[safePosition]) {
             is NewPartners -> VIEW_TYPE_NEW_PARTNERS
             is CommonCategory -> VIEW_TYPE_COMMON_CATEGORY
@@ -63,7 +63,7 @@ class CategoryPartnerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts hold because each holder was created from the view type of the item at this
         // position.
-        val safePosition = if (position == -1) 0 else position
+        val safePosition = if (position == RecyclerView.NO_POSITION) 0 else position
         when (holder) {
             is CommonCategoryPartnerViewHolder -> holder.bind(items[safePosition] as CommonCategory)
             is NewPartnersViewHolder -> holder.bind(items[safePosition] as NewPartners)
