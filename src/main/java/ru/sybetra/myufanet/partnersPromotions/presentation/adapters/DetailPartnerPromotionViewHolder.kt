@@ -32,6 +32,8 @@ import ru.sybetra.myufanet.partnersPromotions.domain.models.InformationPartnerPr
 import ru.sybetra.myufanet.partnersPromotions.domain.models.PhotoPartnerPromotion
 import ru.sybetra.myufanet.partnersPromotions.domain.models.RequestPromotion
 import ru.sybetra.myufanet.partnersPromotions.domain.models.TypeStock
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.MAX_DAY_UNTIL_END_PROMOTION
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.MIN_DAY_UNTIL_END_PROMOTION
 import ru.sybetra.myufanet.partnersPromotions.presentation.models.SendImageStateUi
 import ru.sybetra.utils.extensions.dpToPx
 import ru.sybetra.utils.extensions.getColorCompat
@@ -528,7 +530,7 @@ class DetailPartnerPromotionViewHolder(
         // The countdown is shown only for 1 to 3 days left. Zero, negative values and anything
         // above 3 hide it. The count is passed twice: once to pick the plural form and once as the
         // format argument.
-        if (daysToEnd <= 3 && daysToEnd >= 1) {
+        if (daysToEnd <= MAX_DAY_UNTIL_END_PROMOTION && daysToEnd >= MIN_DAY_UNTIL_END_PROMOTION) {
             incPartnerPromotionHeader.tvDaysToEnd.text =
                 binding.root.context.resources.getQuantityString(
                     R.plurals.day_count_left,
