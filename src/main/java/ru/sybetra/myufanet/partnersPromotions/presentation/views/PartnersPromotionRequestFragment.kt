@@ -30,6 +30,8 @@ import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.core.ui.FullScreenHandler
 import ru.sybetra.myufanet.databinding.FragmentPartnersPromotionRequestBinding
 import ru.sybetra.myufanet.helpers.Utils
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.MAX_DAY_UNTIL_END_PROMOTION
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.MIN_DAY_UNTIL_END_PROMOTION
 import ru.sybetra.myufanet.partnersPromotions.presentation.models.TypeStockUi
 import ru.sybetra.myufanet.partnersPromotions.presentation.viewModels.PartnersPromotionRequestViewModel
 import ru.sybetra.network.exceptionResolver.convertToErrorMessage
@@ -179,7 +181,7 @@ class PartnersPromotionRequestFragment :
         val countDaysUntilEnd = viewModel.promotionRequest.countDaysUntilEnd
         // The remaining-days label shows only for 1 to 3 days; 0, negative or larger counts hide
         // it.
-        if (countDaysUntilEnd in 1..3) {
+        if (countDaysUntilEnd in MIN_DAY_UNTIL_END_PROMOTION..MAX_DAY_UNTIL_END_PROMOTION) {
             with(binding.incPartnerPromotionRequestHeader.tvDaysToEnd) {
                 // The count is passed twice: once to choose the plural form and once as the format
                 // argument, e.g. 2 gives the "2 days" form.
