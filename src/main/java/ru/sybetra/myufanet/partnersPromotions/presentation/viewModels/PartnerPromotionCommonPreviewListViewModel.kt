@@ -17,6 +17,8 @@ import ru.sybetra.myufanet.helpers.util.UiState
 import ru.sybetra.myufanet.partnersPromotions.domain.PartnersPromotionsRepository
 import ru.sybetra.myufanet.partnersPromotions.domain.analytics.CommonViewedPromotionEvent
 import ru.sybetra.myufanet.partnersPromotions.domain.models.PreviewPartnerPromotion
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.EMPTY_PROMOTION
+import ru.sybetra.myufanet.partnersPromotions.presentation.models.FULL_VIEWED_PROMOTION
 import ru.sybetra.myufanet.partnersPromotions.presentation.models.NEW_CATEGORY_ID
 
 class PartnerPromotionCommonPreviewListViewModel @Inject constructor(
@@ -120,7 +122,7 @@ class PartnerPromotionCommonPreviewListViewModel @Inject constructor(
     private fun getPercentViewedPromotion(): Int {
         // With no promotions loaded the percentage is reported as 100 to avoid dividing by zero.
         // Example: 4 viewed of 16 gives 100 / 16 * 4 = 25.
-        return if (totalPromotion == 0) 100 else (100f / totalPromotion * _lastViewPromotion).toInt()
+        return if (totalPromotion == EMPTY_PROMOTION) FULL_VIEWED_PROMOTION else (100f / totalPromotion * _lastViewPromotion).toInt()
     }
 
     fun setLastViewPromotion(position: Int) {
