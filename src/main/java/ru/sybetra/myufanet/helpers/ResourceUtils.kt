@@ -8,17 +8,17 @@ object ResourceUtils {
      * info icon.
      */
     fun getServiceIconRes(serviceGroupId: Int) = when(serviceGroupId) {
-        1 -> R.drawable.ic_rainbow_internet
-        2 -> R.drawable.ic_rainbow_tv
-        3 -> R.drawable.ic_rainbow_online_tv
-        4 -> R.drawable.ic_rainbow_ip_telephone
-        5 -> R.drawable.ic_rainbow_ip_telephone
-        6 -> R.drawable.ic_rainbow_internet_tv
-        7 -> R.drawable.ic_rainbow_smart_house
-        8 -> R.drawable.ic_rainbow_cams
-        12 -> R.drawable.ic_rainbow_intercom
+        Constants.SERVICE_TYPE_INET -> R.drawable.ic_rainbow_internet
+        Constants.SERVICE_TYPE_CTV -> R.drawable.ic_rainbow_tv
+        Constants.SERVICE_TYPE_UTV -> R.drawable.ic_rainbow_online_tv
+        Constants.SERVICE_TYPE_TEL -> R.drawable.ic_rainbow_ip_telephone
+        Constants.SERVICE_TYPE_TELIP -> R.drawable.ic_rainbow_ip_telephone
+        Constants.SERVICE_TYPE_PACKET -> R.drawable.ic_rainbow_internet_tv
+        Constants.SERVICE_TYPE_SMART_HOUSE -> R.drawable.ic_rainbow_smart_house
+        Constants.SERVICE_TYPE_CCTV -> R.drawable.ic_rainbow_cams
+        Constants.SERVICE_TYPE_INTERPHONE -> R.drawable.ic_rainbow_intercom
         13 -> R.drawable.ic_rainbow_plus
-        21 -> R.drawable.ic_rainbow_mobile_phone
+        Constants.SERVICE_TYPE_SIM_MOBILE -> R.drawable.ic_rainbow_mobile_phone
         else -> R.drawable.ic_rainbow_info
     }
 }
