@@ -102,6 +102,7 @@ class MainPaymentRepositoryImpl @Inject constructor(
             types.addAll(newCards.data)
         }
         bonus?.getOrNull()?.let { account ->
+            types.removeAll { it is PaymentType.Bonus }
             types.addAll(
                 listOf(
                     PaymentType.Bonus(
@@ -110,9 +111,9 @@ class MainPaymentRepositoryImpl @Inject constructor(
                 )
             )
         }
-        // The shared types list is never cleared except for saved cards, so SBP, new-card and
-        // bonus entries pile up on every emission; distinctBy on id collapses them, keeping the
-        // first entry per id.
+        // The shared types list is never cleared except for saved cards and the bonus entry (so a
+        // new balance replaces the old one), so SBP and new-card entries pile up on every
+        // emission; distinctBy on id collapses them, keeping the first entry per id.
         types.distinctBy { it.id }
     }
 
