@@ -215,12 +215,11 @@ class MainPaymentRepositoryImpl @Inject constructor(
                     val temp = this["APP"]!!
                     terminalKey = temp.terminalKey
                     terminalPublicKey = temp.terminalPublicKey
-                    // The map is mutated in place, so the StateFlow value stays the same instance
-                    // and emits nothing; getSumRequirements only sees the new bounds on its next
-                    // keyForCurrentType change.
-                    sumRequirements.value["APP"] = Pair(temp.minAmount.toDouble(), temp.maxAmount.toDouble())
+                    // A new map is set each time, so the StateFlow emits and getSumRequirements
+                    // sees the new bounds at once.
+                    sumRequirements.value = HashMap(sumRequirements.value).apply { put("APP", Pair(temp.minAmount.toDouble(), temp.maxAmount.toDouble())) }
                     this["FPS"]!!.also {
-                        sumRequirements.value["FPS"] = Pair(it.minAmount.toDouble(), it.maxAmount.toDouble())
+                        sumRequirements.value = HashMap(sumRequirements.value).apply { put("FPS", Pair(it.minAmount.toDouble(), it.maxAmount.toDouble())) }
                     }
                     sbp.value = UiState.Success(SbpPropertiesRemoteToUiMapper().transform(this))
                     emit(NetworkEvent.Success(Unit))
