@@ -115,7 +115,7 @@ class PaySberFragment : Fragment(){
             settings.domStorageEnabled = true
             settings.userAgentString =
                 "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0"
-            webViewClient = object : WebViewClient() {
+            val urlClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val host = Uri.parse(url).host.orEmpty()
                     if (!host.contains("sybetra") && !host.contains("kazgorset") && !host.contains("vltele")) {
@@ -136,16 +136,18 @@ class PaySberFragment : Fragment(){
                     CookieSyncManager.getInstance().sync()
                 }
             }
+            webViewClient = urlClient
 
             if (urlForPayment.isNotEmpty()) {
                 settings?.javaScriptEnabled = true
                 loadUrl(urlForPayment)
             }
 
-            // Older Android versions lack the bundled CA, so it is trusted explicitly
+            // Older Android versions lack the bundled CA, so it is trusted explicitly; URLs still
+            // go to urlClient
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 binding.webSber.apply {
-                    webViewClient = CheckServerTrustedWebViewClient(initTrustStore())
+                    webViewClient = CheckServerTrustedWebViewClient(initTrustStore(), urlClient)
                     settings.javaScriptEnabled = true
                 }
             }

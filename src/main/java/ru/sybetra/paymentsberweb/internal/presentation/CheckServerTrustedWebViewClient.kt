@@ -14,10 +14,17 @@ import javax.net.ssl.X509TrustManager
 /**
  * On an SSL error, checks the server certificate against the trust managers of [factory]: the page
  * goes on loading when the certificate matches the host and one of them trusts it, and is cancelled otherwise.
+ * URL loading and finished pages are passed on to [client].
  */
 internal class CheckServerTrustedWebViewClient(
-    private val factory: TrustManagerFactory
+    private val factory: TrustManagerFactory,
+    private val client: WebViewClient
 ) : WebViewClient() {
+
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+        client.shouldOverrideUrlLoading(view, url)
+
+    override fun onPageFinished(view: WebView, url: String) = client.onPageFinished(view, url)
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         val certificate = error?.certificate?.let { toX509(it) }

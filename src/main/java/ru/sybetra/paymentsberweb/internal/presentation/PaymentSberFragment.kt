@@ -264,7 +264,7 @@ class PaymentSberFragment : DialogFragment() {
         // This replaces the default user agent for every request this WebView makes.
         binding.webSber.settings.userAgentString =
             "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0"
-        binding.webSber.webViewClient = object : WebViewClient() {
+        val urlClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 viewModel.onIntent(IntentPaymentSber.ResultWebView(url))
                 // Returning true stops the WebView from navigating by itself. The view model
@@ -278,6 +278,7 @@ class PaymentSberFragment : DialogFragment() {
                 CookieSyncManager.getInstance().sync()
             }
         }
+        binding.webSber.webViewClient = urlClient
 
         val sberUrl = args.url
         // With an empty url argument the placeholder stays visible until the view model emits
@@ -289,8 +290,8 @@ class PaymentSberFragment : DialogFragment() {
         // Below API 24 the bundled CA is checked through a dedicated client
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // The trust factory is built from the PEM certificate embedded in initTrustStore and
-            // trusts only that one certificate.
-            binding.webSber.webViewClient = CheckServerTrustedWebViewClient(factory = initTrustStore())
+            // trusts only that one certificate; URLs still go to urlClient.
+            binding.webSber.webViewClient = CheckServerTrustedWebViewClient(factory = initTrustStore(), client = urlClient)
             binding.webSber.settings.javaScriptEnabled = true
         }
     }
