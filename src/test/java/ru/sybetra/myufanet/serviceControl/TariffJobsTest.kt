@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -32,6 +35,8 @@ import ru.sybetra.myufanet.feature.changeInternetTariff.finalInfoChangeTariff.pr
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.InternetTariffListFragment
 import ru.sybetra.myufanet.feature.changeInternetTariff.tariffList.presentation.InternetTariffListViewModel
 import ru.sybetra.myufanet.serviceControl.ui.FragmentInternet
+import ru.sybetra.system.compose.components.snackbar.RainbowSnackbarHostState
+import ru.sybetra.system.compose.components.snackbar.TypeRainbowSnackbar
 
 /** Services job S3: the Internet tariff changed through the Compose flow (remote-config toggle on), from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,6 +178,23 @@ class TariffJobsTest {
         assertTrue(Screens.settleUntil { listState(main).newTariffChangingPlanned == null && !listState(main).isLoading })
         assertEquals(6001, parseJson(backend.lastCall("DELETE", "api/v0/tariffs/tariff_cancel")!!.body).asJsonObject.int("current_tariff_id"))
         assertEquals(1, plannedEntries())
+    }
+
+    @Test
+    fun s3_anErrorMessageQueuedBehindASuccessMessageKeepsItsOwnStyleUntilShown() {
+        // The tariff list's snackbars: a failure reported while the success message is still shown.
+        val host = RainbowSnackbarHostState()
+        val scope = MainScope()
+        scope.launch { host.showSuccess("Тариф изменён") }
+        scope.launch { host.showError("Не удалось отменить смену тарифа") }
+        Screens.settle(300)
+        assertEquals("Тариф изменён", host.snackbarHostState.currentSnackbarData?.visuals?.message)
+        assertEquals(TypeRainbowSnackbar.SUCCESS, host.typeRainbowSnackbar)
+        host.snackbarHostState.currentSnackbarData!!.dismiss()
+        Screens.settle(300)
+        assertEquals("Не удалось отменить смену тарифа", host.snackbarHostState.currentSnackbarData?.visuals?.message)
+        assertEquals(TypeRainbowSnackbar.ERROR, host.typeRainbowSnackbar)
+        scope.cancel()
     }
 
     @Test

@@ -5,6 +5,8 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The snackbar host state which controls what snackbar is currently shown.
@@ -20,10 +22,15 @@ class RainbowSnackbarHostState {
      */
     var typeRainbowSnackbar: TypeRainbowSnackbar by mutableStateOf(TypeRainbowSnackbar.WARNING)
         /**
-         * Type changes only through the show functions, so it always matches the latest requested
-         * snackbar.
+         * Type changes only through the show functions, when their snackbar is shown, so it always
+         * matches the snackbar on screen.
          */
         private set
+
+    /**
+     * Queues the show calls, so each one sets its type only once the snackbars before it are gone.
+     */
+    private val mutex = Mutex()
 
     /**
      * Shows the snackbar with the given message.
@@ -33,31 +40,39 @@ class RainbowSnackbarHostState {
         type: TypeRainbowSnackbar
     ): SnackbarResult {
         // The type is set before showing so the host already reads the new type when the snackbar
-        // appears. Since the state is shared, a newer call changes the type even while an older
-        // message is still queued.
-        typeRainbowSnackbar = type
-        // Suspends until the snackbar is dismissed or times out, and returns that result.
-        return snackbarHostState.showSnackbar(message = message)
+        // appears. The state is shared, so a newer call waits for the lock and does not change the
+        // type while an older message is still shown.
+        return mutex.withLock {
+            typeRainbowSnackbar = type
+            // Suspends until the snackbar is dismissed or times out, and returns that result.
+            snackbarHostState.showSnackbar(message = message)
+        }
     }
 
     suspend fun showSuccess(
         message: String
     ): SnackbarResult {
-        typeRainbowSnackbar = TypeRainbowSnackbar.SUCCESS
-        return snackbarHostState.showSnackbar(message = message)
+        return mutex.withLock {
+            typeRainbowSnackbar = TypeRainbowSnackbar.SUCCESS
+            snackbarHostState.showSnackbar(message = message)
+        }
     }
 
     suspend fun showWarning(
         message: String
     ): SnackbarResult {
-        typeRainbowSnackbar = TypeRainbowSnackbar.WARNING
-        return snackbarHostState.showSnackbar(message = message)
+        return mutex.withLock {
+            typeRainbowSnackbar = TypeRainbowSnackbar.WARNING
+            snackbarHostState.showSnackbar(message = message)
+        }
     }
 
     suspend fun showError(
         message: String
     ): SnackbarResult {
-        typeRainbowSnackbar = TypeRainbowSnackbar.ERROR
-        return snackbarHostState.showSnackbar(message = message)
+        return mutex.withLock {
+            typeRainbowSnackbar = TypeRainbowSnackbar.ERROR
+            snackbarHostState.showSnackbar(message = message)
+        }
     }
 }
