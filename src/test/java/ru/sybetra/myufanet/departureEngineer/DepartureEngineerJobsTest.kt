@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
@@ -173,6 +174,19 @@ class DepartureEngineerJobsTest {
         Screens.tapText(main, "Save")
         Screens.settle(2500)
         assertEquals("Домофон не работает, позвоните", visit().get("description").asString)
+    }
+
+    @Test
+    fun de3ASavedCommentIsConfirmedBeforeTheScreenCloses() {
+        val (main, visit) = openVisit()
+        click(view(visit, R.id.tvCommentaryChange))
+        val comment = fragment<CommentFragment>(main)
+        view<EditText>(comment, R.id.etCommentary).setText("Домофон не работает, позвоните")
+        Screens.tapText(main, "Save")
+        Screens.settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Change the comment", ShadowToast.getTextOfLatestToast())
+        assertFalse(comment.isAdded)
+        Screens.shown(main, DepartureEngineerFragment::class.java)
     }
 
     @Test

@@ -64,7 +64,7 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
 
     private fun observeOnEditProcessStatus() {
         // LOADING shows the wait indicator. SUCCESS and ERROR both hide it and the keyboard before
-        // the toast. Any other status is ignored.
+        // the toast; SUCCESS then closes the screen. Any other status is ignored.
         viewModel.editProcessStatus.observe(viewLifecycleOwner) { event ->
             when(event.status) {
                 Status.LOADING -> {
@@ -78,6 +78,7 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
                         getString(ru.sybetra.localization.R.string.text_change_comment),
                         Toast.LENGTH_LONG
                     ).show()
+                    parentFragmentManager.popBackStack()
                 }
                 Status.ERROR -> {
                     showWait(false)
@@ -102,9 +103,8 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
 
         binding.btnSave.setOnClickListener {
             viewModel.onBtnSaveClicked(binding.etCommentary.text.toString())
-            // The save is started in the view model before the screen is popped. Its outcome
-            // arrives through editProcessStatus.
-            parentFragmentManager.popBackStack()
+            // The screen stays until the save ends: its outcome arrives through editProcessStatus,
+            // which closes the screen on success.
         }
 
         // The watcher is added after setText, so setting the initial text never fires it. The
