@@ -182,9 +182,9 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 	}
 
 	private fun configureCancellationDialog() {
-		// Each click adds a new observer, and each observer shows the dialog again on every later
-		// emission of the LiveData.
-		viewModel.departureEngineerProcess.observe(viewLifecycleOwner) {
+		// The current value is read once per click, so each click shows the dialog once and later
+		// emissions of the LiveData show nothing.
+		viewModel.departureEngineerProcess.value?.let {
 			val confirmDialog = NewConfirmDialog.withTexts(
 				getString(ru.sybetra.localization.R.string.text_cancellation_departure),
 				getString(ru.sybetra.localization.R.string.text_renewal_application),
@@ -422,7 +422,8 @@ class DepartureEngineerFragment : Hilt_DepartureEngineerFragment(
 	}
 
 	private fun configurePhoneNumber() {
-		viewModel.departureEngineerProcess.observe(viewLifecycleOwner) { result ->
+		// The current value is read once per click, so the dialler opens once per click.
+		viewModel.departureEngineerProcess.value?.let { result ->
 			val detail = result.data?.find { detail ->
 				detail?.processId == viewModel.processId
 			}
