@@ -122,12 +122,14 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
      * @param selectedDate выбранная дата
      */
     private fun getDepartureEngineerTime(selectedDate: AvailableDate) {
-        // The request time is the start of the chosen day in GMT+5. Only the day and month are
-        // set, so the year and milliseconds keep the current clock's values.
+        // The request time is the start of the chosen day in GMT+5. The day and month are set, and
+        // a month before the current one is in the next year (the dates run 30 days from today);
+        // the milliseconds keep the current clock's values.
         departureEngineerRepo.getTimeDetail(
             processId,
             TimeUnit.MILLISECONDS.toSeconds(
                 Calendar.getInstance(TimeZone.getTimeZone(UFA_TIMEZONE)).apply {
+                    if (selectedDate.monthPosition < get(Calendar.MONTH)) add(Calendar.YEAR, 1)
                     set(Calendar.DAY_OF_MONTH, selectedDate.dayOfMonth)
                     set(Calendar.MONTH, selectedDate.monthPosition)
                     // все расчеты будут вестись с начала дня по желаемому времени, поэтому начинаем от 00 часов
@@ -261,11 +263,12 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The save needs a selected date, because the !! calls throw otherwise. With no
             // selected slot, the hour and minute fall back to 0. The time is built in GMT+5 and
-            // sent in milliseconds.
+            // sent in milliseconds; a month before the current one is in the next year.
             editProcessStatus.value = departureEngineerRepo.editProcessParameters(
                 process = processId,
                 date =
                 Calendar.getInstance(TimeZone.getTimeZone(UFA_TIMEZONE)).apply {
+                    if (_availableDates.value?.firstOrNull { it.isSelected }?.monthPosition!! < get(Calendar.MONTH)) add(Calendar.YEAR, 1)
                     set(Calendar.DAY_OF_MONTH, _availableDates.value?.firstOrNull { it.isSelected }?.dayOfMonth!!)
                     set(Calendar.MONTH, _availableDates.value?.firstOrNull { it.isSelected }?.monthPosition!!)
                     set(Calendar.HOUR_OF_DAY, _availableTimeSlots.value?.data?.firstOrNull { it?.isSelected == true }?.hour ?: 0)
