@@ -147,10 +147,11 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
                 }
                 Status.SUCCESS -> {
                     // Slots are trimmed only for a non-empty result on a day whose day of month
-                    // matches today's on the device clock. The month is not compared.
+                    // and month match today's on the device clock.
                     if (
                         !event.data.isNullOrEmpty() &&
-                        selectedDate.dayOfMonth == Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+                        selectedDate.dayOfMonth == Calendar.getInstance().get(Calendar.DAY_OF_MONTH) &&
+                        selectedDate.monthPosition == Calendar.getInstance().get(Calendar.MONTH)
                     ) {
                         // This hour comes from the timestamp passed in, read in the device zone.
                         // The live hour below comes from the current clock instead, so the two can
