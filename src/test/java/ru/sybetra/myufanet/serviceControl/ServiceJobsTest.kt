@@ -42,6 +42,8 @@ import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionContainer
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionHistoryFragment
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionManagementFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import ru.sybetra.system.rainbow.button.rainbowButtonView.RainbowButtonView
@@ -156,6 +158,25 @@ class ServiceJobsTest {
         assertEquals(2, service(700301).getAsJsonArray("tariff_entries").size())
         // Done: the tariff screen closes back to the Internet screen.
         assertTrue(Screens.settleUntil { fragments(main.supportFragmentManager).any { it is FragmentInternet && it.isResumed } })
+    }
+
+    /** [main] recreated as the system recreates it on a rotation: the new main window. */
+    private fun recreated(main: MainActivity): MainActivity {
+        main.recreate()
+        Screens.settle(2000)
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+    }
+
+    @Test
+    fun s2_theDateChoiceKeepsItsDatesWhenTheWindowIsRecreated() {
+        val main = home()
+        tapService(main, "Интернет")
+        Screens.tapText(main, "Change the tariff")
+        Screens.tapText(main, "Faster")
+        Screens.settle(1500)
+        Screens.tapText(main, "01.01.2027")
+        val again = recreated(main)
+        assertEquals(listOf("Choose a date for the tariff change", "01.01.2027", "02.12.2026", "Cancel"), Screens.shownTexts(shown<DialogChangeTariffDate>(again).requireView()))
     }
 
     @Test

@@ -15,15 +15,22 @@ import ru.sybetra.myufanet.helpers.BaseDialogFragment
 
 /**
  * Offers exactly two dates. availableDates must hold at least two entries, or first() or [1]
- * throws when the view is set up. The list is a constructor parameter, not an argument, so it is
- * absent if the system recreates the fragment.
+ * throws when the view is set up. The list is passed in the arguments by newInstance, so it is
+ * kept if the system recreates the fragment.
  */
-class DialogChangeTariffDate(private var availableDates: List<Long>) : BaseDialogFragment() {
+class DialogChangeTariffDate : BaseDialogFragment() {
 
     companion object {
         const val KEY_DATE_CHANGED_RESULT = "key_date_changed_result"
         const val DATE_INDEX = "date_index"
+        private const val AVAILABLE_DATES = "available_dates"
+
+        fun newInstance(availableDates: List<Long>) = DialogChangeTariffDate().apply {
+            arguments = bundleOf(AVAILABLE_DATES to availableDates.toLongArray())
+        }
     }
+
+    private val availableDates by lazy { requireArguments().getLongArray(AVAILABLE_DATES)!!.toList() }
 
     private lateinit var binding: DialogChangeTariffDateBinding
     private val formatter: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())

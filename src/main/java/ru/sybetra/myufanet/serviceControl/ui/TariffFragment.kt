@@ -383,7 +383,7 @@ internal class TariffFragment : Hilt_TariffFragment() {
     }
 
     private fun openDatePickerDialog(datesList: List<Long>) {
-        DialogChangeTariffDate(datesList).show(
+        DialogChangeTariffDate.newInstance(datesList).show(
             childFragmentManager, DialogChangeTariffDate::class.java.name
         )
     }
