@@ -33,11 +33,9 @@ class TvChannelFlowFragment : Fragment(R.layout.fragment_tv_channel_flow) {
     private fun openTvChannelsListFragment() {
         childFragmentManager.beginTransaction().apply {
             // Runs only while the container is empty, so after a view recreation the restored
-            // list fragment is kept as is.
+            // list fragment is kept as is. The list is the flow's first screen and is not put on
+            // the child back stack, so a back press cannot pop it and leave the container empty.
             replace(R.id.fcvTvChannel, TvChannelsListFragment.newInstance(defaultPackage))
-            // The list stays on the child back stack, so back presses are handled inside this flow
-            // before leaving it.
-            addToBackStack(null)
         }.commit()
     }
 
