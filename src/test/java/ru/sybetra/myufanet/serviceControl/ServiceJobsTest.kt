@@ -42,6 +42,7 @@ import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionContainer
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionHistoryFragment
 import ru.sybetra.myufanet.cerberCrypt.view.SubscriptionManagementFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.tabs.TabLayout
@@ -177,6 +178,27 @@ class ServiceJobsTest {
         Screens.tapText(main, "01.01.2027")
         val again = recreated(main)
         assertEquals(listOf("Choose a date for the tariff change", "01.01.2027", "02.12.2026", "Cancel"), Screens.shownTexts(shown<DialogChangeTariffDate>(again).requireView()))
+    }
+
+    @Test
+    fun s2_aRefreshedLongerTariffListIsBrowsedToItsEnd() {
+        val main = home()
+        tapService(main, "Интернет")
+        Screens.tapText(main, "Change the tariff")
+        shown<TariffFragment>(main)
+        // A 1000 Mbit/s offer comes with the next list; the screen is pulled down to refresh.
+        backend.withLock {
+            val offers = service(700301).getAsJsonArray("change_tariff_info")
+            offers.add(offers[1].deepCopy().asJsonObject.apply {
+                addProperty("tpId", 14)
+                add("speed", parseJson("""[{"in":"1000M","out":"1000M","type":"day","tpType":"base"}]"""))
+            })
+        }
+        val refresh = visible(main, R.id.swipeRefreshLayout) as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Screens.settle(1500)
+        repeat(3) { click(main, R.id.mbToRight) }
+        assertEquals("Switch to 1000 Mbit/s", text(main, R.id.btnChangeTariffHighSpeed))
     }
 
     @Test

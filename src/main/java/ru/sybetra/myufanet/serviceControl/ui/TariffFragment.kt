@@ -48,6 +48,8 @@ internal class TariffFragment : Hilt_TariffFragment() {
 
     private var amountRequiredToSwitchTariff: Float? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -200,15 +202,16 @@ internal class TariffFragment : Hilt_TariffFragment() {
             clipToPadding = false
             clipChildren = false
 
-            // A new callback is added on every emission of tariffList, e.g. after each swipe
-            // refresh, so earlier callbacks still fire, each with the list it captured.
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // Runs on every emission of tariffList, e.g. after each swipe refresh, so the
+            // callback of the previous list is removed before the one for this list is added.
+            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     configureTariffOnScreen(tariffs[position])
                     showOrHidePlusAndMinusButtons()
                 }
-            })
+            }.also { registerOnPageChangeCallback(it) }
         }
     }
 
