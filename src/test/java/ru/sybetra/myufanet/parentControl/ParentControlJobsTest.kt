@@ -36,6 +36,8 @@ import ru.sybetra.myufanet.parentControl.presentation.dialogs.RepeatTypeDialogFr
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.widget.RadioButton
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.shadows.ShadowDialog
 import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordChange
 import ru.sybetra.myufanet.parentControl.presentation.view.BottomSheetPasswordConfirm
@@ -245,6 +247,18 @@ class ParentControlJobsTest {
         assertEquals("61", backend.lastCall("DELETE", "api/v0/restrictions/")!!.query["restriction_ids"]!!.single())
         assertEquals(0, restrictions().size())
         assertFalse(view<android.view.View>(pc, R.id.rvRestrictions).isShown)
+    }
+
+    @Test
+    fun pc3TheRestrictionMenuKeepsItsWordsWhenTheWindowIsRecreated() {
+        givenPassword("2468", restriction = true)
+        val (main, _) = openParentControl()
+        tapText(main, "Time:")
+        // Recreated as the system recreates it on a rotation.
+        main.recreate()
+        Screens.settle(2000)
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        assertEquals(listOf("Change", "Delete", "Cancel"), texts(fragment<BaseManageDialogFragment>(again)))
     }
 
     @Test

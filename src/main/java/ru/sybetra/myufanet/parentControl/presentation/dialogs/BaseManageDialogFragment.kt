@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import ru.sybetra.myufanet.core.ui.DialogCallback
 import ru.sybetra.myufanet.databinding.ManageDialogFragmentBinding
 import ru.sybetra.myufanet.helpers.BaseDialogFragment
@@ -14,23 +15,26 @@ import ru.sybetra.myufanet.helpers.BaseDialogFragment
  */
 class BaseManageDialogFragment : BaseDialogFragment() {
     private lateinit var binding: ManageDialogFragmentBinding
-    private var changeTitle: String? = null
-    private var deleteTitle: String? = null
+    private val changeTitle by lazy { requireArguments().getString(CHANGE_TITLE) }
+    private val deleteTitle by lazy { requireArguments().getString(DELETE_TITLE) }
     private var changeCallback: DialogCallback? = null
     private var deleteCallback: DialogCallback? = null
 
     companion object {
+        private const val CHANGE_TITLE = "changeTitle"
+        private const val DELETE_TITLE = "deleteTitle"
+
         fun newInstance(
             changeTitle: String,
             deleteTitle: String,
             changeCallback: DialogCallback,
             deleteCallback: DialogCallback
         ): BaseManageDialogFragment {
-            // Titles and callbacks are kept in fields, not arguments, so after the fragment is
-            // recreated they are null: the texts are blank and the buttons only close the dialog.
+            // Titles go in the arguments and are kept when the fragment is recreated. Callbacks
+            // cannot go in a Bundle and are kept in fields, so after the fragment is recreated they
+            // are null and the change and delete buttons only close the dialog.
             return BaseManageDialogFragment().apply {
-                this.changeTitle = changeTitle
-                this.deleteTitle = deleteTitle
+                arguments = bundleOf(CHANGE_TITLE to changeTitle, DELETE_TITLE to deleteTitle)
                 this.changeCallback = changeCallback
                 this.deleteCallback = deleteCallback
             }
