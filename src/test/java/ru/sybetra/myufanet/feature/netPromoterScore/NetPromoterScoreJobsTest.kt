@@ -20,6 +20,7 @@ import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.callToSupport.ui.CallToSupportActivity
 import ru.sybetra.myufanet.feature.netPromoterScore.presentation.view.NetPromoterScoreFlowFragment
 import ru.sybetra.system.R as SystemR
 
@@ -95,5 +96,17 @@ class NetPromoterScoreJobsTest {
         val again = mainWindow()
         assertTrue(backend.calls("GET", "api/v0/nps/").size >= 2)
         assertNull(survey(again))
+    }
+
+    @Test
+    fun aSurveyScreenOpenedBeforeItsSurveyLoadsShowsItOnceLoaded() {
+        mainWindow()
+        // Another window opens the survey screen itself: the survey starts loading with the screen.
+        val other = Screens.start(CallToSupportActivity::class.java)
+        val flow = NetPromoterScoreFlowFragment.newInstance()
+        other.supportFragmentManager.beginTransaction().add(android.R.id.content, flow).commitNow()
+        fun description() = flow.view?.findViewById<TextView>(SystemR.id.tvDescription)?.text?.toString()
+        Screens.settleUntil { !description().isNullOrEmpty() }
+        assertEquals("Насколько вероятно, что вы порекомендуете нас друзьям?", description())
     }
 }

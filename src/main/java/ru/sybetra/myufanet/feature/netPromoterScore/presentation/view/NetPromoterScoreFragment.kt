@@ -135,6 +135,9 @@ class NetPromoterScoreFragment : Fragment(R.layout.rainbow_fragment_net_promoter
                             // description unchanged.
                             binding.tvDescription.text = state.data.title + " " + state.data.message
                         }
+                        // A load still in flight when the screen opened ends here; it is moved on
+                        // to Expectation, which shows the description.
+                        is NetPromotionScoreState.Success -> viewModel.setExpectationState()
                         else -> {}
                     }
                 }
