@@ -77,18 +77,18 @@ class WidgetViewModel @Inject constructor(
         }
     }
 
-    fun confirmContract(contractId: Int) {
+    fun confirmContract(contractId: Int, appWidgetId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // The analytics instance is taken lazily from the holder on first use.
             val appAnalytics by lazy { AppComponentHolder.get().appAnalytics }
 
             appAnalytics.logEvent(AddWidgetEvent())
 
-            // The most recently added widget is the one being configured
+            // The widget being configured, named by the launcher in the configuration intent
             val glanceId = GlanceAppWidgetManager(appContext).run {
-                // Takes the last id from getGlanceIds and throws NoSuchElementException when no
-                // widget of this type is placed, which ends this coroutine.
-                getGlanceIds(MyAppWidget::class.java).last()
+                // Throws IllegalArgumentException when no widget with this id is placed, which
+                // ends this coroutine.
+                getGlanceIdBy(appWidgetId)
             }
 
             MyAppWidget().apply {

@@ -193,6 +193,35 @@ class WidgetJobsTest {
     }
 
     @Test
+    fun thePickedContractGoesOntoTheWidgetBeingConfiguredNotAnotherPlacedOne() {
+        // Another widget, placed before, is listed after this one.
+        val other = widgetId + 2
+        val receiver = ComponentName(app, MyAppWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(other, providerInfo(receiver))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(other)))
+        Screens.settle()
+        fun storedContract(id: Int) = runBlocking {
+            WidgetStateHelper.getContractId(MyAppWidget().getAppWidgetState<Preferences>(app, GlanceAppWidgetManager(app).getGlanceIdBy(id)))
+        }
+        try {
+            val screen = Screens.start(WidgetConfigurationActivity::class.java,
+                Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(ComponentName(app, WidgetConfigurationActivity::class.java))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
+            Screens.settle(500)
+            // The first contract is picked; the user taps "Add".
+            click(nodes(screen).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && text(it) == "Add" })
+            Screens.settleUntil { storedContract(widgetId) != 0 || storedContract(other) != 0 }
+            assertEquals(300101, storedContract(widgetId))
+            assertEquals(0, storedContract(other))
+        } finally {
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, other))
+            Screens.settle()
+        }
+    }
+
+    @Test
     fun aTapOnTheRefreshLoadsTheContractBalanceOntoTheWidget() {
         val state = refresh(300101) { (it as? WidgetState.Success)?.data?.title == "300101" }
         assertTrue(backend.calls("POST", "api/v0/contract_info/get_contract_info/").any { it.body.contains("300101") })

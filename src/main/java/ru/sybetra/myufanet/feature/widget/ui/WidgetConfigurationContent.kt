@@ -3,6 +3,7 @@
 package ru.sybetra.myufanet.feature.widget.ui
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -101,7 +102,13 @@ fun WidgetConfigurationContent(
                         ContractSelectionScreen(
                             listModel,
                             model::selectContract,
-                            model::confirmContract,
+                            { contractId ->
+                                model.confirmContract(
+                                    contractId,
+                                    context?.intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+                                        ?: AppWidgetManager.INVALID_APPWIDGET_ID
+                                )
+                            },
                             {
                                 // The launching intent is returned with RESULT_OK so the widget
                                 // host accepts the configuration; finishing without a result
