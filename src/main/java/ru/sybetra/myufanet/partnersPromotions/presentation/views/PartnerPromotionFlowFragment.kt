@@ -43,12 +43,12 @@ class PartnerPromotionFlowFragment : Hilt_PartnerPromotionFlowFragment(R.layout.
     }
 
     /**
-     * Defaults to true, so when the "IsNeedCheckAvailablePartners" key is missing the
-     * check-available list opens. Arguments from newInstance and getBundle lack this key, so they
-     * still take that branch.
+     * Defaults to false, so only newInstanceWithCheckAvailable opens the check-available list.
+     * Arguments from newInstance and getBundle lack this key and open the list with their
+     * new-partner arguments.
      */
     private val isNeedCheckAvailablePartners: Boolean by lazy {
-        requireArguments().getBoolean("IsNeedCheckAvailablePartners", true)
+        requireArguments().getBoolean("IsNeedCheckAvailablePartners")
     }
 
     companion object {
