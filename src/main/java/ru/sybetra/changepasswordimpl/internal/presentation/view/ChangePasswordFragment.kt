@@ -128,7 +128,7 @@ internal class ChangePasswordFragment :
     private fun setupPasswordPolicy() {
         if (viewModel.isDefaultPasswordPolicy()) {
             with(binding.changePasswordViews) {
-                tvPasswordPolicyInfo.text = getString(R.string.change_password)
+                tvPasswordPolicyInfo.text = getString(R.string.default_password_change_hint)
             }
         }
     }
