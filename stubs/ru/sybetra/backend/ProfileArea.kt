@@ -108,7 +108,7 @@ object ProfileArea : BackendArea {
             val user = ex.requireUser()
             val c = ex.requireOwnContract()
             var sent: JsonObject? = null
-            // The app sends the code as a number: a code sent as "0427" arrives as 427.
+            // The code is read as a number and padded back to four digits, so "0427" and 427 both match "0427".
             val code = ex.paramInt("sms_code")?.toString()?.padStart(4, '0')
             when (AuthArea.checkCode(ex, user.str("phone").orEmpty(), "change_password", code) { sent = it }) {
                 AuthArea.CodeCheck.OK -> setPassword(ex, user, c, sent!!.str("new_password")!!, sent!!.bool("logout") == true)

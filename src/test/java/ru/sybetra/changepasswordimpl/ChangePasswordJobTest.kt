@@ -56,7 +56,7 @@ class ChangePasswordJobTest {
 
     @Test
     fun cw1_aNewPasswordUnderThePolicyIsSetAfterTheSmsCode() {
-        // A code that begins with 0: the app sends the code as a number.
+        // A code that begins with 0.
         SignIn.freshData(backend) { backend.data.settings.addProperty("fixed_sms_code", "0427") }
         val main = openChangePassword()
         assertEquals(200, backend.lastCall("GET", "api/v0/change_password/policy/")!!.responseCode)
@@ -130,5 +130,25 @@ class ChangePasswordJobTest {
         assertEquals(before, contractPassword())
         assertTrue(main.findViewById<View>(R.id.btnCheckSmsCode).isShown)
         assertEquals("", main.findViewById<EditText>(R.id.edCode).text.toString())
+    }
+
+    @Test
+    fun cw1_theSmsCodeReachesTheServerAsTyped() {
+        SignIn.freshData(backend) { backend.data.settings.addProperty("fixed_sms_code", "0427") }
+        val main = openChangePassword()
+        main.type(R.id.edPassword, "4815162342")
+        main.type(R.id.edPasswordConfirm, "4815162342")
+        Screens.tapText(main, "Confirm with SMS")
+        Screens.settleUntil { main.findViewById<View>(R.id.edCode)?.isShown == true }
+        // A mistyped code is refused as wrong; the code that came, beginning with 0, is sent with its 0.
+        main.type(R.id.edCode, "04a7")
+        Screens.tapText(main, "Confirm")
+        Screens.settleUntil { main.findViewById<TextInputLayout>(R.id.tilCode).error != null }
+        assertEquals("Wrong code", main.findViewById<TextInputLayout>(R.id.tilCode).error.toString())
+        main.type(R.id.edCode, "0427")
+        Screens.tapText(main, "Confirm")
+        Screens.settleUntil { contractPassword() == "4815162342" }
+        assertEquals("0427", backend.lastCall("POST", "api/v0/change_password/check_sms/")!!.json!!.asJsonObject["sms_code"].asString)
+        assertEquals("4815162342", contractPassword())
     }
 }

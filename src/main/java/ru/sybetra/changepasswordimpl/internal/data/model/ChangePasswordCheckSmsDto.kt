@@ -10,5 +10,5 @@ internal data class ChangePasswordCheckSmsDto(
     val billingId: String,
 
     @SerializedName("sms_code")
-    val smsCode: Int
+    val smsCode: String
 )

@@ -87,7 +87,7 @@ internal class ChangePasswordRepositoryImpl @Inject constructor(
         contractId: Int?,
         billingId: String?,
         needLogout: Boolean,
-        smsCode: Int
+        smsCode: String
     ): Result<Boolean> {
         // Same rule as for sending the code: both ids come from one source, the caller or the
         // local contract.

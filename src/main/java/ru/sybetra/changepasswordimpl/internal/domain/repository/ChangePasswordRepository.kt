@@ -30,7 +30,7 @@ internal interface ChangePasswordRepository {
         contractId: Int?,
         billingId: String?,
         needLogout: Boolean,
-        smsCode: Int
+        smsCode: String
     ): Result<Boolean>
 
     suspend fun getPasswordPolicy(billingId: String?): Result<PasswordPolicy>

@@ -14,7 +14,7 @@ internal class ChangePasswordViaSmsCheckCodeUseCase @Inject constructor(
         contractId: Int?,
         billingId: String?,
         needLogout: Boolean,
-        smsCode: Int
+        smsCode: String
     ): Result<Boolean> {
         return repository.changePasswordViaSmsCheckCode(
             contractId = contractId,

@@ -264,7 +264,7 @@ internal class ChangePasswordViewModel @AssistedInject constructor(
             val result = changePasswordViaSmsCheckCode(
                 contractId = contractId,
                 billingId = billingId,
-                smsCode = smsCode.toInt(),
+                smsCode = smsCode,
                 needLogout = uiState.value.needLogout
             )
             if (result.isSuccess) {
