@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -29,6 +30,8 @@ import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
 import ru.sybetra.myufanet.accountManager.AccountRepoImpl
 import ru.sybetra.myufanet.accountManager.models.Account
+import ru.sybetra.myufanet.authorization.view.adapters.ViewPagerAdapter
+import ru.sybetra.myufanet.authorization.view.ui.AuthByLoginFragment
 import ru.sybetra.myufanet.authorization.view.ui.MainAuthActivity
 import ru.sybetra.myufanet.data.TokenRepository
 
@@ -199,6 +202,18 @@ class AuthJobsTest {
         login.type(R.id.etLogin, "ivanov")
         SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
         assertNull(backend.lastCall("POST", "api/v0/token/"))
+    }
+
+    @Test
+    fun a2_aReplacedPageShowsTheScreenPutInItsPlace() {
+        val login = SignIn.openLogin()
+        val pager = login.findViewById<ViewPager2>(R.id.vpAuth)
+        // The phone page, already shown, is replaced by a login page with the login filled in.
+        (pager.adapter as ViewPagerAdapter).replaceFragment(0, AuthByLoginFragment.newInstance("ivanov"))
+        Screens.settle(300)
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertNull(page.findViewById<View>(R.id.etPhoneNumber))
+        assertEquals("ivanov", page.findViewById<EditText>(R.id.etLogin).text.toString())
     }
 
     // ---- A3: saved accounts ----
