@@ -201,22 +201,21 @@ open class ContractModel : RealmObject, Comparable<ContractModel> {
     fun getServiceDataNormalized() = _serviceDataNormalized
 
     /**
-     * Rebuilds the set of displayed service type names from every service. It only adds when the
-     * LiveData already holds a set: if its value was never assigned, tempSet is null and nothing
-     * is posted. postValue delivers on the main thread later, so observers may see only the last
-     * posted set.
+     * Rebuilds the set of displayed service type names from every service, adding them to the set
+     * the LiveData already holds (an empty one while its value was never assigned), and posts the
+     * whole set once. postValue delivers on the main thread later.
      */
     fun setServiceDataNormalized(serviceNameNormalized: String?) {
+        val tempSet: MutableSet<String?> = _serviceDataNormalized.value?.toMutableSet() ?: mutableSetOf()
         for (serviceModel in services) {
-            val tempSet: MutableSet<String?>? = _serviceDataNormalized.value?.toMutableSet()
             serviceModel.toDomainService(this)
                     .findType()
                     .displayedName
                     .let {
-                        tempSet?.add(it)
+                        tempSet.add(it)
                     }
-            tempSet?.let { _serviceDataNormalized.postValue(it) }
         }
+        _serviceDataNormalized.postValue(tempSet)
     }
 
     var servicesName: RealmList<String> = realmListOf()               // Список названий услуг
