@@ -182,14 +182,14 @@ class ContractManagerImpl @Inject constructor(
                             }
                             return
                         }
-                        // When there is no body but an error body, the contract structure is
-                        // reloaded with the current access token. Only its onComplete is
-                        // forwarded, as onSuccess. Its onSuccess and onError are ignored, so a
+                        // When there is no body but an error body with status 511, the contract
+                        // structure is reloaded with the current access token. Only its onComplete
+                        // is forwarded, as onSuccess. Its onSuccess and onError are ignored, so a
                         // failed reload reports nothing to the callback.
                         if (contract?.response() != null && contract.response()!!
-                                .errorBody() != null
-                        ) {
+                                .errorBody() != null &&
                             contract.response()!!.errorBody()?.string()!!.contains("511")
+                        ) {
                             authorizationRepo.getContractsStructure(
                                 object : IAuthCallback {
                                     override fun onComplete() {

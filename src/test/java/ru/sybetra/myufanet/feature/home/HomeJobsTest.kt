@@ -13,6 +13,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.sybetra.backend.BackendArea
+import ru.sybetra.backend.BackendAreas
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.Reply
+import ru.sybetra.backend.Routes
+import ru.sybetra.backend.UserContractArea
 import ru.sybetra.backend.long
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R
@@ -26,7 +32,20 @@ import ru.sybetra.myufanet.updateNumber.presentation.ActualizationDialog
 class HomeJobsTest {
 
     companion object {
-        @get:ClassRule @JvmStatic val standIn = Backend()
+        /** While set, the stand-in answers the contract info as a failing server does: HTTP 500, status 500. */
+        @Volatile private var contractInfoFails = false
+
+        /** The contract info of [UserContractArea], or the server's failure while [contractInfoFails]. */
+        private object FailingContractInfo : BackendArea {
+            override val name = "failing-contract-info"
+            private val normal by lazy { Routes().also { UserContractArea.register(it) } }
+            override fun register(routes: Routes) = routes.post("api/v0/contract_info/get_contract_info/") { ex ->
+                if (contractInfoFails) Reply.fail(500, "Internal server error", http = 500)
+                else normal.find(ex.method, ex.path)!!.first.handler(ex)
+            }
+        }
+
+        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(FailingContractInfo) + BackendAreas.all) }
         private val backend by standIn
     }
 
@@ -55,6 +74,22 @@ class HomeJobsTest {
         Screens.tapText(main, "300101")
         val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals("300101", clip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun aServerErrorOnTheContractInfoDoesNotReloadTheContractList() {
+        contractInfoFails = true
+        try {
+            SignIn.logIn("ivanov", "Parol-2026")
+            Screens.settle(3000)
+            // The contract list is loaded at login; the failed contract info does not load it again.
+            val calls = backend.calls().map { "${it.method} ${it.path} ${it.responseCode}" }
+            val failed = calls.indexOf("POST /api/v0/contract_info/get_contract_info/ 500")
+            assertTrue(calls.toString(), failed >= 0)
+            assertEquals(calls.toString(), emptyList<String>(), calls.drop(failed).filter { "get_all_contract" in it })
+        } finally {
+            contractInfoFails = false
+        }
     }
 
     @Test
