@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.GraphicsMode
 import ru.sybetra.backend.ChatArea
+import ru.sybetra.backend.TokenService
 import ru.sybetra.backend.objects
 import ru.sybetra.backend.str
 import ru.sybetra.chat.api.presentation.ChatFragment
@@ -106,6 +107,20 @@ class ChatJobsTest {
         assertEquals("", input.inputEditText.text.toString())
         assertTrue("Не работает интернет" in shownMessages(main))
         assertEquals(View.GONE, main.findViewById<View>(R.id.rvChatBot).visibility)
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheHistoryIsAskedAgainWithTheNewToken() {
+        val main = SignIn.logIn("ivanov", "Parol-2026")
+        backend.expireAccessTokens()
+        backend.clearCalls()
+        SignIn.tap(main.findViewById(ru.sybetra.myufanet.R.id.nav_graph_chat))
+        waitFor { backend.calls("GET", "api/v1/getHistory/").any { it.responseCode == 200 } }
+        val history = backend.calls("GET", "api/v1/getHistory/")
+        assertEquals(401, history.first().responseCode)
+        // The chat sends its token under TOKEN: the repeated request carries a new, valid one there.
+        val repeated = history.filter { it.responseCode == 200 }.map { it.headers["TOKEN"] }
+        assertTrue(repeated.toString(), repeated.isNotEmpty() && repeated.all { backend.withLock { backend.tokens.verify(it, TokenService.ACCESS) } != null })
     }
 
     @Test

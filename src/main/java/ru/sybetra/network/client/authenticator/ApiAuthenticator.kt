@@ -9,6 +9,7 @@ import okhttp3.Route
 import ru.sybetra.network.client.NetworkConfig
 import ru.sybetra.network.client.NetworkConstants.HTTP_CODE_UNAUTHORIZED
 import ru.sybetra.network.client.NetworkConstants.MAX_COUNT_RETRY_REFRESH_TOKEN
+import ru.sybetra.network.client.NetworkConstants.TOKEN_HEADER
 import ru.sybetra.network.client.authorizationControl.AuthorizationControl
 import ru.sybetra.network.client.token.data.TokenRepository
 import ru.sybetra.network.client.token.domain.TokenStorage
@@ -66,6 +67,8 @@ class ApiAuthenticator(
                             name = "Authorization",
                             value = "JWT ${newTokens.access}"
                         )
+                        // The chat client sends its token under TOKEN; that header gets the new one too.
+                        .apply { if (originalRequest.header(TOKEN_HEADER) != null) header(TOKEN_HEADER, newTokens.access) }
                         .build()
                 } else null
             } else {
