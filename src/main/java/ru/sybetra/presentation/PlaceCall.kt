@@ -55,24 +55,6 @@ internal suspend fun CallWithoutLoginActivity.placeCall() {
         )
     }
 
-    // Remember the first call that is still being set up as outgoing
-    if (LinphoneManager.getCore() != null) {
-        // Only the first call in an outgoing setup state is stored in mCall; established or
-        // incoming calls are skipped.
-        for (call in LinphoneManager.getCore().calls) {
-            val state = call.state
-            if (
-                Call.State.OutgoingInit == state ||
-                Call.State.OutgoingProgress == state ||
-                Call.State.OutgoingRinging == state ||
-                Call.State.OutgoingEarlyMedia == state
-            ) {
-                mCall = call
-                break
-            }
-        }
-    }
-
     // Without a customerId the call is still placed, with null as the second argument.
     if (customerId != null) {
         try {
@@ -90,6 +72,24 @@ internal suspend fun CallWithoutLoginActivity.placeCall() {
             LinphoneManager.getCallManager().newOutgoingCall("2900405", null)
         } catch (e: Exception) {
             finishCancelled()
+        }
+    }
+
+    // Remember the call just placed: the first call that is still being set up as outgoing
+    if (LinphoneManager.getCore() != null) {
+        // Only the first call in an outgoing setup state is stored in mCall; established or
+        // incoming calls are skipped.
+        for (call in LinphoneManager.getCore().calls) {
+            val state = call.state
+            if (
+                Call.State.OutgoingInit == state ||
+                Call.State.OutgoingProgress == state ||
+                Call.State.OutgoingRinging == state ||
+                Call.State.OutgoingEarlyMedia == state
+            ) {
+                mCall = call
+                break
+            }
         }
     }
 }

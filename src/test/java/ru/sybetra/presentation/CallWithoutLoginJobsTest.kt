@@ -13,6 +13,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -186,6 +187,20 @@ class CallWithoutLoginJobsTest {
         assertTrue(Screens.settleUntil { reported() != null })
         val keys = File(reported(), "keys").readText()
         assertTrue(keys, keys.contains("\"ping timeout #0\"") && keys.contains("\"login\":\"support-guest-1\""))
+    }
+
+    @Test
+    fun theScreenKeepsTheCallItPlacedToEndItOnErrorOrHangUp() {
+        onWifi()
+        val screen = open(chatAfterLogin())
+        callOverTheInternet(screen)
+
+        val core = LinphoneManager.getCore()
+        assertTrue(Screens.settleUntil(30000) { core.currentCall?.state == Call.State.StreamsRunning })
+        assertSame(core.currentCall, screen.mCall)
+        SignIn.tap(screen.supportFragmentManager.fragments.filterIsInstance<CallManagementBottomDialogFragment>().single()
+            .requireView().findViewById(R.id.ivShutDownCall))
+        assertTrue(Screens.settleUntil { core.calls.isEmpty() })
     }
 
     @Test
