@@ -32,8 +32,6 @@ class OperationViewModel @Inject constructor(
         loadOperations()
     }
 
-    // The error handler only accepts Event<Any> live data, so the targets are cast unchecked.
-    @Suppress("UNCHECKED_CAST")
     fun submitRequest(operationId: Int, parameters: List<Map<String, String>>) {
         operationRepository
             .submitRequest(operationId, parameters)
@@ -46,7 +44,8 @@ class OperationViewModel @Inject constructor(
                 createOperationFlag.value = it
             }
             .catch {
-                errorHandlerRepository.handleError(it, createOperationFlag as MutableLiveData<Event<Any>>)
+                // The live data holds UiState, so the failure is stored as UiState.Error.
+                createOperationFlag.value = UiState.Error(errorHandlerRepository.handleErrorMessage(it.message))
             }
             .launchIn(viewModelScope)
     }
@@ -66,7 +65,7 @@ class OperationViewModel @Inject constructor(
                         (activeOperations.value?.status ?: Status.LOADING) == Status.LOADING
                 operationsLoadedFlag.value = Event.success(stillLoading)
             }
-            .catch { errorHandlerRepository.handleError(it, availableOperations as MutableLiveData<Event<Any>>) }
+            .catch { availableOperations.value = UiState.Error(errorHandlerRepository.handleErrorMessage(it.message)) }
             .launchIn(viewModelScope)
 
         // This load runs in parallel with the one above, and each one recomputes the shared loaded
