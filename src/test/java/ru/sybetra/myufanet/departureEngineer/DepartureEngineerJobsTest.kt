@@ -35,9 +35,11 @@ import ru.sybetra.myufanet.departureEngineer.OnScreen.click
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Engineer visits (DE1-DE4): the sample user "ivanov" has visit 44001 on contract 300101, in two days at 10:00 (the
@@ -161,6 +163,34 @@ class DepartureEngineerJobsTest {
         assertTrue(backend.calls("GET", "api/v0/master/process_user/engineer_process").isNotEmpty())
         assertTrue(Screens.shownTexts(date.requireView()).contains("No engineers are free on this day"))
         assertFalse(Screens.enabled(view(date, R.id.btnSave)))
+    }
+
+    /**
+     * Today, with a slot begun an hour before the current one, the slot at the visit's hour (the current period) is shown although it
+     * is too near to book. The device and the stand-in use a zone from +05:00 to +18:00 where it is now 01:00-22:29
+     * with half an hour or more left in the hour, so the day asked for (its midnight at +05) is today there.
+     */
+    @Test
+    fun de2TodayShowsTheCurrentPeriodSlot() {
+        val now = Instant.now()
+        val zone = (10..36).map { ZoneOffset.ofTotalSeconds(it * 1800) }.first { now.atOffset(it).run { hour in 1..22 && minute < 30 } }
+        val hour = now.atOffset(zone).hour
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            backend.withLock { backend.data.settings.addProperty("time_zone", zone.id) }
+            changeVisit {
+                it.addProperty("date", "today $hour:00")
+                it.add("available_slots", JsonParser.parseString("""[{"time": "today ${hour - 1}:00", "person": 501}, {"time": "today $hour:00", "person": 502}]"""))
+            }
+            val (main, visit) = openVisit()
+            click(view(visit, R.id.tvDateAndTimeChange))
+            val times = view<RecyclerView>(fragment<DepartureEngineerDateFragment>(main), R.id.rvTime)
+            Screens.settleUntil { times.childCount > 0 }
+            assertEquals(listOf("%02d:00".format(hour)), (0 until times.childCount).map { times.getChildAt(it).findViewById<TextView>(R.id.tvTime).text.toString() })
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 
     @Test

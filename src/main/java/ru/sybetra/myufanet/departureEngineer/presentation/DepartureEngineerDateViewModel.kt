@@ -183,15 +183,17 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
                         // сейчас находится между слотами
                         if (currentDatePeriod != null && currentHour != DEFAULT_TIME) {
                             // The slot at the passed-in hour is flagged as current. This is
-                            // skipped when that hour is 0. The filtered list holds the same slot
-                            // objects, so a flagged slot that passed the filter carries its flag
-                            // into the posted list.
+                            // skipped when that hour is 0. A flagged slot the filter dropped is
+                            // put first in the filtered list, as it is earlier than every kept slot.
                             availableTimeSlots.firstOrNull { (it?.hour ?: 0) == currentHour }
-                                ?.let { it.isCurrentDate = true }
+                                ?.let {
+                                    it.isCurrentDate = true
+                                    if (it !in tmpListOfFilteredTimeSlots) tmpListOfFilteredTimeSlots.add(0, it)
+                                }
                         }
 
-                        // Observers get the filtered list, not the full list that was searched
-                        // above.
+                        // Observers get the filtered list with the current-period slot, not the
+                        // full list that was searched above.
                         _availableTimeSlots.postValue(Event.success(tmpListOfFilteredTimeSlots))
 
                     } else {
