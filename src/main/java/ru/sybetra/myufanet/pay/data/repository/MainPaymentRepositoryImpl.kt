@@ -215,12 +215,14 @@ class MainPaymentRepositoryImpl @Inject constructor(
                     val temp = this["APP"]!!
                     terminalKey = temp.terminalKey
                     terminalPublicKey = temp.terminalPublicKey
-                    // A new map is set each time, so the StateFlow emits and getSumRequirements
-                    // sees the new bounds at once.
-                    sumRequirements.value = HashMap(sumRequirements.value).apply { put("APP", Pair(temp.minAmount.toDouble(), temp.maxAmount.toDouble())) }
+                    // Both bounds go into a new map that is set once, so the StateFlow emits and
+                    // getSumRequirements sees the new bounds at once.
+                    val limits = HashMap(sumRequirements.value)
+                    limits["APP"] = Pair(temp.minAmount.toDouble(), temp.maxAmount.toDouble())
                     this["FPS"]!!.also {
-                        sumRequirements.value = HashMap(sumRequirements.value).apply { put("FPS", Pair(it.minAmount.toDouble(), it.maxAmount.toDouble())) }
+                        limits["FPS"] = Pair(it.minAmount.toDouble(), it.maxAmount.toDouble())
                     }
+                    sumRequirements.value = limits
                     sbp.value = UiState.Success(SbpPropertiesRemoteToUiMapper().transform(this))
                     emit(NetworkEvent.Success(Unit))
                 }
