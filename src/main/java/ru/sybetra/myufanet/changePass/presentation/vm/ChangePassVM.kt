@@ -63,7 +63,7 @@ class ChangePassVM @AssistedInject constructor(
             if (billingId == null || contractId == null) return@launch
             updateState(
                 lastContentState.copy(
-                    isSubmitting = true
+                    isPassChangeBlocked = true
                 )
             )
             val result = changePassRepository.passwordChangeRequest(
@@ -90,11 +90,11 @@ class ChangePassVM @AssistedInject constructor(
                         )
                     )
                 } else {
-                    // isSubmitting is cleared in the stored content before switching to Error, so
-                    // restoring content does not show a stuck submit.
+                    // isPassChangeBlocked is cleared in the stored content before switching to
+                    // Error, so restored content does not keep the change blocked.
                     updateState(
                         lastContentState.copy(
-                            isSubmitting = false
+                            isPassChangeBlocked = false
                         )
                     )
                     updateState(ChangePassViewState.Error(it))
@@ -214,7 +214,7 @@ class ChangePassVM @AssistedInject constructor(
     fun passChangeNoSmsRequest(newPass: String, shouldLogout: Boolean) {
         viewModelScope.launch {
             if (billingId == null || contractId == null) return@launch
-            // This path shows Loading rather than isSubmitting. On failure the Error state
+            // This path shows Loading rather than isPassChangeBlocked. On failure the Error state
             // replaces it.
             updateState(
                 ChangePassViewState.Loading
