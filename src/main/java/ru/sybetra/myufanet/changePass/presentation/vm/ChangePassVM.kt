@@ -76,7 +76,7 @@ class ChangePassVM @AssistedInject constructor(
             if (result.isSuccess) {
                 updateState(
                     lastContentState.copy(
-                        requestState = UiState.Success(Unit)
+                        passChange = UiState.Success(Unit)
                     )
                 )
             }
@@ -86,7 +86,7 @@ class ChangePassVM @AssistedInject constructor(
                 if (it is ResponseException && it.statusId == 515) {
                     updateState(
                         lastContentState.copy(
-                            requestState = UiState.Success(Unit)
+                            passChange = UiState.Success(Unit)
                         )
                     )
                 } else {
