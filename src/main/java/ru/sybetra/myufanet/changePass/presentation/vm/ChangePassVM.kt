@@ -179,7 +179,7 @@ class ChangePassVM @AssistedInject constructor(
             .onEach {
                 updateState(
                     lastContentState.copy(
-                        passwordsMatch = it
+                        btnChangePassEnabled = it
                     )
                 )
             }.launchIn(viewModelScope)
