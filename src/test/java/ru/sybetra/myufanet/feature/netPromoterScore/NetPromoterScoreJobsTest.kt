@@ -86,6 +86,14 @@ class NetPromoterScoreJobsTest {
     }
 
     @Test
+    fun nextTakesNoTapBeforeAGradeIsChosen() {
+        val main = withSurvey()
+        Screens.tapText(main, "Next")
+        Screens.settle()
+        assertEquals("Survey", survey(main)!!.requireView().findViewById<TextView>(SystemR.id.tvTitle).text.toString())
+    }
+
+    @Test
     fun closingTheSurveySendsGradeZeroAndNoSurveyOpensNothing() {
         val main = withSurvey()
         SignIn.tap(survey(main)!!.requireView().findViewById<View>(SystemR.id.ivCustomAction))

@@ -41,6 +41,8 @@ class NetPromoterScoreFragment : Fragment(R.layout.rainbow_fragment_net_promoter
     private fun configureViews() {
         configureToolbar()
         configureGradeImage()
+        // Nothing can be sent before a grade is chosen; a grade chosen before Back keeps Next on.
+        binding.buttonNext.isEnabled = viewModel.gradeInt != -1
     }
 
     private fun initListeners() {
@@ -88,6 +90,7 @@ class NetPromoterScoreFragment : Fragment(R.layout.rainbow_fragment_net_promoter
                 // code also update the grade.
                 val index = progress
                 viewModel.setGrade(index)
+                binding.buttonNext.isEnabled = true
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
