@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
@@ -40,6 +44,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /**
  * Engineer visits (DE1-DE4): the sample user "ivanov" has visit 44001 on contract 300101, in two days at 10:00 (the
@@ -163,6 +168,38 @@ class DepartureEngineerJobsTest {
         assertTrue(backend.calls("GET", "api/v0/master/process_user/engineer_process").isNotEmpty())
         assertTrue(Screens.shownTexts(date.requireView()).contains("No engineers are free on this day"))
         assertFalse(Screens.enabled(view(date, R.id.btnSave)))
+    }
+
+    /** The first day's slots come only after the user has tapped a second day: the list shows the second day's. */
+    @Test
+    fun de2TheSlotsShownAreThoseOfTheDayTappedLast() {
+        val (main, visit) = openVisit()
+        val zone = ZoneId.of("Asia/Yekaterinburg")
+        val (first, second) = visit().getAsJsonArray("available_slots").map { Instant.ofEpochSecond(it.asJsonObject.get("time").asLong).atZone(zone).toLocalDate() }
+        click(view(visit, R.id.tvDateAndTimeChange))
+        val date = fragment<DepartureEngineerDateFragment>(main)
+        Screens.settleUntil { Screens.shownTexts(date.requireView()).contains("No engineers are free on this day") }
+        // The stand-in answers for the first day (its 14:00 slot) 3 s late.
+        val server = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(backend) as MockWebServer
+        val serve = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = serve.dispatch(request).apply {
+                val day = request.requestUrl?.takeIf { it.encodedPath.contains("engineer_process") }?.queryParameter("date")
+                    ?.let { Instant.ofEpochMilli(it.toLong()).atZone(zone).toLocalDate() }
+                if (day == first) setHeadersDelay(3, TimeUnit.SECONDS)
+            }
+        }
+        try {
+            val dates = view<RecyclerView>(date, R.id.rvDateAndTime)
+            fun item(day: LocalDate) = (0 until dates.childCount).map { dates.getChildAt(it) }
+                .first { v -> Screens.textViews(v).any { it.text.toString() == day.dayOfMonth.toString() } }
+            click(item(first), 300)
+            click(item(second), 5000)
+            val times = view<RecyclerView>(date, R.id.rvTime)
+            assertEquals(listOf("12:00"), (0 until times.childCount).map { times.getChildAt(it).findViewById<TextView>(R.id.tvTime).text.toString() })
+        } finally {
+            server.dispatcher = serve
+        }
     }
 
     /**

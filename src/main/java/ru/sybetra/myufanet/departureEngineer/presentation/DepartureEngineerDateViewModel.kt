@@ -9,6 +9,7 @@ import dagger.assisted.AssistedInject
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -99,6 +100,11 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
     val selectedTime: LiveData<Boolean> = _selectedTime
 
     /**
+     * Сбор временных слотов выбранной даты; он отменяется, когда выбирают другую дату
+     */
+    private var timeSlotsJob: Job? = null
+
+    /**
      * The first date's slots load at once. first() requires the repository to return a non-empty
      * list.
      */
@@ -124,8 +130,10 @@ class DepartureEngineerDateViewModel @AssistedInject constructor(
     private fun getDepartureEngineerTime(selectedDate: AvailableDate) {
         // The request time is the start of the chosen day in GMT+5. The day and month are set, and
         // a month before the current one is in the next year (the dates run 30 days from today);
-        // the milliseconds keep the current clock's values.
-        departureEngineerRepo.getTimeDetail(
+        // the milliseconds keep the current clock's values. The previous date's collection is
+        // cancelled first, so its late slots cannot replace this date's.
+        timeSlotsJob?.cancel()
+        timeSlotsJob = departureEngineerRepo.getTimeDetail(
             processId,
             TimeUnit.MILLISECONDS.toSeconds(
                 Calendar.getInstance(TimeZone.getTimeZone(UFA_TIMEZONE)).apply {
