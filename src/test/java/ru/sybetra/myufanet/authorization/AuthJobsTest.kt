@@ -23,6 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import ru.sybetra.backend.AuthArea
+import ru.sybetra.backend.BackendArea
+import ru.sybetra.backend.BackendAreas
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.Reply
+import ru.sybetra.backend.Routes
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
@@ -40,7 +46,20 @@ import ru.sybetra.myufanet.data.TokenRepository
 class AuthJobsTest {
 
     companion object {
-        @get:ClassRule @JvmStatic val standIn = Backend()
+        /** While set, the stand-in answers the login as a broken proxy does: an HTML page, HTTP 200. */
+        @Volatile private var loginAnswersHtml = false
+
+        /** The login of [AuthArea], or an HTML page while [loginAnswersHtml]. */
+        private object HtmlLogin : BackendArea {
+            override val name = "html-login"
+            private val normal by lazy { Routes().also { AuthArea.register(it) } }
+            override fun register(routes: Routes) = routes.post("api/v0/token/") { ex ->
+                if (loginAnswersHtml) Reply.text("<html><body>Bad Gateway</body></html>", contentType = "text/html")
+                else normal.find(ex.method, ex.path)!!.first.handler(ex)
+            }
+        }
+
+        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(HtmlLogin) + BackendAreas.all) }
         private val backend by standIn
     }
 
@@ -194,6 +213,20 @@ class AuthJobsTest {
         assertNull(Screens.follow(login))
         assertTrue(TokenRepository.getAccessToken().isEmpty())
         assertEquals(emptyList<String>(), savedAccounts())
+    }
+
+    @Test
+    fun a2_anUnreadableLoginAnswerIsShownAsAnError() {
+        loginAnswersHtml = true
+        try {
+            val login = openLoginPage()
+            login.type(R.id.etLogin, "ivanov")
+            login.type(R.id.etPass, "Parol-2026")
+            SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
+            assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Unknown error") })
+        } finally {
+            loginAnswersHtml = false
+        }
     }
 
     @Test

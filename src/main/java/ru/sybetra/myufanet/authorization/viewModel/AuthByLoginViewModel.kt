@@ -17,6 +17,7 @@ import ru.sybetra.myufanet.common.model.RequestStatus
 import ru.sybetra.myufanet.common.status.BusinessStatusCode
 import ru.sybetra.myufanet.common.status.other.NoInternetConnectionStatusCode
 import ru.sybetra.myufanet.common.status.other.SuccessfulStatusCode
+import ru.sybetra.myufanet.common.status.other.UnknownErrorStatusCode
 
 /**
  * ViewModel аутентификации по логину и паролю, которая предоставляет
@@ -43,9 +44,12 @@ class AuthByLoginViewModel @Inject constructor(
                 }
             }
             else -> {
-                // Only a log entry is written here, and collectors get no status for this failure;
+                // Any other failure is logged and reaches collectors as an unknown error;
                 // localizedMessage may be null.
                 Log.e(TAG, exception.localizedMessage)
+                viewModelScope.launch {
+                    _authByLoginStatus.emit(RequestStatus.Error(UnknownErrorStatusCode))
+                }
             }
         }
     }
