@@ -20,6 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.sybetra.backend.BackendArea
+import ru.sybetra.backend.BackendAreas
+import ru.sybetra.backend.BackendStandIn
+import ru.sybetra.backend.PaymentArea
+import ru.sybetra.backend.Reply
+import ru.sybetra.backend.Routes
 import ru.sybetra.backend.double
 import ru.sybetra.backend.str
 import ru.sybetra.myufanet.Backend
@@ -43,7 +49,20 @@ import ru.sybetra.localization.R as L
 class PaymentJobsTest {
 
     companion object {
-        @get:ClassRule @JvmStatic val standIn = Backend()
+        /** While set, the stand-in answers the SBP link request as a failing server does: HTTP 500. */
+        @Volatile private var sbpLinkFails = false
+
+        /** The SBP link of [PaymentArea], or the server's failure while [sbpLinkFails]. */
+        private object FailingSbpLink : BackendArea {
+            override val name = "failing-sbp-link"
+            private val normal by lazy { Routes().also { PaymentArea.register(it) } }
+            override fun register(routes: Routes) = routes.post("tinkoff/api/v2/payments/fps") { ex ->
+                if (sbpLinkFails) Reply.fail(500, "Internal server error", http = 500)
+                else normal.find(ex.method, ex.path)!!.first.handler(ex)
+            }
+        }
+
+        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(FailingSbpLink) + BackendAreas.all) }
         private val backend by standIn
     }
 
@@ -219,6 +238,32 @@ class PaymentJobsTest {
         assertEquals("ru.example.bankone", opened.`package`)
         assertTrue(opened.dataString, opened.dataString!!.startsWith("https://qr.nspk.ru/AS10" + payments().last().str("id") + "?"))
         assertEquals("NEW", payments().last().str("status"))
+    }
+
+    @Test
+    fun aFailedSbpLinkRequestIsShownAsAnError() {
+        val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(bank)
+        shadowOf(app.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
+        })
+        shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(bank.packageName).applicationInfo.nonLocalizedLabel = "Банк Один"
+        val main = openPayWithSum("7")
+        val types = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
+        assertTrue(Screens.settleUntil { (types.adapter as? PaymentTypesAdapter)?.types?.any { it.paymentType is PaymentType.Sbp } == true })
+        Screens.settle(500)
+        chooseType(main) { it is PaymentType.Sbp }
+        click(main, "MainPayFragment", R.id.btnPay)
+        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
+        assertTrue(Screens.settleUntil { banks.findViewHolderForAdapterPosition(0) != null })
+        sbpLinkFails = true
+        try {
+            Screens.tapText(main, "Банк Один")
+            assertTrue(calls().toString(), Screens.settleUntil { Screens.texts(main).lines().contains("Internal Server Error") })
+        } finally {
+            sbpLinkFails = false
+        }
     }
 
     @Test

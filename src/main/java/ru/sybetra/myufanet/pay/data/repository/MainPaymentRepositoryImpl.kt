@@ -278,7 +278,7 @@ class MainPaymentRepositoryImpl @Inject constructor(
                         )
                     )
                 }
-            }
+            } else emit(NetworkEvent.Error(response.message()))
         }.onFailure { emit(
             NetworkEvent.Error(
                 ErrorHandlerRepositoryImpl().handleErrorMessage(it.message.toString())
