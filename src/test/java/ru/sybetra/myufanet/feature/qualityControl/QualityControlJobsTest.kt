@@ -109,6 +109,35 @@ class QualityControlJobsTest {
     }
 
     @Test
+    fun aFactorTickedForAnEarlierGradeIsNotSentWithTheNextOne() {
+        backend.withLock {
+            backend.data.list("rating_requests")[0].asJsonObject["ratings"].asJsonArray.add(parseJson("""
+                {"rating": 5, "message": "Что понравилось?", "factors": [{"title": "Вежливость", "erp_id": 21}]}
+            """))
+        }
+        val main = withRating()
+        main.view<SeekBar>(SystemR.id.seekBar).progress = 2
+        Screens.settle(300)
+        Screens.tapText(main, "Rate")
+        Screens.settle()
+        Screens.tapText(main, "Опоздание")
+        SignIn.tap(main.view<View>(SystemR.id.ivBack))
+        Screens.settle()
+        assertEquals("Rate the quality of service", main.view<TextView>(SystemR.id.tvTitle).text.toString())
+        main.view<SeekBar>(SystemR.id.seekBar).progress = 4
+        Screens.settle(300)
+        Screens.tapText(main, "Rate")
+        Screens.settle()
+        assertEquals("Your feedback", main.view<TextView>(SystemR.id.tvTitle).text.toString())
+        Screens.tapText(main, "Send")
+        Screens.settle()
+
+        val body = backend.lastCall("POST", "api/v0/feedback/rating_feedback")!!.json!!.asJsonObject
+        assertEquals(5, body["rating"].asInt)
+        assertEquals(0, body["answer"].asJsonArray.size())
+    }
+
+    @Test
     fun closingTheRatingSendsTheCancelStatus() {
         val main = withRating()
         SignIn.tap(main.view<View>(SystemR.id.ivCustomAction))

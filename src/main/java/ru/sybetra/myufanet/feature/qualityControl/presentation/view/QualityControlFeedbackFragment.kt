@@ -172,6 +172,9 @@ class QualityControlFeedbackFragment :
         // Factors whose positionId equals 1000 are never shown; all others keep their incoming
         // order. Null factors arrive here as an empty list, giving an empty adapter.
         val filteredFactors = factors.filter { it.positionId != various }
+        // The view model is given the selection this list shows, so factors ticked for another
+        // grade are not sent with this one.
+        viewModel.setSelectFactorList(filteredFactors.filter { it.isSelected }.map { it.positionId })
         binding.rvFactors.adapter = FactorAdapter(
             qualityControlFactorList = filteredFactors,
             sendSelectFactorList = this::sendSelectFactorList
