@@ -138,6 +138,26 @@ class QualityControlJobsTest {
     }
 
     @Test
+    fun aGradeWithoutFactorsSendsNoneTickedForAnEarlierGrade() {
+        val main = withRating()
+        main.view<SeekBar>(SystemR.id.seekBar).progress = 2
+        Screens.settle(300)
+        Screens.tapText(main, "Rate")
+        Screens.settle()
+        Screens.tapText(main, "Опоздание")
+        SignIn.tap(main.view<View>(SystemR.id.ivBack))
+        Screens.settle()
+        main.view<SeekBar>(SystemR.id.seekBar).progress = 4
+        Screens.settle(300)
+        Screens.tapText(main, "Rate")
+        Screens.settle()
+
+        val body = backend.lastCall("POST", "api/v0/feedback/rating_feedback")!!.json!!.asJsonObject
+        assertEquals(5, body["rating"].asInt)
+        assertEquals(0, body["answer"].asJsonArray.size())
+    }
+
+    @Test
     fun closingTheRatingSendsTheCancelStatus() {
         val main = withRating()
         SignIn.tap(main.view<View>(SystemR.id.ivCustomAction))

@@ -115,6 +115,8 @@ class QualityControlFragment : Fragment(R.layout.rainbow_fragment_quality_contro
                     addToBackStack(QualityControlFragment::class.java.name)
                 }
             } else {
+                // A grade without factors sends none, not those ticked for an earlier grade.
+                viewModel.setSelectFactorList(emptyList())
                 viewModel.sendFeedback()
             }
         }
