@@ -4,10 +4,12 @@ import java.util.Calendar
 
 /**
  * Compares only day of month and month, never the year, so the same day in another year also
- * counts as TODAY. A date one day ahead across a month end (31st to the 1st) falls through to ANY.
+ * counts as TODAY. TOMORROW is the day and month of today plus one day, so it holds across a month
+ * end too (31st to the 1st).
  */
 fun checkNearest(dateMillis: Long): NearestDate {
     val today = Calendar.getInstance()
+    val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
     return when {
         today[Calendar.DAY_OF_MONTH] == Calendar.getInstance()
             .apply { timeInMillis = dateMillis }[Calendar.DAY_OF_MONTH] -> {
@@ -15,9 +17,9 @@ fun checkNearest(dateMillis: Long): NearestDate {
                     .apply { timeInMillis = dateMillis }[Calendar.MONTH]
             ) NearestDate.TODAY else NearestDate.ANY
         }
-        today[Calendar.DAY_OF_MONTH] + 1 == Calendar.getInstance()
+        tomorrow[Calendar.DAY_OF_MONTH] == Calendar.getInstance()
             .apply { timeInMillis = dateMillis }[Calendar.DAY_OF_MONTH] -> {
-            if (today[Calendar.MONTH] == Calendar.getInstance()
+            if (tomorrow[Calendar.MONTH] == Calendar.getInstance()
                     .apply { timeInMillis = dateMillis }[Calendar.MONTH]
             ) NearestDate.TOMORROW else NearestDate.ANY
         }
