@@ -6,6 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -244,6 +246,33 @@ class PartnersJobsTest {
         val close = view(main, R.id.ibClose) as ImageView
         assertTrue(close.drawable != null && close.width > 0)
         SignIn.tap(close)
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
+    }
+
+    @Test
+    fun pp5_aPhotoDraggedDownFollowsTheFingerAndClosesTheViewer() {
+        backend.withLock {
+            backend.data.list("partners").objects().first().getAsJsonArray("photo")[0].asJsonObject.addProperty("url",
+                "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGNocFCAIwacHADRZwqBZaYHGAAAAABJRU5ErkJggg==")
+        }
+        val main = openCategories()
+        tapText(main, "Еда")
+        tapText(main, "Кофейня «Зерно»")
+        assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
+        SignIn.tap((view(main, R.id.rvPhotos) as RecyclerView).getChildAt(0))
+        assertTrue(report(main), awaitDestination(main, R.id.imagesViewerFragment))
+        val pager = view(main, R.id.vpImagesViewer)
+        val photo = view(main, R.id.zoomedImage) as ImageView
+        Screens.settleUntil { photo.drawable != null }
+        // One finger drags the unzoomed photo down by a third of its height, 20 px a move.
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float) =
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, pager.width / 2f, pager.height / 2f + dy, 0))
+        val steps = photo.height / 3 / 20
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..steps) send(MotionEvent.ACTION_MOVE, step * 20f)
+        assertEquals(steps * 20f, photo.translationY, 1f)
+        send(MotionEvent.ACTION_UP, steps * 20f)
         assertTrue(report(main), awaitDestination(main, R.id.detailPartnerPromotionFragment))
     }
 
