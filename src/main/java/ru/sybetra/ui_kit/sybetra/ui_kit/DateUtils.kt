@@ -3,9 +3,8 @@ package ru.sybetra.ui_kit.sybetra.ui_kit
 import java.util.Calendar
 
 /**
- * Compares only day of month and month, never the year, so the same day in another year also
- * counts as TODAY. TOMORROW is the day and month of today plus one day, so it holds across a month
- * end too (31st to the 1st).
+ * Compares day of month, month and year. TOMORROW is the date of today plus one day, so it holds
+ * across a month end too (31st to the 1st).
  */
 fun checkNearest(dateMillis: Long): NearestDate {
     val today = Calendar.getInstance()
@@ -14,13 +13,17 @@ fun checkNearest(dateMillis: Long): NearestDate {
         today[Calendar.DAY_OF_MONTH] == Calendar.getInstance()
             .apply { timeInMillis = dateMillis }[Calendar.DAY_OF_MONTH] -> {
             if (today[Calendar.MONTH] == Calendar.getInstance()
-                    .apply { timeInMillis = dateMillis }[Calendar.MONTH]
+                    .apply { timeInMillis = dateMillis }[Calendar.MONTH] &&
+                today[Calendar.YEAR] == Calendar.getInstance()
+                    .apply { timeInMillis = dateMillis }[Calendar.YEAR]
             ) NearestDate.TODAY else NearestDate.ANY
         }
         tomorrow[Calendar.DAY_OF_MONTH] == Calendar.getInstance()
             .apply { timeInMillis = dateMillis }[Calendar.DAY_OF_MONTH] -> {
             if (tomorrow[Calendar.MONTH] == Calendar.getInstance()
-                    .apply { timeInMillis = dateMillis }[Calendar.MONTH]
+                    .apply { timeInMillis = dateMillis }[Calendar.MONTH] &&
+                tomorrow[Calendar.YEAR] == Calendar.getInstance()
+                    .apply { timeInMillis = dateMillis }[Calendar.YEAR]
             ) NearestDate.TOMORROW else NearestDate.ANY
         }
 
