@@ -306,7 +306,7 @@ class MainPaymentRepositoryImpl @Inject constructor(
                         )
                     )
                 }
-            }
+            } else emit(NetworkEvent.Error(response.message()))
         }.onFailure { emit(
             NetworkEvent.Error(
                 ErrorHandlerRepositoryImpl().handleErrorMessage(it.message.toString())
