@@ -206,7 +206,6 @@ class MainPaymentRepositoryImpl @Inject constructor(
                 dbUtils.currentContract.billingId
             )
         }.onSuccess {
-            // An unsuccessful response or an empty body emits nothing and leaves sbp in Loading.
             if (it.isSuccessful && it.body() != null) {
                 with(it.body()!!) {
                     // Both the APP and FPS entries are required; if either is missing the !!
@@ -226,7 +225,7 @@ class MainPaymentRepositoryImpl @Inject constructor(
                     sbp.value = UiState.Success(SbpPropertiesRemoteToUiMapper().transform(this))
                     emit(NetworkEvent.Success(Unit))
                 }
-            }
+            } else sbp.value = UiState.Error(it.message())
         }.onFailure {
             sbp.value = UiState.Error(it.message ?: "")
             emit(
