@@ -49,12 +49,16 @@ class AuthJobsTest {
         /** While set, the stand-in answers the login as a broken proxy does: an HTML page, HTTP 200. */
         @Volatile private var loginAnswersHtml = false
 
-        /** The login of [AuthArea], or an HTML page while [loginAnswersHtml]. */
+        /** While set, the stand-in answers the login as a failing server does: HTTP 500. */
+        @Volatile private var loginFails = false
+
+        /** The login of [AuthArea], an HTML page while [loginAnswersHtml], HTTP 500 while [loginFails]. */
         private object HtmlLogin : BackendArea {
             override val name = "html-login"
             private val normal by lazy { Routes().also { AuthArea.register(it) } }
             override fun register(routes: Routes) = routes.post("api/v0/token/") { ex ->
                 if (loginAnswersHtml) Reply.text("<html><body>Bad Gateway</body></html>", contentType = "text/html")
+                else if (loginFails) Reply.fail(500, "Internal server error", http = 500)
                 else normal.find(ex.method, ex.path)!!.first.handler(ex)
             }
         }
@@ -226,6 +230,20 @@ class AuthJobsTest {
             assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Unknown error") })
         } finally {
             loginAnswersHtml = false
+        }
+    }
+
+    @Test
+    fun a2_aServerFailureOnLoginIsShownAsAnError() {
+        loginFails = true
+        try {
+            val login = openLoginPage()
+            login.type(R.id.etLogin, "ivanov")
+            login.type(R.id.etPass, "Parol-2026")
+            SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
+            assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Unknown error") })
+        } finally {
+            loginFails = false
         }
     }
 

@@ -76,9 +76,8 @@ class AuthRepoImpl @Inject constructor(
         flow { authAccountFlow(account, this) }
 
     /**
-     * The flow emits nothing, and completes empty, for any status other than 200 or 401. It also
-     * emits nothing for an HttpException whose error body lacks "400". Other exceptions propagate
-     * to the collector.
+     * Any status other than 200 or 401, and an HttpException whose error body lacks "400", are
+     * emitted as an unknown error. Other exceptions propagate to the collector.
      */
     override suspend fun authByLoginPass(
         login: String,
@@ -106,14 +105,14 @@ class AuthRepoImpl @Inject constructor(
                 emit(authenticationFlow(tokens, login))
             } else if (status == 401) {
                 emit(RepositoryResult.Error(WrongLoginOrPasswordStatusCode))
-            }
+            } else emit(RepositoryResult.Error(UnknownErrorStatusCode))
         } catch (e: HttpException) {
             // A body containing "400" is treated as a legal-entity login attempt.
             when (e.response()?.errorBody()?.string()?.contains("400")) {
                 true -> {
                     emit(RepositoryResult.Error(LegalEntityAuthorizationStatusCode))
                 }
-                else -> Unit
+                else -> emit(RepositoryResult.Error(UnknownErrorStatusCode))
             }
         }
     }
