@@ -44,9 +44,9 @@ class AuthByLoginViewModel @Inject constructor(
                 }
             }
             else -> {
-                // Any other failure is logged and reaches collectors as an unknown error;
-                // localizedMessage may be null.
-                Log.e(TAG, exception.localizedMessage)
+                // Any other failure is logged (with its stack trace, so a null localizedMessage
+                // is fine) and reaches collectors as an unknown error.
+                Log.e(TAG, exception.localizedMessage, exception)
                 viewModelScope.launch {
                     _authByLoginStatus.emit(RequestStatus.Error(UnknownErrorStatusCode))
                 }
