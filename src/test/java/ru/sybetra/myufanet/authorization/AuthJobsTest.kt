@@ -24,16 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.sybetra.backend.AuthArea
-import ru.sybetra.backend.BackendArea
 import ru.sybetra.backend.BackendAreas
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.Reply
-import ru.sybetra.backend.Routes
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.MainActivity
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SwitchedRoute
 import ru.sybetra.myufanet.accountManager.AccountRepoImpl
 import ru.sybetra.myufanet.accountManager.models.Account
 import ru.sybetra.myufanet.authorization.view.adapters.ViewPagerAdapter
@@ -46,24 +45,10 @@ import ru.sybetra.myufanet.data.TokenRepository
 class AuthJobsTest {
 
     companion object {
-        /** While set, the stand-in answers the login as a broken proxy does: an HTML page, HTTP 200. */
-        @Volatile private var loginAnswersHtml = false
+        /** The login of [AuthArea], which a test can make answer otherwise. */
+        private val token = SwitchedRoute(AuthArea, "POST", "api/v0/token/")
 
-        /** While set, the stand-in answers the login as a failing server does: HTTP 500. */
-        @Volatile private var loginFails = false
-
-        /** The login of [AuthArea], an HTML page while [loginAnswersHtml], HTTP 500 while [loginFails]. */
-        private object HtmlLogin : BackendArea {
-            override val name = "html-login"
-            private val normal by lazy { Routes().also { AuthArea.register(it) } }
-            override fun register(routes: Routes) = routes.post("api/v0/token/") { ex ->
-                if (loginAnswersHtml) Reply.text("<html><body>Bad Gateway</body></html>", contentType = "text/html")
-                else if (loginFails) Reply.fail(500, "Internal server error", http = 500)
-                else normal.find(ex.method, ex.path)!!.first.handler(ex)
-            }
-        }
-
-        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(HtmlLogin) + BackendAreas.all) }
+        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(token) + BackendAreas.all) }
         private val backend by standIn
     }
 
@@ -219,33 +204,23 @@ class AuthJobsTest {
         assertEquals(emptyList<String>(), savedAccounts())
     }
 
-    @Test
-    fun a2_anUnreadableLoginAnswerIsShownAsAnError() {
-        loginAnswersHtml = true
-        try {
-            val login = openLoginPage()
-            login.type(R.id.etLogin, "ivanov")
-            login.type(R.id.etPass, "Parol-2026")
-            SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
-            assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Unknown error") })
-        } finally {
-            loginAnswersHtml = false
-        }
+    /** The login screen, its form sent while the server gives [reply], shows "Unknown error". */
+    private fun loginAnsweredWithShowsAnUnknownError(reply: () -> Reply) = token.answering(reply) {
+        val login = openLoginPage()
+        login.type(R.id.etLogin, "ivanov")
+        login.type(R.id.etPass, "Parol-2026")
+        SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
+        assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Unknown error") })
     }
 
     @Test
-    fun a2_aServerFailureOnLoginIsShownAsAnError() {
-        loginFails = true
-        try {
-            val login = openLoginPage()
-            login.type(R.id.etLogin, "ivanov")
-            login.type(R.id.etPass, "Parol-2026")
-            SignIn.tap(login.findViewById(R.id.btnAuthByLogin))
-            assertTrue(Screens.report(login), Screens.settleUntil { Screens.texts(login).lines().contains("Unknown error") })
-        } finally {
-            loginFails = false
-        }
-    }
+    fun a2_anUnreadableLoginAnswerIsShownAsAnError() =
+        // A broken proxy answers with an HTML page, HTTP 200.
+        loginAnsweredWithShowsAnUnknownError { Reply.text("<html><body>Bad Gateway</body></html>", contentType = "text/html") }
+
+    @Test
+    fun a2_aServerFailureOnLoginIsShownAsAnError() =
+        loginAnsweredWithShowsAnUnknownError { Reply.fail(500, "Internal server error", http = 500) }
 
     @Test
     fun a2_anEmptyPasswordCannotBeSent() {

@@ -20,12 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.sybetra.backend.BackendArea
 import ru.sybetra.backend.BackendAreas
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.PaymentArea
 import ru.sybetra.backend.Reply
-import ru.sybetra.backend.Routes
 import ru.sybetra.backend.double
 import ru.sybetra.backend.str
 import ru.sybetra.myufanet.Backend
@@ -34,6 +32,7 @@ import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.Screens.fragments
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SwitchedRoute
 import ru.sybetra.myufanet.pay.ui.activity.ConfirmationActivity
 import ru.sybetra.myufanet.pay.ui.adapter.PaymentTypesAdapter
 import ru.sybetra.myufanet.pay.ui.model.PaymentType
@@ -49,20 +48,10 @@ import ru.sybetra.localization.R as L
 class PaymentJobsTest {
 
     companion object {
-        /** While set, the stand-in answers the SBP link request as a failing server does: HTTP 500. */
-        @Volatile private var sbpLinkFails = false
+        /** The SBP link of [PaymentArea], which a test can make fail. */
+        private val sbpLink = SwitchedRoute(PaymentArea, "POST", "tinkoff/api/v2/payments/fps")
 
-        /** The SBP link of [PaymentArea], or the server's failure while [sbpLinkFails]. */
-        private object FailingSbpLink : BackendArea {
-            override val name = "failing-sbp-link"
-            private val normal by lazy { Routes().also { PaymentArea.register(it) } }
-            override fun register(routes: Routes) = routes.post("tinkoff/api/v2/payments/fps") { ex ->
-                if (sbpLinkFails) Reply.fail(500, "Internal server error", http = 500)
-                else normal.find(ex.method, ex.path)!!.first.handler(ex)
-            }
-        }
-
-        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(FailingSbpLink) + BackendAreas.all) }
+        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(sbpLink) + BackendAreas.all) }
         private val backend by standIn
     }
 
@@ -117,6 +106,28 @@ class PaymentJobsTest {
     }
 
     /** The saved card, its CVV and the pay button: 3-D Secure opens. */
+    /** A bank app that opens SBP links is installed (the data's "Банк Один"), and 7 ₽ is paid by SBP up to the bank list. */
+    private fun sbpBanksForSeven(): MainActivity {
+        val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(bank)
+        shadowOf(app.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
+        })
+        shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(bank.packageName).applicationInfo.nonLocalizedLabel = "Банк Один"
+        val main = openPayWithSum("7")
+        assertEquals("7 ₽", shownSum(main))
+        // SBP is offered once the bank list is read and an installed bank app takes its links.
+        val types = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
+        assertTrue(Screens.settleUntil { (types.adapter as? PaymentTypesAdapter)?.types?.any { it.paymentType is PaymentType.Sbp } == true })
+        Screens.settle(500)
+        chooseType(main) { it is PaymentType.Sbp }
+        click(main, "MainPayFragment", R.id.btnPay)
+        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
+        assertTrue(Screens.settleUntil { banks.findViewHolderForAdapterPosition(0) != null })
+        return main
+    }
+
     private fun payBySavedCard(main: MainActivity): Intent {
         chooseType(main) { it is PaymentType.SavedCard }
         click(main, "MainPayFragment", R.id.btnPay)
@@ -205,24 +216,7 @@ class PaymentJobsTest {
 
     @Test
     fun paysThroughSbpInAChosenBank() {
-        // A bank app that opens SBP links is installed (the data's "Банк Один").
-        val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(bank)
-        shadowOf(app.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
-        })
-        shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(bank.packageName).applicationInfo.nonLocalizedLabel = "Банк Один"
-        val main = openPayWithSum("7")
-        assertEquals("7 ₽", shownSum(main))
-        // SBP is offered once the bank list is read and an installed bank app takes its links.
-        val types = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
-        assertTrue(Screens.settleUntil { (types.adapter as? PaymentTypesAdapter)?.types?.any { it.paymentType is PaymentType.Sbp } == true })
-        Screens.settle(500)
-        chooseType(main) { it is PaymentType.Sbp }
-        click(main, "MainPayFragment", R.id.btnPay)
-        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
-        assertTrue(Screens.settleUntil { banks.findViewHolderForAdapterPosition(0) != null })
+        val main = sbpBanksForSeven()
         // The main window's earlier start (the permission request) is set aside.
         while (shadowOf(main).nextStartedActivity != null) Unit
         val shown = Screens.texts(main).lines()
@@ -242,27 +236,11 @@ class PaymentJobsTest {
 
     @Test
     fun aFailedSbpLinkRequestIsShownAsAnError() {
-        val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(bank)
-        shadowOf(app.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("qr.nspk.ru", null)
-        })
-        shadowOf(app.packageManager).setApplicationIcon(bank.packageName, ColorDrawable())
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(bank.packageName).applicationInfo.nonLocalizedLabel = "Банк Один"
-        val main = openPayWithSum("7")
-        val types = view<RecyclerView>(main, "MainPayFragment", R.id.rvPaymentMethods)
-        assertTrue(Screens.settleUntil { (types.adapter as? PaymentTypesAdapter)?.types?.any { it.paymentType is PaymentType.Sbp } == true })
-        Screens.settle(500)
-        chooseType(main) { it is PaymentType.Sbp }
-        click(main, "MainPayFragment", R.id.btnPay)
-        val banks = view<RecyclerView>(main, "BanksFragment", R.id.rvBanks)
-        assertTrue(Screens.settleUntil { banks.findViewHolderForAdapterPosition(0) != null })
-        sbpLinkFails = true
-        try {
+        val main = sbpBanksForSeven()
+        // The server fails the SBP link: HTTP 500.
+        sbpLink.answering({ Reply.fail(500, "Internal server error", http = 500) }) {
             Screens.tapText(main, "Банк Один")
             assertTrue(calls().toString(), Screens.settleUntil { Screens.texts(main).lines().contains("Internal Server Error") })
-        } finally {
-            sbpLinkFails = false
         }
     }
 

@@ -13,17 +13,16 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.sybetra.backend.BackendArea
 import ru.sybetra.backend.BackendAreas
 import ru.sybetra.backend.BackendStandIn
 import ru.sybetra.backend.Reply
-import ru.sybetra.backend.Routes
 import ru.sybetra.backend.UserContractArea
 import ru.sybetra.backend.long
 import ru.sybetra.myufanet.Backend
 import ru.sybetra.myufanet.R
 import ru.sybetra.myufanet.Screens
 import ru.sybetra.myufanet.SignIn
+import ru.sybetra.myufanet.SwitchedRoute
 import ru.sybetra.system.custom.contractInfo.ContractInfoView
 import ru.sybetra.myufanet.updateNumber.presentation.ActualizationDialog
 
@@ -32,20 +31,10 @@ import ru.sybetra.myufanet.updateNumber.presentation.ActualizationDialog
 class HomeJobsTest {
 
     companion object {
-        /** While set, the stand-in answers the contract info as a failing server does: HTTP 500, status 500. */
-        @Volatile private var contractInfoFails = false
+        /** The contract info of [UserContractArea], which a test can make fail. */
+        private val contractInfo = SwitchedRoute(UserContractArea, "POST", "api/v0/contract_info/get_contract_info/")
 
-        /** The contract info of [UserContractArea], or the server's failure while [contractInfoFails]. */
-        private object FailingContractInfo : BackendArea {
-            override val name = "failing-contract-info"
-            private val normal by lazy { Routes().also { UserContractArea.register(it) } }
-            override fun register(routes: Routes) = routes.post("api/v0/contract_info/get_contract_info/") { ex ->
-                if (contractInfoFails) Reply.fail(500, "Internal server error", http = 500)
-                else normal.find(ex.method, ex.path)!!.first.handler(ex)
-            }
-        }
-
-        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(FailingContractInfo) + BackendAreas.all) }
+        @get:ClassRule @JvmStatic val standIn = Backend { BackendStandIn.fromResource(areas = listOf(contractInfo) + BackendAreas.all) }
         private val backend by standIn
     }
 
@@ -78,8 +67,8 @@ class HomeJobsTest {
 
     @Test
     fun aServerErrorOnTheContractInfoDoesNotReloadTheContractList() {
-        contractInfoFails = true
-        try {
+        // The server fails the contract info: HTTP 500, status 500.
+        contractInfo.answering({ Reply.fail(500, "Internal server error", http = 500) }) {
             SignIn.logIn("ivanov", "Parol-2026")
             Screens.settle(3000)
             // The contract list is loaded at login; the failed contract info does not load it again.
@@ -87,8 +76,6 @@ class HomeJobsTest {
             val failed = calls.indexOf("POST /api/v0/contract_info/get_contract_info/ 500")
             assertTrue(calls.toString(), failed >= 0)
             assertEquals(calls.toString(), emptyList<String>(), calls.drop(failed).filter { "get_all_contract" in it })
-        } finally {
-            contractInfoFails = false
         }
     }
 

@@ -76,6 +76,22 @@ class QualityControlJobsTest {
             drawn ?: throw AssertionError("a star draws nothing")
         }
 
+    /** Grade 3 is rated and "Опоздание" ticked; then the user goes back and rates grade 5. */
+    private fun lateTickedAtThreeThenFiveRated(main: MainActivity) {
+        main.view<SeekBar>(SystemR.id.seekBar).progress = 2
+        Screens.settle(300)
+        Screens.tapText(main, "Rate")
+        Screens.settle()
+        Screens.tapText(main, "Опоздание")
+        SignIn.tap(main.view<View>(SystemR.id.ivBack))
+        Screens.settle()
+        assertEquals("Rate the quality of service", main.view<TextView>(SystemR.id.tvTitle).text.toString())
+        main.view<SeekBar>(SystemR.id.seekBar).progress = 4
+        Screens.settle(300)
+        Screens.tapText(main, "Rate")
+        Screens.settle()
+    }
+
     @Test
     fun aLowGradeWithAFactorAndACommentReachesTheServer() {
         val main = withRating()
@@ -116,18 +132,7 @@ class QualityControlJobsTest {
             """))
         }
         val main = withRating()
-        main.view<SeekBar>(SystemR.id.seekBar).progress = 2
-        Screens.settle(300)
-        Screens.tapText(main, "Rate")
-        Screens.settle()
-        Screens.tapText(main, "Опоздание")
-        SignIn.tap(main.view<View>(SystemR.id.ivBack))
-        Screens.settle()
-        assertEquals("Rate the quality of service", main.view<TextView>(SystemR.id.tvTitle).text.toString())
-        main.view<SeekBar>(SystemR.id.seekBar).progress = 4
-        Screens.settle(300)
-        Screens.tapText(main, "Rate")
-        Screens.settle()
+        lateTickedAtThreeThenFiveRated(main)
         assertEquals("Your feedback", main.view<TextView>(SystemR.id.tvTitle).text.toString())
         Screens.tapText(main, "Send")
         Screens.settle()
@@ -140,17 +145,7 @@ class QualityControlJobsTest {
     @Test
     fun aGradeWithoutFactorsSendsNoneTickedForAnEarlierGrade() {
         val main = withRating()
-        main.view<SeekBar>(SystemR.id.seekBar).progress = 2
-        Screens.settle(300)
-        Screens.tapText(main, "Rate")
-        Screens.settle()
-        Screens.tapText(main, "Опоздание")
-        SignIn.tap(main.view<View>(SystemR.id.ivBack))
-        Screens.settle()
-        main.view<SeekBar>(SystemR.id.seekBar).progress = 4
-        Screens.settle(300)
-        Screens.tapText(main, "Rate")
-        Screens.settle()
+        lateTickedAtThreeThenFiveRated(main)
 
         val body = backend.lastCall("POST", "api/v0/feedback/rating_feedback")!!.json!!.asJsonObject
         assertEquals(5, body["rating"].asInt)
