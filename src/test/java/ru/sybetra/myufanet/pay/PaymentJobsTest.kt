@@ -105,7 +105,6 @@ class PaymentJobsTest {
         Screens.settle(500)
     }
 
-    /** The saved card, its CVV and the pay button: 3-D Secure opens. */
     /** A bank app that opens SBP links is installed (the data's "Банк Один"), and 7 ₽ is paid by SBP up to the bank list. */
     private fun sbpBanksForSeven(): MainActivity {
         val bank = ComponentName("ru.example.bankone", "ru.example.bankone.PayActivity")
@@ -128,6 +127,7 @@ class PaymentJobsTest {
         return main
     }
 
+    /** The saved card, its CVV and the pay button: 3-D Secure opens. */
     private fun payBySavedCard(main: MainActivity): Intent {
         chooseType(main) { it is PaymentType.SavedCard }
         click(main, "MainPayFragment", R.id.btnPay)
